@@ -1,0 +1,37 @@
+package app.api;
+
+import app.api2.CarpenterApi;
+import com.evrofen.base.base.BaseModel;
+import com.evrofen.carpenter.entity.IdentityEntity;
+import com.evrofen.carpenter.entity.ResponseEntity;
+import com.evrofen.carpenter.utils.RetrofitClient;
+import r7.g_2;
+
+import java.util.List;
+
+public class IdentityRepository extends BaseModel {
+    /**
+     * volatile keeps another thread from seeing a half-built instance through the unlocked first
+     * check.
+     */
+    public volatile static IdentityRepository instance;
+
+    public static IdentityRepository getInstance() {
+        if (instance == null) {
+            synchronized (IdentityRepository.class) {
+                // The second check inside the lock stops two threads that both saw null from each
+                // creating an instance.
+                if (instance == null) {
+                    instance = new IdentityRepository();
+                }
+            }
+        }
+        return instance;
+    }
+
+    public g_2<ResponseEntity<List<IdentityEntity>>> listIdentities(String openId) {
+        return RetrofitClient.getInstance()
+                .create(CarpenterApi.class)
+                .listIdentities(openId);
+    }
+}

@@ -1,0 +1,53 @@
+package app.binding;
+
+import android.widget.ImageView;
+
+import androidx.databinding.BindingAdapter;
+
+import c1.DiskCacheStrategy;
+
+import com.bumptech.glide.Glide;
+
+import s1.RequestOptions;
+
+/**
+ * 图片加载的 DataBinding 适配器
+ */
+public final class ImageBindingAdapters {
+
+    /**
+     * With requireAll false, this runs when any one attribute is set; an unset placeholderRes or
+     * errorRes arrives as 0.
+     */
+    @BindingAdapter(
+            value = {"url", "placeholderRes", "errorRes"},
+            requireAll = false
+    )
+    public static void loadImage(ImageView imageView, String url, int placeholderRes, int errorRes) {
+        Glide.with(imageView.getContext())
+                .load(url)
+                .apply(new RequestOptions()
+                        .placeholder(placeholderRes)
+                        .error(errorRes))
+                .into(imageView);
+    }
+
+    @BindingAdapter("imgResource")
+    public static void bindImageResource(ImageView imageView, int resource) {
+        imageView.setImageResource(resource);
+    }
+
+    @BindingAdapter(
+            value = "localUrl",
+            requireAll = false
+    )
+    public static void loadLocalImage(ImageView imageView, Comparable<? extends Comparable<?>> localUrl) {
+        // localUrl may be any Comparable, such as a String path or an Integer resource id, and is
+        // passed to load unchanged.
+        Glide.with(imageView.getContext())
+                .load(localUrl)
+                .c()
+                .diskCacheStrategy(DiskCacheStrategy.a)
+                .into(imageView);
+    }
+}

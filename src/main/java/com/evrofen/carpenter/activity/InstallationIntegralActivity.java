@@ -1,0 +1,45 @@
+package com.evrofen.carpenter.activity;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProviders;
+
+import com.evrofen.base.base.BaseActivity;
+import com.evrofen.carpenter.R;
+import com.evrofen.carpenter.app.AppViewModelFactory;
+import com.evrofen.carpenter.databinding.ActivityInstallationIntegralBinding;
+import com.evrofen.carpenter.vm.InstallationIntegralVM;
+
+/**
+ * Loading starts from initViewObservers. initData is left empty.
+ */
+public class InstallationIntegralActivity extends BaseActivity<ActivityInstallationIntegralBinding, InstallationIntegralVM> {
+
+    @Override
+    public void initViewObservers() {
+        // This runs every time initViewObservers is called. No observer is registered, so results
+        // reach the screen only through data binding.
+        viewModel.loadIntegral();
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.activity_installation_integral;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 48;
+    }
+
+    @Override
+    public InstallationIntegralVM initViewModel() {
+        AppViewModelFactory factory = AppViewModelFactory.getInstance();
+        return ViewModelProviders.of(this, factory).get(InstallationIntegralVM.class);
+    }
+}

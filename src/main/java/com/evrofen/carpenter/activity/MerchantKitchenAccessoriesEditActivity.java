@@ -1,0 +1,249 @@
+package com.evrofen.carpenter.activity;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.ViewGroup;
+
+import androidx.databinding.ObservableList;
+import androidx.lifecycle.ViewModelProviders;
+
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.evrofen.base.base.BaseActivity;
+import com.evrofen.base.base.BaseViewModel;
+import com.evrofen.carpenter.R;
+import com.evrofen.carpenter.app.AppViewModelFactory;
+import com.evrofen.carpenter.databinding.ActivityMerchantKitchenAccessoriesBinding;
+import com.evrofen.carpenter.entity.WholeHouseCupboardEditEntity;
+import com.evrofen.carpenter.entity.WholeHouseEditEntity;
+import com.evrofen.carpenter.utils.PictureSelectUtil;
+import com.evrofen.carpenter.utils.PopupUtils;
+import com.evrofen.carpenter.view.InputNumberPopup;
+import com.evrofen.carpenter.view.InputTextPopup;
+import com.evrofen.carpenter.view.PriceDetailListPopup;
+import com.evrofen.carpenter.vm.order.MerchantKitchenAccessoriesEditVM;
+import com.evrofen.carpenter.vm.order.WholeHouseDefaultInstallGoodsItemVM;
+import com.evrofen.carpenter.vm.order.WholeHouseFileResItemVM;
+import com.evrofen.carpenter.vm.order.WholeHouseFileSelectItemVM;
+import com.evrofen.carpenter.vm.order.WholeHouseFileUploadResItemVM;
+import com.evrofen.carpenter.vm.order.WholeHouseOtherInstallGoodsItemVM;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import app.api.MerchantRepository;
+
+import util.ScreenUtil;
+
+/**
+ * @feature 厨房配件编辑
+ */
+public class MerchantKitchenAccessoriesEditActivity extends BaseActivity<ActivityMerchantKitchenAccessoriesBinding, MerchantKitchenAccessoriesEditVM> implements WholeHouseFileSelectItemVM.SelectClickListener, WholeHouseFileResItemVM.ItemClickListener {
+    @Override
+    public int getLayoutId(Bundle savedInstanceState) {
+        return R.layout.activity_merchant_kitchen_accessories;
+    }
+
+    @Override
+    public int getVariableId() {
+        return 2;
+    }
+
+    /**
+     * Preselects only the local media items, so the picker reopens with them checked. Remote
+     * upload items are not passed. The 20 matches the cap used by the count checks.
+     */
+    private void openPictureSelect() {
+        List<LocalMedia> selects = new ArrayList<>();
+        for (BaseViewModel<MerchantRepository> viewModel : titleBar.fileItems) {
+            if (viewModel instanceof WholeHouseFileResItemVM) {
+                selects.add(((WholeHouseFileResItemVM) viewModel).media);
+            }
+        }
+        PictureSelectUtil.pictureSelect(this, 1, 20, selects, this::onMediaSelected);
+    }
+
+    /**
+     * Counts every item except the add tile. Local media and uploaded remote paths both count
+     * toward 20.
+     */
+    private int countFileItems() {
+        int i = 0;
+        for (BaseViewModel<MerchantRepository> viewModel : titleBar.fileItems) {
+            if (!(viewModel instanceof WholeHouseFileSelectItemVM)) {
+                i++;
+            }
+        }
+        return i;
+    }
+
+    /**
+     * Inserting at index 0 in reverse keeps the original order at the head; for example, [a, b, c]
+     * stays a, b, c. A null list does nothing.
+     */
+    private void addUploadItems(List<String> remotePaths, ObservableList<BaseViewModel<MerchantRepository>> fileItems) {
+        if (remotePaths == null) {
+            return;
+        }
+        for (int i = remotePaths.size() - 1; i >= 0; i--) {
+            fileItems.add(0, new WholeHouseFileUploadResItemVM(getApplication(), remotePaths.get(i), false, this));
+        }
+    }
+
+    /**
+     * Replaces rather than appends. Existing local media items are dropped first, so reapplying a
+     * selection never duplicates them. Upload items and the add tile stay.
+     */
+    private void refreshMediaItems(List<LocalMedia> medias, ObservableList<BaseViewModel<MerchantRepository>> fileItems) {
+        if (medias == null) {
+            return;
+        }
+        // Removal goes through the iterator to avoid ConcurrentModificationException.
+        Iterator<BaseViewModel<MerchantRepository>> iterator = fileItems.iterator();
+        while (iterator.hasNext()) {
+            if (iterator.next() instanceof WholeHouseFileResItemVM) {
+                iterator.remove();
+            }
+        }
+        for (int i = medias.size() - 1; i >= 0; i--) {
+            LocalMedia media = medias.get(i);
+            fileItems.add(0, new WholeHouseFileResItemVM(getApplication(), media, PictureMimeType.isHasVideo(media.getMimeType()), this));
+        }
+    }
+
+    /**
+     * Media are applied before uploads, so when both are given the uploads end up first.
+     * remarkHint is set on both paths.
+     */
+    private void refreshFileItems(List<LocalMedia> medias, List<String> remotePaths, ObservableList<BaseViewModel<MerchantRepository>> fileItems) {
+        refreshMediaItems(medias, fileItems);
+        addUploadItems(remotePaths, fileItems);
+        // at the limit the add item is removed
+        if (countFileItems() >= 20) {
+            // The break right after remove stops iterating over the modified list. Only the first
+            // add tile is removed.
+            for (BaseViewModel<MerchantRepository> viewModel : fileItems) {
+                if (viewModel instanceof WholeHouseFileSelectItemVM) {
+                    fileItems.remove(viewModel);
+                    break;
+                }
+            }
+            titleBar.remarkHint.set(getString(2131886435, countFileItems(), 20));
+            return;
+        }
+        titleBar.remarkHint.set(getString(2131886435, countFileItems(), 20));
+    }
+
+    private void onMediaSelected(List<LocalMedia> selects) {
+        refreshFileItems(selects, null, titleBar.fileItems);
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    @Override
+    public void initData() {
+        // A touch moves focus onto the scroll view and off any focused field. Returning false
+        // keeps normal scrolling.
+        binding.scrollView.setDescendantFocusability(ViewGroup.FOCUS_BEFORE_DESCENDANTS);
+        binding.scrollView.setOnTouchListener((v, event) -> {
+            v.requestFocus();
+            return false;
+        });
+        WholeHouseEditEntity edit = (WholeHouseEditEntity) getIntent().getSerializableExtra("install_service");
+        // setEditEntity receives null when the extra is absent, and then no add tile is created.
+        titleBar.setEditEntity(edit);
+        if (edit == null) {
+            return;
+        }
+        // The guard prevents a second add tile if initData runs again on a view model that already
+        // holds one.
+        if (noFileSelectItem()) {
+            titleBar.fileItems.add(new WholeHouseFileSelectItemVM(getApplication(), this));
+        }
+        WholeHouseCupboardEditEntity cupboardEdit = edit.getCupboardEdit();
+        if (cupboardEdit == null) {
+            return;
+        }
+        // Loads the cupboard edit's existing media URLs as upload items.
+        refreshFileItems(null, cupboardEdit.getMediaUrlList(), titleBar.fileItems);
+    }
+
+    private void showPriceDetails(List priceModels) {
+        PopupUtils.showPopup(this, new PriceDetailListPopup(this, priceModels), true, true, (int) (ScreenUtil.getScreenHeight(this) * 0.6));
+    }
+
+    private void setOtherGoodsText(WholeHouseOtherInstallGoodsItemVM itemVM, String text) {
+        itemVM.title.set(text);
+        titleBar.refreshPrice();
+    }
+
+    private void showOtherGoodsTextInput(WholeHouseOtherInstallGoodsItemVM itemVM) {
+        InputTextPopup popup = new InputTextPopup(this, getString(2131886736), itemVM.title.get());
+        popup.setOnInputTextListener(text -> setOtherGoodsText(itemVM, text));
+        PopupUtils.showPopup(this, popup);
+    }
+
+    private void setOtherGoodsCount(WholeHouseOtherInstallGoodsItemVM itemVM, int count) {
+        itemVM.subtitle.set(String.valueOf(count));
+        titleBar.refreshPrice();
+    }
+
+    private void showOtherGoodsCountInput(WholeHouseOtherInstallGoodsItemVM itemVM) {
+        InputNumberPopup popup = new InputNumberPopup(this, getString(2131886749), itemVM.subtitle.get());
+        popup.setOnInputNumberListener(count -> setOtherGoodsCount(itemVM, count));
+        PopupUtils.showPopup(this, popup);
+    }
+
+    /**
+     * The count is stored as text in price, then the total is recomputed.
+     */
+    private void setDefaultGoodsCount(WholeHouseDefaultInstallGoodsItemVM itemVM, int count) {
+        itemVM.price.set(String.valueOf(count));
+        titleBar.refreshPrice();
+    }
+
+    private void showDefaultGoodsCountInput(WholeHouseDefaultInstallGoodsItemVM itemVM) {
+        InputNumberPopup popup = new InputNumberPopup(this, getString(2131886749), itemVM.price.get());
+        popup.setOnInputNumberListener(count -> setDefaultGoodsCount(itemVM, count));
+        PopupUtils.showPopup(this, popup);
+    }
+
+    private boolean noFileSelectItem() {
+        boolean b = true;
+        for (BaseViewModel<MerchantRepository> viewModel : titleBar.fileItems) {
+            if (viewModel instanceof WholeHouseFileSelectItemVM) {
+                b = false;
+                break;
+            }
+        }
+        return b;
+    }
+
+    @Override
+    public void observeViewModel() {
+        titleBar.priceDetailsEvent.observe(this, this::showPriceDetails);
+        titleBar.otherItemEditEvent.observe(this, this::showOtherGoodsTextInput);
+        titleBar.otherItemDeleteEvent.observe(this, this::showOtherGoodsCountInput);
+        titleBar.defaultItemDeleteEvent.observe(this, this::showDefaultGoodsCountInput);
+    }
+
+    @Override
+    public MerchantKitchenAccessoriesEditVM createViewModel() {
+        return ViewModelProviders.of(this, AppViewModelFactory.getInstance()).get(MerchantKitchenAccessoriesEditVM.class);
+    }
+
+    @Override
+    public void onSelectClick() {
+        openPictureSelect();
+    }
+
+    @Override
+    public void onItemClick(BaseViewModel<MerchantRepository> itemVm) {
+        titleBar.fileItems.remove(itemVm);
+        titleBar.remarkHint.set(getString(2131886435, countFileItems(), 20));
+        if (countFileItems() >= 20 || !noFileSelectItem()) {
+            return;
+        }
+        titleBar.fileItems.add(new WholeHouseFileSelectItemVM(getApplication(), this));
+    }
+}

@@ -1,0 +1,51 @@
+package com.evrofen.carpenter.activity;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProviders;
+
+import com.evrofen.base.base.BaseActivity;
+import com.evrofen.carpenter.R;
+import com.evrofen.carpenter.app.AppViewModelFactory;
+import com.evrofen.carpenter.databinding.ActivityMerchantProjectOrderSearchBinding;
+import com.evrofen.carpenter.vm.order.MerchantProjectOrderSearchVM;
+
+/**
+ * 商家搜索订单
+ */
+public class MerchantProjectOrderSearchActivity extends BaseActivity<ActivityMerchantProjectOrderSearchBinding, MerchantProjectOrderSearchVM> {
+    @Override
+    public int getLayoutId(Bundle savedInstanceState) {
+        return R.layout.activity_merchant_project_order_search;
+    }
+
+    @Override
+    public void observeViewModel() {
+        // requestDoneEvent only dismisses the loading dialog and refreshDoneEvent only touches the
+        // refresh layout. Neither handler reads the Boolean payload.
+        titleBar.requestDoneEvent.observe(this, this::onRequestDone);
+        titleBar.refreshDoneEvent.observe(this, this::onRefreshDone);
+    }
+
+    private void onRequestDone(Boolean result) {
+        dismissDialog();
+    }
+
+    /**
+     * Both o() and j() run on every emission, whatever the Boolean holds.
+     */
+    private void onRefreshDone(Boolean result) {
+        binding.refreshLayout.o();
+        binding.refreshLayout.j();
+    }
+
+    @Override
+    public MerchantProjectOrderSearchVM createViewModel() {
+        return ViewModelProviders.of(this, AppViewModelFactory.getInstance()).get(MerchantProjectOrderSearchVM.class);
+    }
+
+    @Override
+    public int getVariableId() {
+        return 121;
+    }
+}

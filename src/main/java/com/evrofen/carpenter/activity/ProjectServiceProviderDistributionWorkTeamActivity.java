@@ -1,0 +1,45 @@
+package com.evrofen.carpenter.activity;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProviders;
+
+import com.evrofen.base.base.BaseActivity;
+import com.evrofen.carpenter.app.AppViewModelFactory;
+import com.evrofen.carpenter.databinding.ActivityProjectServiceProviderDistributionWorkTeamBinding;
+import com.evrofen.carpenter.entity.ProjectServiceProviderOrderItemEntity;
+import com.evrofen.carpenter.vm.order.ProjectServiceProviderDistributionWorkTeamVM;
+
+public class ProjectServiceProviderDistributionWorkTeamActivity extends BaseActivity<ActivityProjectServiceProviderDistributionWorkTeamBinding, ProjectServiceProviderDistributionWorkTeamVM> {
+    @Override
+    public int getViewModelVariableId() {
+        return 25;
+    }
+
+    @Override
+    public int getLayoutId(Bundle bundle) {
+        return 2131558534;
+    }
+
+    @Override
+    public ProjectServiceProviderDistributionWorkTeamVM createViewModel() {
+        AppViewModelFactory factory = AppViewModelFactory.getInstance();
+        return ViewModelProviders.of(ProjectServiceProviderDistributionWorkTeamActivity.this
+                , factory).get(ProjectServiceProviderDistributionWorkTeamVM.class);
+    }
+
+    /**
+     * is_redistribution defaults to false when absent and is stored in isSelfInstall.
+     */
+    @Override
+    public void initData() {
+        boolean isRedistribution = getIntent().getBooleanExtra("is_redistribution", false);
+        viewModel.isSelfInstall.set(isRedistribution);
+
+        // A missing "project_order" extra hands null to setOrderItem. A Serializable of a
+        // different type throws ClassCastException.
+        ProjectServiceProviderOrderItemEntity order = (ProjectServiceProviderOrderItemEntity)
+                getIntent().getSerializableExtra("project_order");
+        viewModel.setOrderItem(order);
+    }
+}

@@ -1,0 +1,49 @@
+package com.evrofen.carpenter.activity;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProviders;
+
+import com.evrofen.base.base.BaseActivity;
+import com.evrofen.carpenter.app.AppViewModelFactory;
+import com.evrofen.carpenter.databinding.ActivityProjectServiceProviderProjectOrderSelectTeamBinding;
+import com.evrofen.carpenter.vm.order.ProjectServiceProviderProjectOrderSelectTeamVM;
+
+public class ProjectServiceProviderProjectOrderSelectTeamActivity extends BaseActivity<ActivityProjectServiceProviderProjectOrderSelectTeamBinding, ProjectServiceProviderProjectOrderSelectTeamVM> {
+    @Override
+    public int getViewModelVariableId() {
+        return 125;
+    }
+
+    @Override
+    public int getLayoutId(Bundle bundle) {
+        return 2131558537;
+    }
+
+    @Override
+    public ProjectServiceProviderProjectOrderSelectTeamVM createViewModel() {
+        AppViewModelFactory factory = AppViewModelFactory.getInstance();
+        return ViewModelProviders.of(this, factory).get(ProjectServiceProviderProjectOrderSelectTeamVM.class);
+    }
+
+    /**
+     * Teams are requested once when the screen starts.
+     */
+    @Override
+    public void initData() {
+        viewModel.loadTeams();
+    }
+
+    @Override
+    public void observeViewModel() {
+        viewModel.finishLoadEvent.observe(this, this::finishLoading);
+    }
+
+    /**
+     * The Boolean is ignored; both refreshLayout methods run on every finishLoadEvent.
+     */
+    private void finishLoading(Boolean t) {
+        rootLayout.refreshLayout.o();
+        rootLayout.refreshLayout.j();
+    }
+}

@@ -1,0 +1,37 @@
+package com.evrofen.carpenter.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Databinding自动生成的类
+ *
+ */
+public abstract class ItemMessageBinding extends ViewDataBinding {
+
+    // views
+    @NonNull
+    public final android.widget.TextView titleText;
+    @NonNull
+    public final android.widget.TextView contentText;
+    // variables
+    @Bindable
+    protected com.evrofen.carpenter.vm.MessageItemVM viewModel;
+
+    /**
+     * The subclass passes in the two text views; they become public final fields, reachable by
+     * anyone holding the binding.
+     */
+    protected ItemMessageBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.TextView titleText
+        , android.widget.TextView contentText
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.titleText = titleText;
+        this.contentText = contentText;
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.evrofen.carpenter.databinding;
+
+import android.view.View;
+
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.evrofen.carpenter.vm.order.ProjectOrderDailyRecordItemVM;
+
+public abstract class ItemProjectOrderDailyRecordBinding
+  extends ViewDataBinding
+{
+  @Bindable
+  protected ProjectOrderDailyRecordItemVM viewModel;
+  
+  protected ItemProjectOrderDailyRecordBinding(Object paramObject, View paramView, int paramInt)
+  {
+    super(paramObject, paramView, paramInt);
+  }
+}

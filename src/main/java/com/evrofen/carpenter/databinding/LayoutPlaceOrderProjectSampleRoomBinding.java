@@ -1,0 +1,23 @@
+package com.evrofen.carpenter.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.evrofen.carpenter.vm.order.MerchantPlaceOrderProjectVM;
+
+public abstract class LayoutPlaceOrderProjectSampleRoomBinding extends ViewDataBinding {
+    @Bindable
+    protected MerchantPlaceOrderProjectVM viewModel;
+    /**
+     * _localFieldCount is the number of observable slots the implementation registers listeners
+     * in.
+     */
+    protected LayoutPlaceOrderProjectSampleRoomBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+    public abstract void setViewModel(@Nullable MerchantPlaceOrderProjectVM viewModel);
+
+}

@@ -1,0 +1,90 @@
+package com.evrofen.carpenter.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProviders;
+
+import com.evrofen.base.base.BaseLazyFragment;
+import com.evrofen.carpenter.app.AppViewModelFactory;
+import com.evrofen.carpenter.databinding.FragmentServiceProviderMyWorkerOrderViewPageBinding;
+import com.evrofen.carpenter.vm.ServiceProviderMyWorkerOrderViewPageViewModel;
+
+import utils.LogUtil;
+
+/**
+ * 订单分页
+ */
+public class ServiceProviderMyWorkerOrderViewPageFragment extends BaseLazyFragment<FragmentServiceProviderMyWorkerOrderViewPageBinding, ServiceProviderMyWorkerOrderViewPageViewModel> {
+    /**
+     * pageIndex becomes titleBar.orderStatus and pageTag becomes titleBar.workerId. The no-arg
+     * constructor leaves them at 0 and "", so such a page counts as status 0.
+     */
+    private int pageIndex;
+    public String pageTag = "";
+
+    @Override
+    public ServiceProviderMyWorkerOrderViewPageViewModel createViewModel() {
+        return ViewModelProviders.of(this, AppViewModelFactory.getInstance()).get(ServiceProviderMyWorkerOrderViewPageViewModel.class);
+    }
+
+    @Override
+    public int getBindingVariable() {
+        return 91;
+    }
+
+    @Override
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return 2131558625;
+    }
+
+    public ServiceProviderMyWorkerOrderViewPageFragment(int pageIndex, String pageTag) {
+        this.pageIndex = pageIndex;
+        this.pageTag = pageTag;
+    }
+
+    public ServiceProviderMyWorkerOrderViewPageFragment() {
+    }
+
+    /**
+     * 渐变刷新结束
+     *
+     * @param b
+     */
+    private void finishRefresh(Boolean b) {
+        rootLayout.refreshLayout.o();
+        rootLayout.refreshLayout.j();
+    }
+
+    @Override
+    protected void lazyLoad3() {
+        LogUtil.log("lazyLoad()");
+        // Copied again before deciding whether to load, so the check below sees this page's own
+        // values.
+        titleBar.orderStatus = pageIndex;
+        titleBar.workerId = pageTag;
+        //状态为0时默认请求
+        if (titleBar.orderStatus == 0) {
+            loadOrders();
+        }
+    }
+
+    public void loadOrders() {
+        titleBar.resetAndLoad();
+    }
+
+    @Override
+    public void initData() {
+        titleBar.orderStatus = pageIndex;
+        titleBar.workerId = pageTag;
+        //订单列表加载完成事件
+        titleBar.refreshFailedEvent.observe(this, this::finishRefresh);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+}

@@ -1,0 +1,134 @@
+package com.evrofen.carpenter.vm;
+
+import android.app.Application;
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableList;
+
+import com.evrofen.base.base.BaseViewModel;
+import com.evrofen.base.bus.event.SingleLiveEvent;
+import com.evrofen.carpenter.R;
+import com.evrofen.carpenter.entity.InstallationIntegralInfoEntity;
+import com.evrofen.carpenter.entity.ResponseEntity;
+import com.evrofen.carpenter.utils.GsonUtil;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import binding.BindingCommand;
+import binding.BindingConsumer;
+
+import app.api.ServiceRepository;
+
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
+import toast.ToastUtil;
+
+import util.LogUtil;
+import util.RxUtil;
+
+import x7.c_2;
+
+/**
+ * A paged detail list of integral entries with pull-to-refresh and load-more, 10 entries per page.
+ */
+public class InstallationIntegralSubsidiaryVM extends BaseViewModel<ServiceRepository> {
+
+//  页码
+    private int pageIndex = 1;
+//  加载结束事件
+    public SingleLiveEvent<Boolean> loadFinishedEvent = new SingleLiveEvent<>();
+    public ObservableBoolean hasMore = new ObservableBoolean(false);
+//  加载更多命令
+    public BindingCommand<SmartRefreshLayout> loadMoreCommand = new BindingCommand<>(
+            new BindingConsumer<SmartRefreshLayout>() {
+                @Override
+                public void call(SmartRefreshLayout refreshLayout) {
+                    // The page is advanced before the request and stays advanced whatever the
+                    // result.
+                    pageIndex++;
+                    loadIntegralPage();
+                }
+            }
+    );
+//  刷新命令
+    public BindingCommand<SmartRefreshLayout> refreshCommand = new BindingCommand<>(
+            new BindingConsumer<SmartRefreshLayout>() {
+                @Override
+                public void call(SmartRefreshLayout refreshLayout) {
+                    pageIndex = 1;
+                    loadIntegralPage();
+                }
+            }
+    );
+
+//  积分明细列表
+    public ObservableList<InstallationIntegralInfoEntity.IntegralInfo> integralItems = new ObservableArrayList<>();
+//  积分明细Item模板
+    public final ItemBinding<InstallationIntegralInfoEntity.IntegralInfo> itemBinding =
+            ItemBinding.of(21, R.layout.component_installment_integral_subsidiary_item);
+
+    public InstallationIntegralSubsidiaryVM(@NonNull Application application, ServiceRepository model) {
+        super(application, model);
+    }
+
+    public void loadIntegralPage(){
+        addSubscribe(model.getIntegralInfo(pageIndex,10)
+                .g(RxUtil.schedulersTransformer())
+                .C(new c_2<ResponseEntity<InstallationIntegralInfoEntity>>() {
+                    @Override
+                    public void accept(ResponseEntity<InstallationIntegralInfoEntity> infoEntityResponseEntity) {
+                        LogUtil.debug("获取积分信息==>>" + GsonUtil.toJson(infoEntityResponseEntity));
+                        // Posted first for every response, including null and failed ones, so
+                        // observers always learn that the load ended.
+                        loadFinishedEvent.postValue(true);
+
+                        if (infoEntityResponseEntity == null){
+                            return;
+                        }
+                        if (infoEntityResponseEntity.isOk()){
+                            // Page 1 replaces the list and assumes more pages exist until a short
+                            // page shows otherwise.
+                            if (pageIndex == 1){
+                                hasMore.set(true);
+                                integralItems.clear();
+                            }
+                            InstallationIntegralInfoEntity result = infoEntityResponseEntity.getResult();
+                            if (result != null && result.getList() != null && result.getList().list != null && result.getList().list.size() > 0){
+                                integralItems.addAll(result.getList().list);
+                            }
+                            // Fewer than 10 entries marks the last page. For example, 7 entries
+                            // set hasMore to false. A full page of exactly 10 keeps hasMore true,
+                            // even when nothing follows.
+                            if (result == null || result.getList() == null || result.getList().list == null || result.getList().list.size() < 10){
+                                hasMore.set(false);
+                            }
+                        }else{
+                            // The error text is preferred over msg. If both are empty, no message
+                            // is shown.
+                            if (!TextUtils.isEmpty(infoEntityResponseEntity.getError())) {
+                                ToastUtil.showText("获取积分信息失败!" + infoEntityResponseEntity.getError());
+                            }else if (!TextUtils.isEmpty(infoEntityResponseEntity.getMsg())) {
+                                ToastUtil.showText("获取积分信息失败!" + infoEntityResponseEntity.getMsg());
+                            }
+                        }
+
+                    }
+                }, new c_2<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        LogUtil.error("获取积分信息==>>" + throwable.getMessage());
+                        // Also posted on failure, so the refresh or load-more state still ends.
+                        loadFinishedEvent.postValue(true);
+
+                        if (!TextUtils.isEmpty(throwable.getMessage())){
+                            ToastUtil.showText("获取积分信息失败!" + throwable.getMessage());
+                        }else {
+                            ToastUtil.showText("获取积分信息失败!");
+                        }
+                    }
+                })
+        );
+    }
+}

@@ -1,0 +1,198 @@
+package com.evrofen.carpenter.vm;
+
+import android.app.Application;
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableList;
+
+import com.evrofen.base.base.BaseViewModel;
+import com.evrofen.base.bus.event.SingleLiveEvent;
+import com.evrofen.carpenter.BR;
+import com.evrofen.carpenter.R;
+import com.evrofen.carpenter.adapter.ServiceProviderPlatformWorkerAdapter;
+import com.evrofen.carpenter.entity.ResponseEntity;
+import com.evrofen.carpenter.entity.ServiceProviderPlatformWorkersEntity;
+import com.evrofen.carpenter.utils.GsonUtil;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import binding.BindingCommand;
+import binding.BindingConsumer;
+
+import app.api.ServiceProviderWorkerRepository;
+
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
+import toast.ToastUtil;
+
+import util.LogUtil;
+import util.RxUtil;
+
+import x7.c_2;
+
+/**
+ * View model for the platform worker list. It loads pages of 10 filtered by keyword, with
+ * pull-to-refresh, load-more, and tapping an entry to dial the worker's phone.
+ */
+public class ServiceProviderPlatformWorkerViewModel extends BaseViewModel<ServiceProviderWorkerRepository> {
+
+    private String keyword = ""; // 搜索的关键
+    /**
+     * Starts at 1. Refresh and search reset it to 1; load-more increments it.
+     */
+    public int pageIndex = 1; // 当前页
+
+    /**
+     * 页面加载状态监听事件
+     */
+    public ObservableBoolean hasData = new ObservableBoolean(true);
+    public SingleLiveEvent<Boolean> loadingEvent = new SingleLiveEvent<Boolean>();
+    public ObservableBoolean hasMore = new ObservableBoolean(false);
+    public BindingCommand<SmartRefreshLayout> loadMoreCommand = new BindingCommand<>(new BindingConsumer<SmartRefreshLayout>() {
+        @Override
+        public void call(SmartRefreshLayout layout) {
+            loadMore(layout);
+        }
+    });
+    public BindingCommand<SmartRefreshLayout> refreshCommand = new BindingCommand<>(new BindingConsumer<SmartRefreshLayout>() {
+        @Override
+        public void call(SmartRefreshLayout layout) {
+            refreshList(layout);
+        }
+    });
+    public ServiceProviderPlatformWorkerAdapter adapter = new ServiceProviderPlatformWorkerAdapter<>();
+    public ObservableList<ServiceProviderPlatformWorkersEntity.PlatformWorkerInfo> workers = new ObservableArrayList<>();
+    public SingleLiveEvent<String> dialPhoneEvent = new SingleLiveEvent<String>();
+    public ServiceProviderPlatformWorkerAdapter.PlatformWorkerListener onItemClick = new ServiceProviderPlatformWorkerAdapter.PlatformWorkerListener() {
+        @Override
+        public void onPlatformWorkerClick(ServiceProviderPlatformWorkersEntity.PlatformWorkerInfo info) {
+            dialWorker(info);
+        }
+    };
+    public final ItemBinding<ServiceProviderPlatformWorkersEntity.PlatformWorkerInfo> itemBinding = ItemBinding.<ServiceProviderPlatformWorkersEntity.PlatformWorkerInfo>of(BR.item, R.layout.item_service_provider_platform_worker_info)//
+            .bindExtra(BR.onPhoneClick, onItemClick);
+
+    public BindingCommand<String> searchCommand = new BindingCommand<>(new BindingConsumer<String>() {
+        @Override
+        public void call(String keyword) {
+            onSearch(keyword);
+        }
+    });
+
+
+    public ServiceProviderPlatformWorkerViewModel(@NonNull Application application, ServiceProviderWorkerRepository repo) {
+        super(application, repo);
+    }
+
+    @Override
+    public void onCreate() {
+        // The first load requests page 1 with an empty keyword.
+        reload();
+    }
+
+    private void reload() {
+        pageIndex = 1;
+        loadWorkers();
+    }
+
+
+    public void loadWorkers() {
+        addSubscribe(((ServiceProviderWorkerRepository) model)
+                .listPlatformWorkers(pageIndex + "", "10", keyword)
+                .g(RxUtil.schedulersTransformer())//线程调度
+                .C(new c_2<ResponseEntity>() {
+                    @Override
+                    public void accept(ResponseEntity responseEntity) {
+                        handleWorkerResult(responseEntity);
+                    }
+                }, new c_2<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        handleError(throwable);
+                    }
+                }));
+    }
+
+    private void handleWorkerResult(ResponseEntity responseEntity) {
+        LogUtil.d("获取 平台师傅列表==>>" + GsonUtil.toJson(responseEntity));
+
+        loadingEvent.postValue(true);
+        if (responseEntity != null) {
+            if (responseEntity.isOk()) {// 成功拿到数据
+                // 1.清空数据或者新增数据
+                if (pageIndex == 1) {
+                    hasMore.set(true);
+                    workers.clear();
+                }
+
+                ServiceProviderPlatformWorkersEntity result = (ServiceProviderPlatformWorkersEntity) responseEntity.getResult();
+                if(result!=null&&result.getWorkOrShopInfo().list!=null&&result.getWorkOrShopInfo().list.size()>0){
+                    workers.addAll(result.getWorkOrShopInfo().list);
+                }
+
+                // 数据加载完 如果没有满页数量,  需要变成增不再加载
+                if(result==null||result.getWorkOrShopInfo().list==null ||result.getWorkOrShopInfo().list.size()<10){
+                    hasMore.set(false);
+                }
+            } else {
+                // Error text takes priority over msg. If both are empty, no toast is shown.
+                if (!TextUtils.isEmpty(responseEntity.getError())) {
+                    ToastUtil.showText(responseEntity.getError());
+                } else if (!TextUtils.isEmpty(responseEntity.getMsg())) {
+                    ToastUtil.showText(responseEntity.getMsg());
+                }
+            }
+            // On a non-ok response the old list is kept, so hasData only turns false when nothing
+            // was loaded before.
+            hasData.set(workers.size() > 0);
+        }
+    }
+
+    private void handleError(Throwable throwable) {
+        // Posted on failure too, so observers waiting for the load to end are still told.
+        loadingEvent.postValue(true);
+        hasData.set(workers.size() > 0);
+        //访问异常处理
+        LogUtil.e(throwable.getMessage());
+        ToastUtil.showText(getApplication().getString(R.string.request_failed));
+
+    }
+
+
+    /////////////// 列表加载事件监听 ////////////////////////////////////
+
+    private void loadMore(SmartRefreshLayout layout) {
+        // Incremented before the request, so handleWorkerResult sees a page above 1 and appends
+        // rather than clears.
+        pageIndex++;
+        loadWorkers();
+    }
+
+    private void refreshList(SmartRefreshLayout layout) {
+        reload();
+    }
+
+    /////////////// 点击监听 ////////////////////////////////////
+
+    private void dialWorker(ServiceProviderPlatformWorkersEntity.PlatformWorkerInfo data) {
+        // item click
+        LogUtil.d("打电话 item data=" + GsonUtil.toJson(data));
+        // A null entry or an empty workerPhone shows a toast instead of posting the dial event.
+        if (data != null && !TextUtils.isEmpty(data.workerPhone)) {
+            dialPhoneEvent.postValue(data.workerPhone);
+        } else {
+            ToastUtil.showResource(R.string.jwsp_noshopphone);
+        }
+    }
+
+
+    private void onSearch(String keyword) {
+        LogUtil.d("搜索关键字 =" + keyword);
+        this.keyword = keyword;
+        // A new keyword restarts at page 1; the list is cleared once that page's ok response
+        // arrives.
+        reload();
+    }
+}

@@ -1,0 +1,60 @@
+package com.evrofen.carpenter.vm.order;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import bus.MessageBus;
+
+import com.evrofen.base.base.BaseViewModel;
+import com.evrofen.carpenter.entity.InstallationOrderEntity;
+
+import command.BindingCommand;
+
+import app.api.OrderRepository;
+
+/**
+ * 完成任务单成功。
+ */
+public class InstallationOrderCompleteSuccessViewModel extends BaseViewModel<OrderRepository> {
+
+    /**
+     * Must be set before either command runs, because both read its status.
+     */
+    public InstallationOrderEntity order;
+    public BindingCommand<Object> backHomeCommand;
+    public BindingCommand<Object> finishCommand;
+
+    public InstallationOrderCompleteSuccessViewModel(@NonNull Application application) {
+        super(application);
+        backHomeCommand = new BindingCommand<>(this::backToHome);
+        finishCommand = new BindingCommand<>(this::onFinish);
+    }
+
+    public InstallationOrderCompleteSuccessViewModel(@NonNull Application application, OrderRepository repository) {
+        super(application, repository);
+        backHomeCommand = new BindingCommand<>(this::backToHome);
+        finishCommand = new BindingCommand<>(this::onFinish);
+    }
+
+    @Override
+    public void onCreate() {
+    }
+
+    /**
+     * Both buttons refresh by the order's status and close the detail screen before going back.
+     * This one also sends the "back_home" token.
+     */
+    private void backToHome() {
+        MessageBus.getDefault().send(order.getOrderStatus(), "message_installation_order_refresh_by_order_status");
+        MessageBus.getDefault().sendToken("message_close_installation_order_detail");
+        MessageBus.getDefault().sendToken("back_home");
+        onBackPressed();
+    }
+
+    private void onFinish() {
+        MessageBus.getDefault().send(order.getOrderStatus(), "message_installation_order_refresh_by_order_status");
+        MessageBus.getDefault().sendToken("message_close_installation_order_detail");
+        onBackPressed();
+    }
+}

@@ -1,0 +1,60 @@
+package com.evrofen.carpenter.vm.order;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+
+import com.evrofen.base.base.BaseViewModel;
+import com.evrofen.carpenter.entity.ProjectModelCSEntity;
+
+import binding.BindingCommand;
+
+import listener.ProjectModelListener;
+
+import app.api.ProjectModelRepository;
+
+public class ProjectCheckModelRoomItemVM extends BaseViewModel<ProjectModelRepository> {
+
+    /**
+     * This default is also the icon for code "2". It stays for a null code or any code outside "1"
+     * to "4".
+     */
+    public ObservableInt imageRes = new ObservableInt(2131231204);
+    public ObservableField<String> title = new ObservableField<>();
+
+    private ProjectModelCSEntity model;
+    private ProjectModelListener listener;
+
+    public ProjectCheckModelRoomItemVM(@NonNull Application application, ProjectModelCSEntity model,ProjectModelListener listener) {
+        super(application);
+        this.listener=listener;
+        this.model=model;
+        // model must not be null. A null part of the title is joined in as the text "null".
+        this.title.set(model.getModelFh() + application.getString(2131886513) + model.getModelFx());
+
+        // 按户型编码选择图标
+        if ("1".equals(model.getModelCode())) {
+            imageRes.set(2131231133);
+        } else if ("2".equals(model.getModelCode())) {
+            imageRes.set(2131231204);
+        } else if ("3".equals(model.getModelCode())) {
+            imageRes.set(2131231155);
+        } else if ("4".equals(model.getModelCode())) {
+            imageRes.set(2131231134);
+        }
+    }
+
+    public BindingCommand<Object> clickCommand=new BindingCommand<>(this::onClick);
+
+    /**
+     * With no listener, a click does nothing; otherwise the bound model is passed on.
+     */
+    private void onClick(){
+        if(listener!=null){
+            listener.onModelClick(model);
+        }
+    }
+
+}
