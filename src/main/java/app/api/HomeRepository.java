@@ -4,7 +4,7 @@ import com.evrofen.base.base.BaseModel;
 import com.evrofen.carpenter.utils.RetrofitClient;
 
 import app.api2.CarpenterApi;
-import r7.g_2;
+import io.reactivex.Observable;
 
 public class HomeRepository extends BaseModel {
 
@@ -28,8 +28,8 @@ public class HomeRepository extends BaseModel {
     /**
      * A new API proxy is created on every call.
      */
-    public g_2<String> fetchHomeData(String memberId) {
-        return RetrofitClient.getInstance().create(CarpenterApi.class).getHomeData(memberId);
+    public Observable<String> fetchHomeData(String memberId) {
+        return RetrofitClient.getInstance().create(CarpenterApi.class).loginJiguang(memberId);
     }
 
 

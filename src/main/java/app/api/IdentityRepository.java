@@ -5,7 +5,7 @@ import com.evrofen.base.base.BaseModel;
 import com.evrofen.carpenter.entity.IdentityEntity;
 import com.evrofen.carpenter.entity.ResponseEntity;
 import com.evrofen.carpenter.utils.RetrofitClient;
-import r7.g_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -29,9 +29,9 @@ public class IdentityRepository extends BaseModel {
         return instance;
     }
 
-    public g_2<ResponseEntity<List<IdentityEntity>>> listIdentities(String openId) {
+    public Observable<ResponseEntity<List<IdentityEntity>>> getIdentities(String openId) {
         return RetrofitClient.getInstance()
                 .create(CarpenterApi.class)
-                .listIdentities(openId);
+                .findAllIdentities(openId);
     }
 }

@@ -10,7 +10,7 @@ import com.evrofen.carpenter.utils.RetrofitClient;
 import java.util.Map;
 
 import app.api2.CarpenterApi;
-import r7.g_2;
+import io.reactivex.Observable;
 
 /**
  * @Description: 登录相关接口
@@ -38,7 +38,7 @@ public class LoginRepository extends BaseModel {
      *
      * @param param 请求参数
      */
-    public g_2<ResponseEntity<UserEntity>> loginByPassword(Map<String, String> param) {
+    public Observable<ResponseEntity<UserEntity>> loginByPassword(Map<String, String> param) {
         // The map is sent as-is, and its keys are not checked here.
         return RetrofitClient.getInstance().create(CarpenterApi.class).bindThirdPartyAccount(param);
     }
@@ -46,7 +46,7 @@ public class LoginRepository extends BaseModel {
     /**
      * 获取认证信息
      */
-    public g_2<ResponseEntity<AuthInfoEntity>> fetchAuthInfo(String openId) {
+    public Observable<ResponseEntity<AuthInfoEntity>> fetchAuthInfo(String openId) {
         return RetrofitClient.getInstance().create(CarpenterApi.class).getAuthInfo(openId);
     }
 
@@ -57,7 +57,7 @@ public class LoginRepository extends BaseModel {
      * @param userName  手机/用户名
      * @return 验证码实体
      */
-    public g_2<LoginVerificationCodeEntity> fetchVerificationCode(int loginType, String userName) {
+    public Observable<LoginVerificationCodeEntity> fetchVerificationCode(int loginType, String userName) {
         // This returns the entity directly, not wrapped in ResponseEntity, so callers skip the
         // usual wrapper.
         return RetrofitClient.getInstance().create(CarpenterApi.class).getVerificationCode(loginType, userName);
@@ -71,7 +71,7 @@ public class LoginRepository extends BaseModel {
      * @param verificationCode 验证码
      * @return 用户实体
      */
-    public g_2<ResponseEntity<UserEntity>> loginWithCode(int loginType, String userName, String verificationCode) {
+    public Observable<ResponseEntity<UserEntity>> loginWithCode(int loginType, String userName, String verificationCode) {
         // The arguments go through in the order loginType, userName, verificationCode.
         return RetrofitClient.getInstance().create(CarpenterApi.class).loginWithSms(loginType, userName, verificationCode);
     }
@@ -82,7 +82,7 @@ public class LoginRepository extends BaseModel {
      * @param password    密码
      * @param userAccount 用户账号
      */
-    public g_2<String> fetchToken(String password, String userAccount) {
+    public Observable<String> fetchToken(String password, String userAccount) {
         // Password comes before account here and in the API call; swapping them sends each value
         // in the other's place. The raw String is returned for the caller to parse.
         return RetrofitClient.getInstance().create(CarpenterApi.class).loginWithPassword(password, userAccount);
@@ -91,7 +91,7 @@ public class LoginRepository extends BaseModel {
     /**
      * openId and type are forwarded unchanged.
      */
-    public g_2<ResponseEntity<UserEntity>> login(String openId, String type) {
+    public Observable<ResponseEntity<UserEntity>> login(String openId, String type) {
         return RetrofitClient.getInstance().create(CarpenterApi.class).loginThirdParty(openId, type);
     }
 }

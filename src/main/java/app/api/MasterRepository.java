@@ -6,7 +6,7 @@ import com.evrofen.carpenter.entity.MasterEntity;
 import com.evrofen.carpenter.entity.RecommendationCodeEntity;
 import com.evrofen.carpenter.entity.ResponseEntity;
 import com.evrofen.carpenter.utils.RetrofitClient;
-import r7.g_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -17,13 +17,13 @@ public class MasterRepository extends BaseModel {
      * merchantCode fills the same CarpenterApi.listMasters argument that other repositories fill
      * with a role or a master type.
      */
-    public g_2<ResponseEntity<List<MasterEntity>>> listMasters(String merchantCode) {
+    public Observable<ResponseEntity<List<MasterEntity>>> listMasters(String merchantCode) {
         return RetrofitClient.getInstance()
                 .create(CarpenterApi.class)
-                .listMasters(merchantCode);
+                .findMasterCategories(merchantCode);
     }
 
-    public g_2<ResponseEntity<RecommendationCodeEntity>> getRecommendationCode(String merchantCode) {
+    public Observable<ResponseEntity<RecommendationCodeEntity>> getRecommendationCode(String merchantCode) {
         return RetrofitClient.getInstance()
                 .create(CarpenterApi.class)
                 .getRecommendationCode(merchantCode);
@@ -32,9 +32,9 @@ public class MasterRepository extends BaseModel {
     /**
      * The body map is forwarded as given, with no check for missing keys or an empty map.
      */
-    public g_2<ResponseEntity<String>> submitRecommendation(Map<String, Object> body) {
+    public Observable<ResponseEntity<String>> submitRecommendation(Map<String, Object> body) {
         return RetrofitClient.getInstance()
                 .create(CarpenterApi.class)
-                .submitRecommendation(body);
+                .registerUser(body);
     }
 }

@@ -15,7 +15,7 @@ import com.evrofen.carpenter.entity.ProjectOrderDetailEntity;
 import com.evrofen.carpenter.entity.ResponseEntity;
 import com.evrofen.carpenter.entity.WholeHousePriceEntity;
 import com.evrofen.carpenter.utils.RetrofitClient;
-import r7.g_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -26,7 +26,7 @@ import java.util.Map;
  */
 public class MerchantRepository extends BaseModel {
 
-    public g_2<ResponseEntity<String>> fetchMerchantText(String corporationCode, String merchantCode, String orderId) {
+    public Observable<ResponseEntity<String>> fetchMerchantText(String corporationCode, String merchantCode, String orderId) {
         return RetrofitClient.getInstance().create(MerchantApi.class).fetchMerchantText(corporationCode, merchantCode, orderId);
     }
 
@@ -34,7 +34,7 @@ public class MerchantRepository extends BaseModel {
      * Goes through WorkerProjectApi rather than MerchantApi, so changes to the MerchantApi
      * endpoints do not cover this form.
      */
-    public g_2<ResponseEntity<Object>> postMerchantForm(Map<String, Object> body) {
+    public Observable<ResponseEntity<Object>> postMerchantForm(Map<String, Object> body) {
         return RetrofitClient.getInstance().create(WorkerProjectApi.class).postMerchantForm(body);
     }
 
@@ -42,35 +42,35 @@ public class MerchantRepository extends BaseModel {
      * Appraisals, masters and project order detail are served by CarpenterApi. The rest of this
      * class uses MerchantApi.
      */
-    public g_2<ResponseEntity<List<AppraiseEntity>>> listAppraisals(Map<String, String> params) {
-        return RetrofitClient.getInstance().create(CarpenterApi.class).listAppraisals(params);
+    public Observable<ResponseEntity<List<AppraiseEntity>>> listAppraisals(Map<String, String> params) {
+        return RetrofitClient.getInstance().create(CarpenterApi.class).findAppraises(params);
     }
 
     /**
      * This is the same CarpenterApi.listMasters call that ServiceRepository and MasterRepository
      * make with a role or a merchant code in this slot.
      */
-    public g_2<ResponseEntity<List<MasterEntity>>> listMasters(String masterType) {
-        return RetrofitClient.getInstance().create(CarpenterApi.class).listMasters(masterType);
+    public Observable<ResponseEntity<List<MasterEntity>>> listMasters(String masterType) {
+        return RetrofitClient.getInstance().create(CarpenterApi.class).findMasterCategories(masterType);
     }
 
-    public g_2<ResponseEntity<MeasureResultEntity>> getMeasureResult(String workOrderId) {
+    public Observable<ResponseEntity<MeasureResultEntity>> getMeasureResult(String workOrderId) {
         return RetrofitClient.getInstance().create(MerchantApi.class).getMeasureResult(workOrderId);
     }
 
-    public g_2<ResponseEntity<MerchantOrderDetailEntity>> getMerchantOrderDetail(String corporationCode, String orderId) {
+    public Observable<ResponseEntity<MerchantOrderDetailEntity>> getMerchantOrderDetail(String corporationCode, String orderId) {
         return RetrofitClient.getInstance().create(MerchantApi.class).getMerchantOrderDetail(corporationCode, orderId);
     }
 
-    public g_2<ResponseEntity<ProjectOrderDetailEntity>> getProjectOrderDetail(Map<String, String> params) {
+    public Observable<ResponseEntity<ProjectOrderDetailEntity>> getProjectOrderDetail(Map<String, String> params) {
         return RetrofitClient.getInstance().create(CarpenterApi.class).getProjectOrderDetail(params);
     }
 
-    public g_2<ResponseEntity<MerchantProjectOrderListEntity>> listMerchantProjectOrders(Map<String, Object> params) {
+    public Observable<ResponseEntity<MerchantProjectOrderListEntity>> listMerchantProjectOrders(Map<String, Object> params) {
         return RetrofitClient.getInstance().create(MerchantApi.class).listMerchantProjectOrders(params);
     }
 
-    public g_2<ResponseEntity<MerchantPriceDiffEntity>> getMerchantPriceDiff(String orderId) {
+    public Observable<ResponseEntity<MerchantPriceDiffEntity>> getMerchantPriceDiff(String orderId) {
         return RetrofitClient.getInstance().create(MerchantApi.class).getMerchantPriceDiff(orderId);
     }
 
@@ -78,27 +78,27 @@ public class MerchantRepository extends BaseModel {
      * getMerchantOrder and findMerchantOrders take the same map type and return the same entity
      * type but reach different MerchantApi methods, so swapping them still compiles.
      */
-    public g_2<ResponseEntity<MerchantOrderEntity>> getMerchantOrder(Map<String, Object> params) {
+    public Observable<ResponseEntity<MerchantOrderEntity>> getMerchantOrder(Map<String, Object> params) {
         return RetrofitClient.getInstance().create(MerchantApi.class).getMerchantOrder(params);
     }
 
-    public g_2<ResponseEntity<MerchantOrderEntity>> findMerchantOrders(Map<String, Object> params) {
+    public Observable<ResponseEntity<MerchantOrderEntity>> findMerchantOrders(Map<String, Object> params) {
         return RetrofitClient.getInstance().create(MerchantApi.class).findMerchantOrders(params);
     }
 
-    public g_2<ResponseEntity<Object>> submitMerchantRecord(Map<String, Object> body) {
+    public Observable<ResponseEntity<Object>> submitMerchantRecord(Map<String, Object> body) {
         return RetrofitClient.getInstance().create(MerchantApi.class).submitMerchantRecord(body);
     }
 
-    public g_2<ResponseEntity<String>> queryMerchantText(Map<String, Object> params) {
+    public Observable<ResponseEntity<String>> queryMerchantText(Map<String, Object> params) {
         return RetrofitClient.getInstance().create(MerchantApi.class).queryMerchantText(params);
     }
 
-    public g_2<ResponseEntity<Object>> updateMerchantStatus(String corporationCode, String merchantCode) {
+    public Observable<ResponseEntity<Object>> updateMerchantStatus(String corporationCode, String merchantCode) {
         return RetrofitClient.getInstance().create(MerchantApi.class).updateMerchantStatus(corporationCode, merchantCode);
     }
 
-    public g_2<ResponseEntity<String>> requestMerchantCode(String corporationCode, String merchantCode) {
+    public Observable<ResponseEntity<String>> requestMerchantCode(String corporationCode, String merchantCode) {
         return RetrofitClient.getInstance().create(MerchantApi.class).requestMerchantCode(corporationCode, merchantCode);
     }
 
@@ -106,11 +106,11 @@ public class MerchantRepository extends BaseModel {
      * The params are Map<String, String>, so the caller must format any numbers, unlike the
      * Map<String, Object> queries above.
      */
-    public g_2<ResponseEntity<String>> exportMerchantData(Map<String, String> params) {
+    public Observable<ResponseEntity<String>> exportMerchantData(Map<String, String> params) {
         return RetrofitClient.getInstance().create(MerchantApi.class).exportMerchantData(params);
     }
 
-    public g_2<ResponseEntity<WholeHousePriceEntity>> getWholeHousePrice(Map<String, Object> params) {
+    public Observable<ResponseEntity<WholeHousePriceEntity>> getWholeHousePrice(Map<String, Object> params) {
         return RetrofitClient.getInstance().create(MerchantApi.class).getWholeHousePrice(params);
     }
 }

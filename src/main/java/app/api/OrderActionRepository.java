@@ -5,7 +5,7 @@ import com.evrofen.carpenter.entity.ResponseEntity;
 import com.evrofen.carpenter.utils.RetrofitClient;
 
 import app.api2.MerchantApi;
-import r7.g_2;
+import io.reactivex.Observable;
 
 public class OrderActionRepository extends BaseModel {
 
@@ -17,7 +17,7 @@ public class OrderActionRepository extends BaseModel {
      * @param remark         备注
      * @param productType    产品类别编码
      */
-    public g_2<ResponseEntity<String>> submitOrderAction(String orderUnitId, String wrIdSerialList, String remark, String productType) {
+    public Observable<ResponseEntity<String>> cancelOrder(String orderUnitId, String wrIdSerialList, String remark, String productType) {
         // Arguments keep this order. wrIdSerialList is a single String, so several IDs travel
         // packed into one value.
         return RetrofitClient.getInstance().create(MerchantApi.class).operateOrder(

@@ -17,8 +17,8 @@ import java.util.Map;
 
 import app.api2.CarpenterApi;
 import app.api2.WorkerProjectApi;
-import r7.g_2;
-import y9.a0_2;
+import io.reactivex.Observable;
+import okhttp3.RequestBody;
 
 /**
  * Order requests plus helpers that turn server status codes into string resources. The instance is
@@ -43,22 +43,22 @@ public class OrderRepository extends BaseModel {
         return instance;
     }
 
-    public g_2<ResponseEntity<Object>> submitInstallationForm(Map<String, Object> params) {
+    public Observable<ResponseEntity<Object>> submitInstallationForm(Map<String, Object> params) {
         return RetrofitClient.getInstance().create(WorkerProjectApi.class).refuseShifuOrder(params);
     }
 
-    public g_2<ResponseEntity<Object>> submitInstallationRecord(Map<String, Object> params) {
+    public Observable<ResponseEntity<Object>> submitInstallationRecord(Map<String, Object> params) {
         return RetrofitClient.getInstance().create(WorkerProjectApi.class).insertHouseRecord(params);
     }
 
-    public g_2<ResponseEntity<Boolean>> updateOrderStatus(
+    public Observable<ResponseEntity<Boolean>> updateOrderStatus(
             String projectId, String dateList, String remark,
             String memberId, String memberName) {
         return RetrofitClient.getInstance().create(CarpenterApi.class).acceptWorkerTask(
                 projectId, dateList, remark, memberId, memberName);
     }
 
-    public g_2<ResponseEntity<Boolean>> updateOrderDetail(
+    public Observable<ResponseEntity<Boolean>> updateOrderDetail(
             String projectId, String price, String scoreDay,
             String scoreNight, String memberId, String memberName) {
         return RetrofitClient.getInstance().create(CarpenterApi.class).setAppointmentTime(
@@ -68,23 +68,23 @@ public class OrderRepository extends BaseModel {
     /**
      * This goes through RetrofitFile, not RetrofitClient, so it uses that client's settings.
      */
-    public g_2<ResponseEntity<String>> uploadFile(a0_2 body) {
+    public Observable<ResponseEntity<String>> uploadFile(RequestBody body) {
         return RetrofitFile.getInstance().create(CarpenterApi.class).endOrderTask(body);
     }
 
-    public g_2<ResponseEntity<String>> submitForm(a0_2 body) {
+    public Observable<ResponseEntity<String>> submitForm(RequestBody body) {
         return RetrofitClient.getInstance().create(CarpenterApi.class).confirmMaterial(body);
     }
 
-    public g_2<ResponseEntity<String>> uploadFileAttachment(a0_2 body) {
+    public Observable<ResponseEntity<String>> uploadFileAttachment(RequestBody body) {
         return RetrofitFile.getInstance().create(CarpenterApi.class).confirmRepair(body);
     }
 
-    public g_2<ResponseEntity<Boolean>> updateOrderFlags(Map<String, String> params) {
+    public Observable<ResponseEntity<Boolean>> submitMeasureFeedback(Map<String, String> params) {
         return RetrofitClient.getInstance().create(CarpenterApi.class).submitMeasureFeedback(params);
     }
 
-    public g_2<ResponseEntity<String>> fetchOrderMasterLabel(
+    public Observable<ResponseEntity<String>> fetchOrderMasterLabel(
             String projectId, String choiceFrom, String choiceTo,
             String memberId, String memberName) {
         return RetrofitClient.getInstance().create(CarpenterApi.class).signWorker(projectId, choiceFrom, choiceTo, memberId, memberName);
@@ -93,31 +93,31 @@ public class OrderRepository extends BaseModel {
     /**
      * This is the same call as uploadFile, through RetrofitFile to endOrderTask.
      */
-    public g_2<ResponseEntity<String>> uploadOrderFile(a0_2 body) {
+    public Observable<ResponseEntity<String>> uploadOrderFile(RequestBody body) {
         return RetrofitFile.getInstance().create(CarpenterApi.class).endOrderTask(body);
     }
 
-    public g_2<ResponseEntity<Boolean>> updateOrderState(
+    public Observable<ResponseEntity<Boolean>> updateOrderState(
             String whSerial, String whIdSerialList, String writtenReceiptFlag,
             String subId, String remark) {
         return RetrofitClient.getInstance().create(CarpenterApi.class).updateAppointmentTime(whSerial, whIdSerialList, writtenReceiptFlag, subId, remark);
     }
 
-    public g_2<ResponseEntity<Object>> submitDispatch(Map<String, Object> params) {
+    public Observable<ResponseEntity<Object>> submitDispatch(Map<String, Object> params) {
         return RetrofitClient.getInstance().create(WorkerProjectApi.class).confirmWorkerOrder(params);
     }
 
-    public g_2<ResponseEntity<Object>> submitReport(Map<String, Object> params) {
+    public Observable<ResponseEntity<Object>> submitReport(Map<String, Object> params) {
         return RetrofitClient.getInstance().create(WorkerProjectApi.class).fillDailyRecord(params);
     }
 
-    public g_2<ResponseEntity<List<MasterEntity>>> fetchPrimaryMasters() {
+    public Observable<ResponseEntity<List<MasterEntity>>> fetchPrimaryMasters() {
         // The fixed code "09" is passed; fetchMastersByType accepts any code for the same
         // endpoint.
         return RetrofitClient.getInstance().create(CarpenterApi.class).findMasterCategories("09");
     }
 
-    public g_2<ResponseEntity<List<MasterEntity>>> fetchSecondaryMasters() {
+    public Observable<ResponseEntity<List<MasterEntity>>> fetchSecondaryMasters() {
         // The same endpoint as fetchPrimaryMasters, with the fixed code "08".
         return RetrofitClient.getInstance().create(CarpenterApi.class).findMasterCategories("08");
     }
@@ -221,14 +221,14 @@ public class OrderRepository extends BaseModel {
     /**
      * 获取工单详情
      */
-    public g_2<ResponseEntity<InstallationOrderDetailEntity>> fetchOrderDetail(String projectId) {
+    public Observable<ResponseEntity<InstallationOrderDetailEntity>> fetchOrderDetail(String projectId) {
         return RetrofitClient.getInstance().create(CarpenterApi.class).getWorkerOrderDetail(projectId);
     }
 
     /**
      * 获取工单列表
      */
-    public g_2<ResponseEntity<InstallationOrderListEntity>> fetchOrderList(String memberId, int currentPage, int pageSize, String memberNameOrPhone, String orderTypeCode) {
+    public Observable<ResponseEntity<InstallationOrderListEntity>> fetchOrderList(String memberId, int currentPage, int pageSize, String memberNameOrPhone, String orderTypeCode) {
         // currentPage and pageSize are forwarded without a range check.
         return RetrofitClient.getInstance().create(CarpenterApi.class).getWorkerOrderList(memberId, currentPage, pageSize, memberNameOrPhone, orderTypeCode);
     }
@@ -284,7 +284,7 @@ public class OrderRepository extends BaseModel {
     /**
      * 获取工人列表
      */
-    public g_2<ResponseEntity<List<MasterEntity>>> fetchMastersByType(String masterType) {
+    public Observable<ResponseEntity<List<MasterEntity>>> fetchMastersByType(String masterType) {
         return RetrofitClient.getInstance().create(CarpenterApi.class).findMasterCategories(masterType);
     }
 
@@ -333,7 +333,7 @@ public class OrderRepository extends BaseModel {
     /**
      * 获取工程工单列表
      */
-    public g_2<ResponseEntity<InstallationProjectOrderListEntity>> fetchProjectOrderList(Map<String, Object> params) {
+    public Observable<ResponseEntity<InstallationProjectOrderListEntity>> fetchProjectOrderList(Map<String, Object> params) {
         return RetrofitClient.getInstance().create(WorkerProjectApi.class).getWorkerProjectOrders(params);
     }
 
@@ -384,7 +384,7 @@ public class OrderRepository extends BaseModel {
     }
 
     //日志
-    public g_2<String> fetchLogs(int encryptId, String wrIdSerialList, String string) {
+    public Observable<String> fetchLogs(int encryptId, String wrIdSerialList, String string) {
         return RetrofitClient.getInstance().create(WorkerProjectApi.class).getVerificationCodeWithTask(encryptId, wrIdSerialList, string);
     }
 
@@ -399,7 +399,7 @@ public class OrderRepository extends BaseModel {
      * @param orderUnitId       创单商ID
      * @return 申请挂起结果
      */
-    public g_2<ResponseEntity<Boolean>> updateOrderRemark(String projectSerial, String dateList, String remark, int memberId, String memberNameOrPhone, String orderUnitId) {
+    public Observable<ResponseEntity<Boolean>> updateOrderRemark(String projectSerial, String dateList, String remark, int memberId, String memberNameOrPhone, String orderUnitId) {
         // memberId is an int here, unlike the String used by other methods.
         return RetrofitClient.getInstance().create(CarpenterApi.class).applyInterrupt(projectSerial, dateList, remark, memberId, memberNameOrPhone, orderUnitId);
     }
@@ -414,7 +414,7 @@ public class OrderRepository extends BaseModel {
      * @param orderUnitId       创单商ID
      * @return 编辑挂起申请结果
      */
-    public g_2<ResponseEntity<Boolean>> updateSchedule(String projectSerial, String dateList, int memberId, String memberNameOrPhone, String orderUnitId) {
+    public Observable<ResponseEntity<Boolean>> updateSchedule(String projectSerial, String dateList, int memberId, String memberNameOrPhone, String orderUnitId) {
         return RetrofitClient.getInstance().create(CarpenterApi.class).cancelInterrupt(projectSerial, dateList, memberId, memberNameOrPhone, orderUnitId);
     }
 
@@ -460,7 +460,7 @@ public class OrderRepository extends BaseModel {
      * @param subSerial 工人ID
      * @return 日历标签列表
      */
-    public g_2<ResponseEntity<List<String>>> fetchTags(String subSerial) {
+    public Observable<ResponseEntity<List<String>>> fetchMonthCalendar(String subSerial) {
         // subSerial is forwarded unchanged.
         return RetrofitClient.getInstance().create(WorkerProjectApi.class).getOrderCalendar(subSerial);
 
@@ -472,7 +472,7 @@ public class OrderRepository extends BaseModel {
      * @param subSerial 工人ID
      * @return 今日日程列表
      */
-    public g_2<ResponseEntity<List<TodayScheduleEntity>>> fetchTodaySchedule(String subSerial) {
+    public Observable<ResponseEntity<List<TodayScheduleEntity>>> fetchDaySchedule(String subSerial) {
         return RetrofitClient.getInstance().create(WorkerProjectApi.class).getTodaySchedule(subSerial);
     }
 

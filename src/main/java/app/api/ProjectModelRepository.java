@@ -7,7 +7,7 @@ import com.evrofen.carpenter.entity.ProjectCheckHouseTypeEntity;
 import com.evrofen.carpenter.entity.ProjectModelEntity;
 import com.evrofen.carpenter.entity.ResponseEntity;
 import com.evrofen.carpenter.utils.RetrofitClient;
-import r7.g_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -17,18 +17,18 @@ import java.util.Map;
  * CarpenterApi. All three take string-only maps, so the caller must format any numbers.
  */
 public class ProjectModelRepository extends BaseModel {
-    public g_2<ResponseEntity<Object>> submitProjectData(Map<String, String> map) {
+    public Observable<ResponseEntity<Object>> submitProjectData(Map<String, String> map) {
         return RetrofitClient.getInstance()
-                .create(WorkerProjectApi.class).submitProjectData(map);
+                .create(WorkerProjectApi.class).confirmModeling(map);
     }
 
-    public g_2<ResponseEntity<List<ProjectCheckHouseTypeEntity>>> listCheckHouseTypes(Map<String, String> map) {
+    public Observable<ResponseEntity<List<ProjectCheckHouseTypeEntity>>> listCheckHouseTypes(Map<String, String> map) {
         return RetrofitClient.getInstance()
-                .create(WorkerProjectApi.class).listCheckHouseTypes(map);
+                .create(WorkerProjectApi.class).findHouseTypes(map);
     }
 
-    public g_2<ResponseEntity<List<ProjectModelEntity>>> listProjectModels(Map<String, String> map) {
+    public Observable<ResponseEntity<List<ProjectModelEntity>>> listProjectModels(Map<String, String> map) {
         return RetrofitClient.getInstance()
-                .create(CarpenterApi.class).listProjectModels(map);
+                .create(CarpenterApi.class).getProjectModelDetail(map);
     }
 }

@@ -18,7 +18,7 @@ import java.util.Map;
 
 import app.api2.CarpenterApi;
 import app.api2.MerchantApi;
-import r7.g_2;
+import io.reactivex.Observable;
 
 /**
  * @Description: 工程相关接口
@@ -33,7 +33,7 @@ public class ProjectRepository extends BaseModel {
      * @param memberId    会员ID
      * @param memberName  会员名称
      */
-    public g_2<ResponseEntity<String>> fetchSettlementInfo(String wrIdSerials, String memberId, String memberName) {
+    public Observable<ResponseEntity<String>> addServiceCharge(String wrIdSerials, String memberId, String memberName) {
         // wrIdSerials is one String holding several project numbers, and the String body is left
         // for the caller to parse.
         return RetrofitClient.getInstance().create(MerchantApi.class).getSettlementInfo(
@@ -47,7 +47,7 @@ public class ProjectRepository extends BaseModel {
      * @param memberId   会员ID
      * @param memberName 会员名称
      */
-    public g_2<ResponseEntity<String>> fetchPriceList(String wrIdSerial, String memberId, String memberName) {
+    public Observable<ResponseEntity<String>> fetchPriceList(String wrIdSerial, String memberId, String memberName) {
         // Arguments go in the order wrIdSerial, memberId, memberName, and the String result is not
         // parsed here.
         return RetrofitClient.getInstance().create(MerchantApi.class).getPriceList(
@@ -59,7 +59,7 @@ public class ProjectRepository extends BaseModel {
      *
      * @param type 类型
      */
-    public g_2<ResponseEntity<List<MasterEntity>>> fetchMasters(String type) {
+    public Observable<ResponseEntity<List<MasterEntity>>> fetchMasters(String type) {
         // This is the same endpoint that OrderRepository's fetchMastersByType uses; type is passed
         // through.
         return RetrofitClient.getInstance().create(CarpenterApi.class).findMasterCategories(type);
@@ -70,7 +70,7 @@ public class ProjectRepository extends BaseModel {
      *
      * @param productType 产品类型
      */
-    public g_2<ResponseEntity<List<InstallServiceEntity>>> fetchInstallServices(String productType) {
+    public Observable<ResponseEntity<List<InstallServiceEntity>>> fetchInstallServices(String productType) {
 
         // productType is forwarded with no check for null or empty.
         return RetrofitClient.getInstance().create(MerchantApi.class).getInstallServices(
@@ -82,7 +82,7 @@ public class ProjectRepository extends BaseModel {
      *
      * @param param 请求参数
      */
-    public g_2<ResponseEntity<PayInfoEntity>> fetchPayInfo(Map<String, String> param) {
+    public Observable<ResponseEntity<PayInfoEntity>> fetchPayInfo(Map<String, String> param) {
         // Values must be Strings, while the submit methods below take Object values.
         return RetrofitClient.getInstance().create(MerchantApi.class).getPayInfo(param);
     }
@@ -90,7 +90,7 @@ public class ProjectRepository extends BaseModel {
     /**
      * 获取工程异常列表
      */
-    public g_2<ResponseEntity<List<ProjectExceptionEntity>>> fetchProjectExceptions(Map<String, String> param) {
+    public Observable<ResponseEntity<List<ProjectExceptionEntity>>> getProjectExceptions(Map<String, String> param) {
         // The param map is sent unchanged.
         return RetrofitClient.getInstance().create(CarpenterApi.class).findProjectExceptions(param);
     }
@@ -98,7 +98,7 @@ public class ProjectRepository extends BaseModel {
     /**
      * 获取工程详情
      */
-    public g_2<ResponseEntity<ProjectOrderDetailEntity>> fetchProjectOrderDetail(Map<String, String> param) {
+    public Observable<ResponseEntity<ProjectOrderDetailEntity>> fetchProjectOrderDetail(Map<String, String> param) {
         // The param map is sent unchanged.
         return RetrofitClient.getInstance().create(CarpenterApi.class).getProjectOrderDetail(param);
     }
@@ -108,7 +108,7 @@ public class ProjectRepository extends BaseModel {
      *
      * @param wrIdSerial 工程编号
      */
-    public g_2<ResponseEntity<MerchantOrderDetailEntity>> fetchMerchantOrderDetail(String wrIdSerial) {
+    public Observable<ResponseEntity<MerchantOrderDetailEntity>> fetchMerchantOrderDetail(String wrIdSerial) {
         // wrIdSerial is the only value sent.
         return RetrofitClient.getInstance().create(MerchantApi.class).getMerchantOrderDetail(wrIdSerial);
     }
@@ -118,7 +118,7 @@ public class ProjectRepository extends BaseModel {
      *
      * @param wrIdSerial 工程编号
      */
-    public g_2<ResponseEntity<MerchantPriceDiffEntity>> fetchMerchantPriceDiff(String wrIdSerial) {
+    public Observable<ResponseEntity<MerchantPriceDiffEntity>> getPriceDiff(String wrIdSerial) {
         return RetrofitClient.getInstance().create(MerchantApi.class).getMerchantPriceDiff(wrIdSerial);
     }
 
@@ -127,7 +127,7 @@ public class ProjectRepository extends BaseModel {
      *
      * @param param 请求参数
      */
-    public g_2<ResponseEntity<Object>> submitDiffReview(Map<String, Object> param) {
+    public Observable<ResponseEntity<Object>> submitDiffReview(Map<String, Object> param) {
         // The map is sent as-is, and the untyped Object result is left to the caller.
         return RetrofitClient.getInstance().create(MerchantApi.class).submitDiffReview(param);
     }
@@ -137,7 +137,7 @@ public class ProjectRepository extends BaseModel {
      *
      * @param param 请求参数
      */
-    public g_2<ResponseEntity<String>> submitProjectUpdate(Map<String, Object> param) {
+    public Observable<ResponseEntity<String>> publishOrder(Map<String, Object> param) {
         // Values may be any Object; the map is not copied or checked here.
         return RetrofitClient.getInstance().create(CarpenterApi.class).pushTask(param);
     }
@@ -147,7 +147,7 @@ public class ProjectRepository extends BaseModel {
      *
      * @param param 请求参数
      */
-    public g_2<ResponseEntity<PriceOfferEntity>> fetchPriceOffer(Map<String, Object> param) {
+    public Observable<ResponseEntity<PriceOfferEntity>> fetchPriceOffer(Map<String, Object> param) {
         // This submits param and returns the resulting PriceOfferEntity.
         return RetrofitClient.getInstance().create(CarpenterApi.class).submitPriceOffer(param);
     }
@@ -157,7 +157,7 @@ public class ProjectRepository extends BaseModel {
      *
      * @param param 请求参数
      */
-    public g_2<ResponseEntity<String>> submitProjectReview(Map<String, Object> param) {
+    public Observable<ResponseEntity<String>> submitProjectReview(Map<String, Object> param) {
         return RetrofitClient.getInstance().create(MerchantApi.class).submitProjectReview(param);
     }
 
@@ -168,7 +168,7 @@ public class ProjectRepository extends BaseModel {
      * @param operatorId     操作人ID
      * @param operatorName   操作人名称
      */
-    public g_2<ResponseEntity<Object>> submitRejection(
+    public Observable<ResponseEntity<Object>> applyRefund(
             String wrIdSerial, String operatorId, String operatorName) {
         // Arguments keep the order wrIdSerial, operatorId, operatorName, matching rejectProject.
         return RetrofitClient.getInstance().create(MerchantApi.class).rejectProject(
@@ -179,7 +179,7 @@ public class ProjectRepository extends BaseModel {
      *
      * @param param 查询参数
      */
-    public g_2<ResponseEntity<WholeHousePriceEntity>> fetchWholeHousePrice(Map<String, Object> param) {
+    public Observable<ResponseEntity<WholeHousePriceEntity>> fetchWholeHousePrice(Map<String, Object> param) {
         // A new MerchantApi proxy is created on each call.
         return
                 RetrofitClient.getInstance().create(MerchantApi.class).getWholeHousePrice(param);

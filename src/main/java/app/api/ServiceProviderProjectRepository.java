@@ -7,7 +7,7 @@ import com.evrofen.carpenter.entity.ProjectServiceProviderInstallMasterEntity;
 import com.evrofen.carpenter.entity.ProjectServiceProviderOrderListEntity;
 import com.evrofen.carpenter.entity.ResponseEntity;
 import com.evrofen.carpenter.utils.RetrofitClient;
-import r7.g_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -20,19 +20,19 @@ public class ServiceProviderProjectRepository extends BaseModel {
      * Form and status bodies are Map<String, String>, so every value, numbers included, must be a
      * string before the call.
      */
-    public g_2<ResponseEntity<Object>> submitServiceProviderForm(Map<String, String> body) {
+    public Observable<ResponseEntity<Object>> submitServiceProviderForm(Map<String, String> body) {
         return RetrofitClient.getInstance()
                 .create(ProjectServiceProviderApi.class)
                 .submitServiceProviderForm(body);
     }
 
-    public g_2<ResponseEntity<Object>> updateServiceProviderStatus(Map<String, String> body) {
+    public Observable<ResponseEntity<Object>> updateServiceProviderStatus(Map<String, String> body) {
         return RetrofitClient.getInstance()
                 .create(ProjectServiceProviderApi.class)
                 .updateServiceProviderStatus(body);
     }
 
-    public g_2<ResponseEntity<BaseQueryEntity<ProjectServiceProviderInstallMasterEntity>>> listServiceProviderInstallMasters(Map<String, String> params) {
+    public Observable<ResponseEntity<BaseQueryEntity<ProjectServiceProviderInstallMasterEntity>>> listServiceProviderInstallMasters(Map<String, String> params) {
         return RetrofitClient.getInstance()
                 .create(ProjectServiceProviderApi.class)
                 .listServiceProviderInstallMasters(params);
@@ -42,7 +42,7 @@ public class ServiceProviderProjectRepository extends BaseModel {
      * This is the only listing that takes Map<String, Object>. The install-master listing above
      * takes strings.
      */
-    public g_2<ResponseEntity<ProjectServiceProviderOrderListEntity>> listServiceProviderOrders(Map<String, Object> params) {
+    public Observable<ResponseEntity<ProjectServiceProviderOrderListEntity>> listServiceProviderOrders(Map<String, Object> params) {
         return RetrofitClient.getInstance()
                 .create(ProjectServiceProviderApi.class)
                 .listServiceProviderOrders(params);
@@ -52,25 +52,25 @@ public class ServiceProviderProjectRepository extends BaseModel {
      * Cancel, confirm, reject and finish are independent calls. Nothing here enforces an order
      * between them or stops a repeat.
      */
-    public g_2<ResponseEntity<Object>> cancelServiceProviderOrder(Map<String, String> body) {
+    public Observable<ResponseEntity<Object>> cancelServiceProviderOrder(Map<String, String> body) {
         return RetrofitClient.getInstance()
                 .create(ProjectServiceProviderApi.class)
                 .cancelServiceProviderOrder(body);
     }
 
-    public g_2<ResponseEntity<Object>> confirmServiceProviderOrder(Map<String, String> body) {
+    public Observable<ResponseEntity<Object>> confirmServiceProviderOrder(Map<String, String> body) {
         return RetrofitClient.getInstance()
                 .create(ProjectServiceProviderApi.class)
                 .confirmServiceProviderOrder(body);
     }
 
-    public g_2<ResponseEntity<Object>> rejectServiceProviderOrder(Map<String, String> body) {
+    public Observable<ResponseEntity<Object>> rejectServiceProviderOrder(Map<String, String> body) {
         return RetrofitClient.getInstance()
                 .create(ProjectServiceProviderApi.class)
                 .rejectServiceProviderOrder(body);
     }
 
-    public g_2<ResponseEntity<Object>> finishServiceProviderOrder(Map<String, String> body) {
+    public Observable<ResponseEntity<Object>> finishServiceProviderOrder(Map<String, String> body) {
         return RetrofitClient.getInstance()
                 .create(ProjectServiceProviderApi.class)
                 .finishServiceProviderOrder(body);

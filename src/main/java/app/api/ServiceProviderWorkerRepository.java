@@ -8,41 +8,41 @@ import com.evrofen.carpenter.entity.ServiceProviderAllWorkersEntity;
 import com.evrofen.carpenter.entity.ServiceProviderPlatformMerchantsEntity;
 import com.evrofen.carpenter.entity.ServiceProviderPlatformWorkersEntity;
 import com.evrofen.carpenter.utils.RetrofitClient;
-import r7.g_2;
+import io.reactivex.Observable;
 
 /**
  * Stateless. Every call goes to BrandShopApi.
  */
 public class ServiceProviderWorkerRepository extends BaseModel {
 
-    public g_2<ResponseEntity<InstallationOrderListEntity>> listInstallationOrders(
+    public Observable<ResponseEntity<InstallationOrderListEntity>> listInstallationOrders(
             int pageIndex, int pageSize, String siteAddressId, String corporationCode) {
         // The first argument is always an empty string, and callers cannot set it.
         return RetrofitClient.getInstance().create(BrandShopApi.class)
-                .listInstallationOrders("", pageIndex, pageSize, siteAddressId, corporationCode);
+                .getWorkerOrderListNew("", pageIndex, pageSize, siteAddressId, corporationCode);
     }
 
     /**
      * Paging is passed as strings here, while listInstallationOrders takes ints.
      */
-    public g_2<ResponseEntity<ServiceProviderAllWorkersEntity>> listAllWorkers(
+    public Observable<ResponseEntity<ServiceProviderAllWorkersEntity>> listAllWorkers(
             String siteAddressCode, String companyCode,
             String curPage, String pageSize) {
         return RetrofitClient.getInstance().create(BrandShopApi.class)
-                .listAllWorkers(siteAddressCode, companyCode, curPage, pageSize);
+                .getAllWorkers(siteAddressCode, companyCode, curPage, pageSize);
     }
 
-    public g_2<ResponseEntity<ServiceProviderPlatformMerchantsEntity>> listPlatformMerchants(
+    public Observable<ResponseEntity<ServiceProviderPlatformMerchantsEntity>> listPlatformMerchants(
             String companyCode, String curPage, String pageSize) {
         // This method fixes the "2" and listPlatformWorkers fixes the "1". Callers pass only the
         // company code and paging.
         return RetrofitClient.getInstance().create(BrandShopApi.class)
-                .listPlatformMerchants("2", companyCode, curPage, pageSize);
+                .getPlatformMerchants("2", companyCode, curPage, pageSize);
     }
 
-    public g_2<ResponseEntity<ServiceProviderPlatformWorkersEntity>> listPlatformWorkers(
+    public Observable<ResponseEntity<ServiceProviderPlatformWorkersEntity>> listPlatformWorkers(
             String companyCode, String curPage, String pageSize) {
         return RetrofitClient.getInstance().create(BrandShopApi.class)
-                .listPlatformWorkers("1", companyCode, curPage, pageSize);
+                .getPlatformWorkers("1", companyCode, curPage, pageSize);
     }
 }

@@ -6,7 +6,7 @@ import com.evrofen.carpenter.entity.VersionEntity;
 import com.evrofen.carpenter.utils.RetrofitClient;
 
 import app.api2.CarpenterApi;
-import r7.g_2;
+import io.reactivex.Observable;
 
 public class VersionRepository extends BaseModel {
 
@@ -16,7 +16,7 @@ public class VersionRepository extends BaseModel {
      *
      * @param interfaceVer 接口版本, dbVer 数据库版本
      */
-    public g_2<ResponseEntity<VersionEntity>> fetchVersionInfo(String interfaceVer, String dbVer) {
+    public Observable<ResponseEntity<VersionEntity>> fetchVersionInfo(String interfaceVer, String dbVer) {
         // Both version strings are passed unchanged; a new API proxy is built on every call.
         return RetrofitClient.getInstance().create(CarpenterApi.class).getLatestVersion(interfaceVer, dbVer);
     }

@@ -8,12 +8,12 @@ import com.evrofen.carpenter.entity.ServiceProviderOrderListEntity;
 import com.evrofen.carpenter.entity.ServiceProviderPlatformMerchantsEntity;
 import com.evrofen.carpenter.entity.ServiceProviderPlatformWorkersEntity;
 
-import oa.Field;
-import oa.FormUrlEncoded;
-import oa.POST;
-import oa.PUT;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
 
-import r7.Call;
+import io.reactivex.Observable;
 
 /**
  * 品牌商家 API 接口定义
@@ -31,7 +31,7 @@ public interface BrandShopApi {
      */
     @FormUrlEncoded
     @POST("v2/worker/orderListQueryNew")
-    Call<ResponseEntity<InstallationOrderListEntity>> getWorkerOrderListNew(
+    Observable<ResponseEntity<InstallationOrderListEntity>> getWorkerOrderListNew(
             @Field("searchParam") String searchParam,
             @Field("curPage") int curPage,
             @Field("pageSize") int pageSize,
@@ -48,7 +48,7 @@ public interface BrandShopApi {
      */
     @FormUrlEncoded
     @POST("v2/brandShop/getWorkOrShopInfo")
-    Call<ResponseEntity<ServiceProviderPlatformWorkersEntity>> getPlatformWorkers(
+    Observable<ResponseEntity<ServiceProviderPlatformWorkersEntity>> getPlatformWorkers(
             @Field("searchType") String searchType,
             @Field("curPage") String curPage,
             @Field("pageSize") String pageSize,
@@ -63,7 +63,7 @@ public interface BrandShopApi {
      */
     @FormUrlEncoded
     @POST("v2/transient/submitPriceDifference")
-    Call<ResponseEntity<String>> submitPriceDifference(
+    Observable<ResponseEntity<String>> submitPriceDifference(
             @Field("orderId") String orderId,
             @Field("userId") String userId,
             @Field("updateDate") String updateDate
@@ -78,7 +78,7 @@ public interface BrandShopApi {
      */
     @FormUrlEncoded
     @POST("v2/brandShop/getOrderAllocated")
-    Call<ResponseEntity<ServiceProviderOrderListEntity>> getAllocatedOrders(
+    Observable<ResponseEntity<ServiceProviderOrderListEntity>> getAllocatedOrders(
             @Field("curPage") int curPage,
             @Field("pageSize") int pageSize,
             @Field("orderStatus") int orderStatus,
@@ -94,7 +94,7 @@ public interface BrandShopApi {
      */
     @FormUrlEncoded
     @PUT("v2/task/insertOrderServiceTask")
-    Call<ResponseEntity<String>> insertOrderServiceTask(
+    Observable<ResponseEntity<String>> insertOrderServiceTask(
             @Field("orderId") String orderId,
             @Field("workerId") String workerId,
             @Field("taskType") String taskType,
@@ -110,7 +110,7 @@ public interface BrandShopApi {
      */
     @FormUrlEncoded
     @POST("v2/transient/agreeInterrupt")
-    Call<ResponseEntity<String>> agreeInterrupt(
+    Observable<ResponseEntity<String>> agreeInterrupt(
             @Field("userId") String userId,
             @Field("orderId") String orderId,
             @Field("status") int status,
@@ -124,7 +124,7 @@ public interface BrandShopApi {
      */
     @FormUrlEncoded
     @POST("v2/brandShop/orderDetailQueryBrandShop")
-    Call<ResponseEntity<ServiceProviderOrderDetailEntity>> getBrandShopOrderDetail(
+    Observable<ResponseEntity<ServiceProviderOrderDetailEntity>> getBrandShopOrderDetail(
             @Field("orderId") String orderId,
             @Field("userId") String userId
     );
@@ -138,7 +138,7 @@ public interface BrandShopApi {
      */
     @FormUrlEncoded
     @POST("v2/brandShop/getWorkOrShopInfo")
-    Call<ResponseEntity<ServiceProviderPlatformMerchantsEntity>> getPlatformMerchants(
+    Observable<ResponseEntity<ServiceProviderPlatformMerchantsEntity>> getPlatformMerchants(
             @Field("searchType") String searchType,
             @Field("curPage") String curPage,
             @Field("pageSize") String pageSize,
@@ -152,7 +152,7 @@ public interface BrandShopApi {
      */
     @FormUrlEncoded
     @POST("v2/transient/restoreOrder")
-    Call<ResponseEntity<String>> restoreOrder(
+    Observable<ResponseEntity<String>> restoreOrder(
             @Field("orderId") String orderId,
             @Field("updateDate") String updateDate
     );
@@ -165,7 +165,7 @@ public interface BrandShopApi {
      */
     @FormUrlEncoded
     @PUT("v2/task/refuse")
-    Call<ResponseEntity<Boolean>> refuseTask(
+    Observable<ResponseEntity<Boolean>> refuseTask(
             @Field("orderId") String orderId,
             @Field("refuseReason") String refuseReason,
             @Field("updateDate") String updateDate
@@ -180,7 +180,7 @@ public interface BrandShopApi {
      */
     @FormUrlEncoded
     @POST("v2/brandShop/getOrderAllocated")
-    Call<ResponseEntity<ServiceProviderOrderListEntity>> searchAllocatedOrders(
+    Observable<ResponseEntity<ServiceProviderOrderListEntity>> searchAllocatedOrders(
             @Field("searchParam") String searchParam,
             @Field("curPage") int curPage,
             @Field("pageSize") int pageSize,
@@ -196,7 +196,7 @@ public interface BrandShopApi {
      */
     @FormUrlEncoded
     @POST("v2/transient/supplementaryPrice")
-    Call<ResponseEntity<String>> submitSupplementaryPrice(
+    Observable<ResponseEntity<String>> submitSupplementaryPrice(
             @Field("orderId") String orderId,
             @Field("userId") String userId,
             @Field("pirce") String pirce,
@@ -211,7 +211,7 @@ public interface BrandShopApi {
      */
     @FormUrlEncoded
     @PUT("v2/task/againAssignWorker")
-    Call<ResponseEntity<String>> reassignWorker(
+    Observable<ResponseEntity<String>> reassignWorker(
             @Field("orderId") String orderId,
             @Field("workerId") String workerId,
             @Field("updateDate") String updateDate
@@ -226,7 +226,7 @@ public interface BrandShopApi {
      */
     @FormUrlEncoded
     @POST("v2/brandShop/getAllworkerMaster")
-    Call<ResponseEntity<ServiceProviderAllWorkersEntity>> getAllWorkers(
+    Observable<ResponseEntity<ServiceProviderAllWorkersEntity>> getAllWorkers(
             @Field("teamTjCode") String teamTjCode,
             @Field("curPage") String curPage,
             @Field("pageSize") String pageSize,
@@ -239,7 +239,7 @@ public interface BrandShopApi {
      */
     @FormUrlEncoded
     @POST("v2/brandShop/deletePriceDifference")
-    Call<ResponseEntity<String>> deletePriceDifference(
+    Observable<ResponseEntity<String>> deletePriceDifference(
             @Field("deleteIds") String deleteIds
     );
 
@@ -251,7 +251,7 @@ public interface BrandShopApi {
      */
     @FormUrlEncoded
     @POST("v2/transient/rejectInterrupt")
-    Call<ResponseEntity<String>> rejectInterrupt(
+    Observable<ResponseEntity<String>> rejectInterrupt(
             @Field("orderId") String orderId,
             @Field("explainTaskReason1") String explainTaskReason,
             @Field("updateDate") String updateDate

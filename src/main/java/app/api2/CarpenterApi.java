@@ -30,22 +30,22 @@ import com.evrofen.carpenter.entity.VersionEntity;
 import java.util.List;
 import java.util.Map;
 
-import oa.Body;
-import oa.Field;
-import oa.FormUrlEncoded;
-import oa.GET;
-import oa.Header;
-import oa.Multipart;
-import oa.POST;
-import oa.PUT;
-import oa.Part;
-import oa.PartMap;
-import oa.Query;
+import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Part;
+import retrofit2.http.PartMap;
+import retrofit2.http.Query;
 
-import r7.Call;
+import io.reactivex.Observable;
 
-import y9.RequestBody;
-import y9.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.MultipartBody;
 
 /**
  * 木匠应用 API 接口定义
@@ -62,7 +62,7 @@ public interface CarpenterApi {
      */
     @FormUrlEncoded
     @POST("login/thirdPartyLogin")
-    Call<ResponseEntity<UserEntity>> loginThirdParty(
+    Observable<ResponseEntity<UserEntity>> loginThirdParty(
             @Field("thirdPartyLoginType") String thirdPartyLoginType,
             @Field("code") String code
     );
@@ -75,7 +75,7 @@ public interface CarpenterApi {
      */
     @FormUrlEncoded
     @POST("sms/login")
-    Call<ResponseEntity<UserEntity>> loginWithSms(
+    Observable<ResponseEntity<UserEntity>> loginWithSms(
             @Field("loginType") int loginType,
             @Field("logUserCode") String logUserCode,
             @Field("smsCode") String smsCode
@@ -87,7 +87,7 @@ public interface CarpenterApi {
      */
     @FormUrlEncoded
     @POST("login/getAuthInfo")
-    Call<ResponseEntity<AuthInfoEntity>> getAuthInfo(
+    Observable<ResponseEntity<AuthInfoEntity>> getAuthInfo(
             @Field("thirdPartyLoginType") String thirdPartyLoginType
     );
 
@@ -95,7 +95,7 @@ public interface CarpenterApi {
      * 注册用户
      */
     @POST("v2/register/join")
-    Call<ResponseEntity<String>> registerUser(@Body Map<String,Object> registerInfo);
+    Observable<ResponseEntity<String>> registerUser(@Body Map<String,Object> registerInfo);
 
     /**
      * 获取登录验证码
@@ -104,7 +104,7 @@ public interface CarpenterApi {
      */
     @FormUrlEncoded
     @POST("sms/GetCode")
-    Call<LoginVerificationCodeEntity> getVerificationCode(
+    Observable<LoginVerificationCodeEntity> getVerificationCode(
             @Field("type") int loginType,
             @Field("phone") String mobile
     );
@@ -116,7 +116,7 @@ public interface CarpenterApi {
      */
     @FormUrlEncoded
     @POST("pwd/login")
-    Call<String> loginWithPassword(
+    Observable<String> loginWithPassword(
             @Field("logUserCode") String phone,
             @Field("password") String password
     );
@@ -126,7 +126,7 @@ public interface CarpenterApi {
      * @param jgToken 极光推送Token
      */
     @POST("jiguang/login")
-    Call<String> loginJiguang(@Header("jgToken") String jgToken);
+    Observable<String> loginJiguang(@Header("jgToken") String jgToken);
 
     /**
      * 推广码查询
@@ -134,7 +134,7 @@ public interface CarpenterApi {
      */
     @FormUrlEncoded
     @POST("v2/register/getTjCode")
-    Call<ResponseEntity<RecommendationCodeEntity>> getRecommendationCode(
+    Observable<ResponseEntity<RecommendationCodeEntity>> getRecommendationCode(
             @Field("userType") String userType
     );
 
@@ -145,7 +145,7 @@ public interface CarpenterApi {
      */
     @FormUrlEncoded
     @POST("v2/register/thirdPartyBinding")
-    Call<ResponseEntity<UserEntity>> bindThirdParty(
+    Observable<ResponseEntity<UserEntity>> bindThirdParty(
             @Field("code") String code,
             @Field("thirdPartyLoginType") String thirdPartyLoginType
     );
@@ -155,7 +155,7 @@ public interface CarpenterApi {
      * @param map 基本信息
      */
     @POST("login/thirdPartyBinding")
-    Call<ResponseEntity<UserEntity>> bindThirdPartyAccount(@Body Map<String,String> map);
+    Observable<ResponseEntity<UserEntity>> bindThirdPartyAccount(@Body Map<String,String> map);
 
     /**
      * 切换账号登录
@@ -165,7 +165,7 @@ public interface CarpenterApi {
      */
     @FormUrlEncoded
     @POST("v2/register/changeLogUserCode")
-    Call<ResponseEntity<Object>> changeLoginUserCode(
+    Observable<ResponseEntity<Object>> changeLoginUserCode(
             @Field("userType") String userType,
             @Field("logUserCode") String logUserCode,
             @Field("smsCode") String smsCode
@@ -177,7 +177,7 @@ public interface CarpenterApi {
      */
     @FormUrlEncoded
     @POST("v2/register/thirdPartyUnbinding")
-    Call<ResponseEntity<Object>> unbindThirdParty(
+    Observable<ResponseEntity<Object>> unbindThirdParty(
             @Field("thirdPartyLoginType") String thirdPartyLoginType
     );
 
@@ -187,7 +187,7 @@ public interface CarpenterApi {
      */
     @FormUrlEncoded
     @POST("v2/register/cancellation")
-    Call<ResponseEntity<Object>> cancelAccount(
+    Observable<ResponseEntity<Object>> cancelAccount(
             @Field("userType") String userType
     );
 
@@ -196,7 +196,7 @@ public interface CarpenterApi {
      * @param map 更新信息
      */
     @POST("v2/register/updatePersonal")
-    Call<ResponseEntity<Object>> updatePersonalInfo(@Body Map<String,Object> map);
+    Observable<ResponseEntity<Object>> updatePersonalInfo(@Body Map<String,Object> map);
 
     // ==================== 个人中心 ====================
 
@@ -205,7 +205,7 @@ public interface CarpenterApi {
      * @param lovCode 类型
      */
     @GET("v2/appBusinessCommon/findAllIdentity")
-    Call<ResponseEntity<List<IdentityEntity>>> findAllIdentities(@Query("lovCode") String lovCode);
+    Observable<ResponseEntity<List<IdentityEntity>>> findAllIdentities(@Query("lovCode") String lovCode);
 
     /**
      * 上传头像
@@ -214,9 +214,9 @@ public interface CarpenterApi {
      */
     @Multipart
     @POST("v2/appBusinessCommon/updateHeadPicture")
-    Call<ResponseEntity<String>> uploadHeadPicture(
+    Observable<ResponseEntity<String>> uploadHeadPicture(
             @PartMap Map<String, RequestBody> params,
-            @Part List<MultipartBody.MultipartPart> parts
+            @Part List<MultipartBody.Part> parts
     );
 
     /**
@@ -226,7 +226,7 @@ public interface CarpenterApi {
      */
     @FormUrlEncoded
     @POST("v2/appBusinessCommon/myPersonDataQuery")
-    Call<ResponseEntity<InstallMasterEntity>> queryMasterInfo(
+    Observable<ResponseEntity<InstallMasterEntity>> queryMasterInfo(
             @Field("identityId") String identityId,
             @Field("identityType") String identityType
     );
@@ -238,7 +238,7 @@ public interface CarpenterApi {
      */
     @FormUrlEncoded
     @POST("v2/appBusinessCommon/myPersonDataQuery")
-    Call<ResponseEntity<ServiceProviderInfoEntity>> queryServiceProviderInfo(
+    Observable<ResponseEntity<ServiceProviderInfoEntity>> queryServiceProviderInfo(
             @Field("identityId") String identityId,
             @Field("identityType") String identityType
     );
@@ -250,7 +250,7 @@ public interface CarpenterApi {
      */
     @FormUrlEncoded
     @POST("v2/appBusinessCommon/myPersonDataQuery")
-    Call<ResponseEntity<MerchantInfoEntity>> queryMerchantInfo(
+    Observable<ResponseEntity<MerchantInfoEntity>> queryMerchantInfo(
             @Field("identityId") String identityId,
             @Field("identityType") String identityType
     );
@@ -259,7 +259,7 @@ public interface CarpenterApi {
      * 查询微信图片
      */
     @POST("v2/appBusinessCommon/findWeChatPicture")
-    Call<ResponseEntity<String>> getWeChatPicture();
+    Observable<ResponseEntity<String>> getWeChatPicture();
 
     /**
      * 查询最新版本
@@ -267,7 +267,7 @@ public interface CarpenterApi {
      * @param version 版本信息
      */
     @GET("v2/appBusinessCommon/findLatestVersion")
-    Call<ResponseEntity<VersionEntity>> getLatestVersion(
+    Observable<ResponseEntity<VersionEntity>> getLatestVersion(
             @Query("type") String type,
             @Query("version") String version
     );
@@ -277,7 +277,7 @@ public interface CarpenterApi {
      * @param map 查询参数
      */
     @POST("v2/appBusinessCommon/findAppraise")
-    Call<ResponseEntity<List<AppraiseEntity>>> findAppraises(@Body Map<String,String> map);
+    Observable<ResponseEntity<List<AppraiseEntity>>> findAppraises(@Body Map<String,String> map);
 
     /**
      * 查询师傅类别
@@ -285,7 +285,7 @@ public interface CarpenterApi {
      */
     @FormUrlEncoded
     @POST("v2/appBusinessCommon/findCategory")
-    Call<ResponseEntity<List<MasterEntity>>> findCategories(
+    Observable<ResponseEntity<List<MasterEntity>>> findMasterCategories(
             @Field("masterType") String masterType
     );
 
@@ -294,14 +294,14 @@ public interface CarpenterApi {
      * @param map 测量反馈信息
      */
     @PUT("v2/task/measureFeedBack")
-    Call<ResponseEntity<Boolean>> submitMeasureFeedback(@Body Map<String,String> map);
+    Observable<ResponseEntity<Boolean>> submitMeasureFeedback(@Body Map<String,String> map);
 
     /**
      * 发布任务
      * @param model 新任务数据
      */
     @POST("v2/task/push")
-    Call<ResponseEntity<String>> pushTask(@Body Map<String,Object> model);
+    Observable<ResponseEntity<String>> pushTask(@Body Map<String,Object> model);
 
     /**
      * 查询所有消息
@@ -310,7 +310,7 @@ public interface CarpenterApi {
      */
     @FormUrlEncoded
     @POST("v2/msg/queryMsg")
-    Call<ResponseEntity<MessageEntity>> queryMessages(
+    Observable<ResponseEntity<MessageEntity>> queryMessages(
             @Field("curPage") int curPage,
             @Field("pageSize") int pageSize
     );
@@ -321,7 +321,7 @@ public interface CarpenterApi {
      */
     @FormUrlEncoded
     @POST("v2/appBusinessCommon/findProvince")
-    Call<ResponseEntity<List<ProvinceEntity>>> findProvinces(
+    Observable<ResponseEntity<List<ProvinceEntity>>> findProvinces(
             @Field("provName") String provName
     );
 
@@ -331,7 +331,7 @@ public interface CarpenterApi {
      */
     @FormUrlEncoded
     @POST("v2/appBusinessCommon/findCity")
-    Call<ResponseEntity<List<CityEntity>>> findCities(
+    Observable<ResponseEntity<List<CityEntity>>> findCities(
             @Field("provCode") String provCode
     );
 
@@ -341,7 +341,7 @@ public interface CarpenterApi {
      */
     @FormUrlEncoded
     @POST("v2/appBusinessCommon/findArea")
-    Call<ResponseEntity<List<AreaEntity>>> findAreas(
+    Observable<ResponseEntity<List<AreaEntity>>> findAreas(
             @Field("cityCode") String cityCode
     );
 
@@ -351,7 +351,7 @@ public interface CarpenterApi {
      */
     @Multipart
     @POST("v2/backStageManage/uploadPt")
-    Call<ResponseEntity<List<String>>> uploadPhotos(@Part List<MultipartBody.MultipartPart> parts);
+    Observable<ResponseEntity<List<String>>> uploadPhotos(@Part List<MultipartBody.Part> parts);
 
     /**
      * 读取消息
@@ -359,7 +359,7 @@ public interface CarpenterApi {
      */
     @FormUrlEncoded
     @POST("v2/msg/updateIsRead")
-    Call<ResponseEntity<Object>> markMessageRead(
+    Observable<ResponseEntity<Object>> markMessageRead(
             @Field("messageId") String messageId
     );
 
@@ -372,7 +372,7 @@ public interface CarpenterApi {
      */
     @FormUrlEncoded
     @POST("v2/worker/indexQuery")
-    Call<ResponseEntity<HomeWorkerEntity>> getWorkerHome(
+    Observable<ResponseEntity<HomeWorkerEntity>> getWorkerHome(
             @Field("userType") String userType,
             @Field("userId") String userId
     );
@@ -384,7 +384,7 @@ public interface CarpenterApi {
      */
     @FormUrlEncoded
     @POST("v2/merchant/indexQuery")
-    Call<ResponseEntity<HomeMerchantEntity>> getMerchantHome(
+    Observable<ResponseEntity<HomeMerchantEntity>> getMerchantHome(
             @Field("userType") String userType,
             @Field("shopId") String shopId
     );
@@ -401,7 +401,7 @@ public interface CarpenterApi {
      */
     @FormUrlEncoded
     @POST("v2/worker/orderListQuery")
-    Call<ResponseEntity<InstallationOrderListEntity>> getWorkerOrderList(
+    Observable<ResponseEntity<InstallationOrderListEntity>> getWorkerOrderList(
             @Field("searchParam") String searchParam,
             @Field("curPage") int curPage,
             @Field("pageSize") int pageSize,
@@ -415,7 +415,7 @@ public interface CarpenterApi {
      */
     @FormUrlEncoded
     @POST("v2/worker/orderDetailQuery")
-    Call<ResponseEntity<InstallationOrderDetailEntity>> getWorkerOrderDetail(
+    Observable<ResponseEntity<InstallationOrderDetailEntity>> getWorkerOrderDetail(
             @Field("taskId") String taskId
     );
 
@@ -430,7 +430,7 @@ public interface CarpenterApi {
      */
     @FormUrlEncoded
     @POST("v2/transient/applyInterrupt")
-    Call<ResponseEntity<Boolean>> applyInterrupt(
+    Observable<ResponseEntity<Boolean>> applyInterrupt(
             @Field("taskId") String taskId,
             @Field("userId") String userId,
             @Field("taskContent") String taskContent,
@@ -449,7 +449,7 @@ public interface CarpenterApi {
      */
     @FormUrlEncoded
     @POST("v2/transient/cancelInterrupt")
-    Call<ResponseEntity<Boolean>> cancelInterrupt(
+    Observable<ResponseEntity<Boolean>> cancelInterrupt(
             @Field("taskId") String taskId,
             @Field("userId") String userId,
             @Field("orderStatus") int orderStatus,
@@ -467,7 +467,7 @@ public interface CarpenterApi {
      */
     @FormUrlEncoded
     @POST("v2/transient/workerSign")
-    Call<ResponseEntity<String>> signWorker(
+    Observable<ResponseEntity<String>> signWorker(
             @Field("orderId") String orderId,
             @Field("taskId") String taskId,
             @Field("orderName") String orderName,
@@ -480,7 +480,7 @@ public interface CarpenterApi {
      * @param parts 确认材料
      */
     @PUT("v2/task/confirmMaterial")
-    Call<ResponseEntity<String>> confirmMaterial(@Body RequestBody parts);
+    Observable<ResponseEntity<String>> confirmMaterial(@Body RequestBody parts);
 
     /**
      * 设置预约时间
@@ -493,7 +493,7 @@ public interface CarpenterApi {
      */
     @FormUrlEncoded
     @PUT("v2/task/appointmentTime")
-    Call<ResponseEntity<Boolean>> setAppointmentTime(
+    Observable<ResponseEntity<Boolean>> setAppointmentTime(
             @Field("orderId") String orderId,
             @Field("taskId") String taskId,
             @Field("workerId") String workerId,
@@ -512,7 +512,7 @@ public interface CarpenterApi {
      */
     @FormUrlEncoded
     @PUT("v2/task/updateAppointmentTime")
-    Call<ResponseEntity<Boolean>> updateAppointmentTime(
+    Observable<ResponseEntity<Boolean>> updateAppointmentTime(
             @Field("orderId") String orderId,
             @Field("taskId") String taskId,
             @Field("explainTaskSerDate") String explainTaskSerDate,
@@ -525,21 +525,21 @@ public interface CarpenterApi {
      * @param parts 确认维修参数
      */
     @PUT("v2/task/confirmRepair")
-    Call<ResponseEntity<String>> confirmRepair(@Body RequestBody parts);
+    Observable<ResponseEntity<String>> confirmRepair(@Body RequestBody parts);
 
     /**
      * 结束工单
      * @param parts 结束工单参数
      */
     @PUT("v2/task/endOrderOneTask")
-    Call<ResponseEntity<String>> endOrderTask(@Body RequestBody parts);
+    Observable<ResponseEntity<String>> endOrderTask(@Body RequestBody parts);
 
     /**
      * 查询异常或中断列表
      * @param map 参数
      */
     @POST("v2/appProject/findExceptionList")
-    Call<ResponseEntity<List<ProjectExceptionEntity>>> findProjectExceptions(
+    Observable<ResponseEntity<List<ProjectExceptionEntity>>> findProjectExceptions(
             @Body Map<String,String> map
     );
 
@@ -548,7 +548,7 @@ public interface CarpenterApi {
      * @param map 参数
      */
     @POST("v2/appProject/projectOrderDetail")
-    Call<ResponseEntity<ProjectOrderDetailEntity>> getProjectOrderDetail(
+    Observable<ResponseEntity<ProjectOrderDetailEntity>> getProjectOrderDetail(
             @Body Map<String,String> map
     );
 
@@ -557,7 +557,7 @@ public interface CarpenterApi {
      * @param map 参数
      */
     @POST("v2/appProject/modelDetail")
-    Call<ResponseEntity<List<ProjectModelEntity>>> getProjectModelDetail(
+    Observable<ResponseEntity<List<ProjectModelEntity>>> getProjectModelDetail(
             @Body Map<String,String> map
     );
 
@@ -566,7 +566,7 @@ public interface CarpenterApi {
      * @param map 重新报价参数
      */
     @POST("v2/task/priceOffer")
-    Call<ResponseEntity<PriceOfferEntity>> submitPriceOffer(@Body Map<String,Object> map);
+    Observable<ResponseEntity<PriceOfferEntity>> submitPriceOffer(@Body Map<String,Object> map);
 
     /**
      * 工人接单
@@ -578,7 +578,7 @@ public interface CarpenterApi {
      */
     @FormUrlEncoded
     @PUT("v2/task/workerAcceptTask")
-    Call<ResponseEntity<Boolean>> acceptWorkerTask(
+    Observable<ResponseEntity<Boolean>> acceptWorkerTask(
             @Field("orderId") String orderId,
             @Field("taskId") String taskId,
             @Field("workerId") String workerId,
@@ -595,7 +595,7 @@ public interface CarpenterApi {
      */
     @FormUrlEncoded
     @POST("v2/brandShop/indexQueryBrandShop")
-    Call<ResponseEntity<ServiceProviderEntity>> getBrandShopHome(
+    Observable<ResponseEntity<ServiceProviderEntity>> getBrandShopHome(
             @Field("teamId") String teamId,
             @Field("userType") String userType
     );
@@ -608,7 +608,7 @@ public interface CarpenterApi {
      */
     @FormUrlEncoded
     @POST("v2/brandShop/findAllWorkers")
-    Call<ResponseEntity<ServiceProviderInstallationListEntity>> findAllBrandWorkers(
+    Observable<ResponseEntity<ServiceProviderInstallationListEntity>> findAllBrandWorkers(
             @Field("teamTjCode") String teamTjCode,
             @Field("taskType") String taskType,
             @Field("workerName") String workerName

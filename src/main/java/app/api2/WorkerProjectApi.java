@@ -13,21 +13,21 @@ import com.evrofen.carpenter.entity.WorkerSignInScoreEntity;
 import java.util.List;
 import java.util.Map;
 
-import oa.Body;
-import oa.Field;
-import oa.FormUrlEncoded;
-import oa.GET;
-import oa.Multipart;
-import oa.POST;
-import oa.PUT;
-import oa.Part;
-import oa.PartMap;
-import oa.Query;
+import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Part;
+import retrofit2.http.PartMap;
+import retrofit2.http.Query;
 
-import r7.Call;
+import io.reactivex.Observable;
 
-import y9.RequestBody;
-import y9.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.MultipartBody;
 
 /**
  * 工人项目 API 接口定义
@@ -42,21 +42,21 @@ public interface WorkerProjectApi {
      * @param map 拒绝参数
      */
     @POST("v2/appProject/refuseShiFuOrder")
-    Call<ResponseEntity<Object>> refuseShifuOrder(@Body Map<String,Object> map);
+    Observable<ResponseEntity<Object>> refuseShifuOrder(@Body Map<String,Object> map);
 
     /**
      * 工人确定施工单
      * @param map 确定参数
      */
     @POST("v2/appProject/workerConfirmOrder")
-    Call<ResponseEntity<Object>> confirmWorkerOrder(@Body Map<String,Object> map);
+    Observable<ResponseEntity<Object>> confirmWorkerOrder(@Body Map<String,Object> map);
 
     /**
      * 查询项目工单列表
      * @param map 查询参数
      */
     @POST("v2/appProject/workerOrderList")
-    Call<ResponseEntity<InstallationProjectOrderListEntity>> getWorkerProjectOrders(
+    Observable<ResponseEntity<InstallationProjectOrderListEntity>> getWorkerProjectOrders(
             @Body Map<String,Object> map
     );
 
@@ -70,7 +70,7 @@ public interface WorkerProjectApi {
      */
     @FormUrlEncoded
     @POST("sms/GetCode")
-    Call<String> getVerificationCodeWithTask(
+    Observable<String> getVerificationCodeWithTask(
             @Field("type") int type,
             @Field("phone") String phone,
             @Field("taskId") String taskId
@@ -83,7 +83,7 @@ public interface WorkerProjectApi {
      * @param map 签到参数
      */
     @POST("v2/worker/workerSignInScore")
-    Call<ResponseEntity<WorkerSignInScoreEntity>> getWorkerSignInScore(
+    Observable<ResponseEntity<WorkerSignInScoreEntity>> getWorkerSignInScore(
             @Body Map<String,String> map
     );
 
@@ -93,7 +93,7 @@ public interface WorkerProjectApi {
      */
     @FormUrlEncoded
     @POST("v2/worker/orderTask")
-    Call<ResponseEntity<List<TodayScheduleEntity>>> getTodaySchedule(
+    Observable<ResponseEntity<List<TodayScheduleEntity>>> getTodaySchedule(
             @Field("date") String date
     );
 
@@ -103,7 +103,7 @@ public interface WorkerProjectApi {
      */
     @FormUrlEncoded
     @POST("v2/worker/orderCalendar")
-    Call<ResponseEntity<List<String>>> getOrderCalendar(
+    Observable<ResponseEntity<List<String>>> getOrderCalendar(
             @Field("month") String month
     );
 
@@ -117,7 +117,7 @@ public interface WorkerProjectApi {
      * @param pageSize 页面大小
      */
     @GET("v2/appBusinessCommon/findClassByType")
-    Call<ResponseEntity<BaseQueryEntity<ClassroomResourceEntity>>> findClassesByType(
+    Observable<ResponseEntity<BaseQueryEntity<ClassroomResourceEntity>>> findClassesByType(
             @Query("kind") String kind,
             @Query("type") String type,
             @Query("curPage") int curPage,
@@ -130,7 +130,7 @@ public interface WorkerProjectApi {
      */
     @FormUrlEncoded
     @POST("v2/appBusinessCommon/collectClass")
-    Call<ResponseEntity<Object>> collectClass(
+    Observable<ResponseEntity<Object>> collectClass(
             @Field("classId") String classId
     );
 
@@ -139,7 +139,7 @@ public interface WorkerProjectApi {
      * @param map 取消收藏参数
      */
     @POST("v2/appBusinessCommon/cancelCollection")
-    Call<ResponseEntity<Object>> cancelCollection(
+    Observable<ResponseEntity<Object>> cancelCollection(
             @Body Map<String,Object> map
     );
 
@@ -150,7 +150,7 @@ public interface WorkerProjectApi {
      * @param map 积分查询参数
      */
     @POST("v2/worker/findMyScore")
-    Call<ResponseEntity<InstallationIntegralInfoEntity>> getMyScore(
+    Observable<ResponseEntity<InstallationIntegralInfoEntity>> getMyScore(
             @Body Map<String,String> map
     );
 
@@ -161,7 +161,7 @@ public interface WorkerProjectApi {
      * @param map 进度参数
      */
     @POST(" v2/appProject/updateModelProgress")
-    Call<ResponseEntity<UpdateDateEntity>> updateModelProgress(
+    Observable<ResponseEntity<UpdateDateEntity>> updateModelProgress(
             @Body Map<String,Object> map
     );
 
@@ -170,7 +170,7 @@ public interface WorkerProjectApi {
      * @param map 日报参数
      */
     @POST("v2/appProject/fillTheDaily")
-    Call<ResponseEntity<Object>> fillDailyRecord(
+    Observable<ResponseEntity<Object>> fillDailyRecord(
             @Body Map<String,Object> map
     );
 
@@ -180,7 +180,7 @@ public interface WorkerProjectApi {
      */
     @FormUrlEncoded
     @POST("v2/worker/updateWorkerGetTask")
-    Call<ResponseEntity<Object>> updateWorkerGetTask(
+    Observable<ResponseEntity<Object>> updateWorkerGetTask(
             @Field("yesOrNo") String yesOrNo
     );
 
@@ -191,9 +191,9 @@ public interface WorkerProjectApi {
      */
     @Multipart
     @PUT("v2/task/confirmMaterial")
-    Call<ResponseEntity<Object>> confirmMaterialWithPhotos(
+    Observable<ResponseEntity<Object>> confirmMaterialWithPhotos(
             @PartMap Map<String,RequestBody> map,
-            @Part List<MultipartBody.MultipartPart> parts
+            @Part List<MultipartBody.Part> parts
     );
 
     /**
@@ -203,9 +203,9 @@ public interface WorkerProjectApi {
      */
     @Multipart
     @PUT("v2/task/addProgress")
-    Call<ResponseEntity<Object>> addProgress(
+    Observable<ResponseEntity<Object>> addProgress(
             @PartMap Map<String,RequestBody> map,
-            @Part List<MultipartBody.MultipartPart> parts
+            @Part List<MultipartBody.Part> parts
     );
 
     /**
@@ -213,19 +213,26 @@ public interface WorkerProjectApi {
      * @param map 参数
      */
     @POST("v2/appProject/confirmModeling")
-    Call<ResponseEntity<Object>> confirmModeling(@Body Map<String,String> map);
+    Observable<ResponseEntity<Object>> confirmModeling(@Body Map<String,String> map);
 
     /**
      * 查询项目检测房屋类型
      * @param map 参数
      */
     @POST("v2/appProject/findHouseTypeList")
-    Call<ResponseEntity<List<ProjectCheckHouseTypeEntity>>> findHouseTypes(@Body Map<String,String> map);
+    Observable<ResponseEntity<List<ProjectCheckHouseTypeEntity>>> findHouseTypes(@Body Map<String,String> map);
 
     /**
      * 新增房屋记录
      * @param map 参数
      */
     @POST("v2/appProject/insertHouseRecord")
-    Call<ResponseEntity<Object>> insertHouseRecord(@Body Map<String,Object> map);
+    Observable<ResponseEntity<Object>> insertHouseRecord(@Body Map<String,Object> map);
+
+    /**
+     * 商家确认收货
+     * @param map 参数
+     */
+    @POST("v2/appProject/confirmReceipt")
+    Observable<ResponseEntity<Object>> postMerchantForm(@Body Map<String,Object> map);
 }

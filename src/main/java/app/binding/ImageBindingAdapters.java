@@ -4,11 +4,11 @@ import android.widget.ImageView;
 
 import androidx.databinding.BindingAdapter;
 
-import c1.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.bumptech.glide.Glide;
 
-import s1.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * 图片加载的 DataBinding 适配器

@@ -144,6 +144,26 @@ public class TextBindingAdapters {
         }
     }
 
+    /**
+     * @param requestFocus 为 true 时输入框获取焦点
+     */
+    @BindingAdapter(value = {"requestFocus"}, requireAll = false)
+    public static void requestFocus(EditText editText, boolean requestFocus) {
+        if (requestFocus) {
+            editText.requestFocus();
+        }
+    }
+
+    /**
+     * @param delayMillis 延迟获取焦点的毫秒数
+     */
+    @BindingAdapter(value = {"requestFocus", "focusDelay"}, requireAll = false)
+    public static void requestFocusDelayed(final EditText editText, boolean requestFocus, int delayMillis) {
+        if (requestFocus) {
+            editText.postDelayed(editText::requestFocus, delayMillis);
+        }
+    }
+
     @BindingAdapter(value = {"textAndSelection"}, requireAll = false)
     public static void bindTextAndSelection(EditText editText, String text) {
         // Equal text is skipped so the cursor is not reset and textChanged does not fire again,

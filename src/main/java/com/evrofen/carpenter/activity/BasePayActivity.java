@@ -10,7 +10,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import g6.OrderPayType;
+import pay.OrderPayType;
 
 /**
  * Base for screens that use WeChat; subclasses call registerWxApi before any pay or auth request.

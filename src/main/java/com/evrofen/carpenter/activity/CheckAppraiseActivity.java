@@ -26,7 +26,7 @@ public class CheckAppraiseActivity extends BaseActivity<ActivityCheckAppraiseBin
      */
     private void onAppraiseResult(Boolean event) {
         // Runs for every finishEvent value, whether true or false.
-        binding.smartRefreshLayout.o();
+        binding.smartRefreshLayout.finishRefresh();
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.evrofen.carpenter.utils.DateUtil;
 import com.evrofen.carpenter.utils.PopupUtils;
 import com.evrofen.carpenter.vm.InstallMasterDailyProgressVM;
 
-import j6.a_2;
+import com.lxj.xpopupext.listener.TimePickerListener;
 
 import java.util.Date;
 
@@ -34,10 +34,10 @@ public class InstallMasterDailyProgressActivity extends BaseActivity<ActivityIns
         // The picker opens at the date parsed from event. The picked date is written back as a
         // string through DateUtil.
         TimePickerPopup datePickerPopup = new TimePickerPopup(this);
-        datePickerPopup.Q(DateUtil.getCalendar(event));
-        datePickerPopup.z = new a_2() {
+        datePickerPopup.setDefaultDate(DateUtil.getCalendar(event));
+        datePickerPopup.timePickerListener = new TimePickerListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeConfirm(Date date, View v) {
                 viewModel.dailyRecordDate.set(DateUtil.getDateStr(date));
             }
         };

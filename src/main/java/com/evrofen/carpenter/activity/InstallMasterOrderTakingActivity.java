@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.haibin.calendarview.CalendarView;
-import com.haibin.calendarview.b;
 import com.evrofen.base.base.BaseActivity;
 import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.app.AppViewModelFactory;
@@ -24,12 +23,12 @@ public class InstallMasterOrderTakingActivity extends BaseActivity<ActivityOrder
     /**
      * 创建日历标记
      */
-    private b createSchemeCalendar(int y, int m, int d) {
-        b scheme = new b();
-        scheme.J(y);
-        scheme.B(m);
-        scheme.v(d);
-        scheme.a(new b.a_2());
+    private com.haibin.calendarview.Calendar createSchemeCalendar(int y, int m, int d) {
+        com.haibin.calendarview.Calendar scheme = new com.haibin.calendarview.Calendar();
+        scheme.setYear(y);
+        scheme.setMonth(m);
+        scheme.setDay(d);
+        scheme.addScheme(new com.haibin.calendarview.Calendar.Scheme());
         return scheme;
     }
 
@@ -37,16 +36,16 @@ public class InstallMasterOrderTakingActivity extends BaseActivity<ActivityOrder
      * 设置日历标记
      */
     private void showSchemeDates(List<String> dates) {
-        binding.calendarView.f();
+        binding.calendarView.clearSchemeDate();
         if (dates == null || dates.size() == 0) return;
         try {
-            Map<String, b> map = new HashMap<>();
+            Map<String, com.haibin.calendarview.Calendar> map = new HashMap<>();
             for (String dat : dates) {
                 Calendar calendar = DateUtil.getCalendar(dat);
                 int y = calendar.get(Calendar.YEAR);
                 int m = calendar.get(Calendar.MONTH) + 1;
                 int d = calendar.get(Calendar.DAY_OF_MONTH);
-                b calendar1 = createSchemeCalendar(y, m, d);
+                com.haibin.calendarview.Calendar calendar1 = createSchemeCalendar(y, m, d);
                 map.put(calendar1.toString(), calendar1);
             }
             binding.calendarView.setSchemeDate(map);
@@ -82,14 +81,14 @@ public class InstallMasterOrderTakingActivity extends BaseActivity<ActivityOrder
     public void observeEvents() {
         binding.calendarView.setOnMonthChangeListener(this::onMonthChanged);
         viewModel.calendarDatesEvent.observe(this, this::showSchemeDates);
-        binding.calendarView.setOnCalendarSelectListener(new CalendarView.j_2() {
+        binding.calendarView.setOnCalendarSelectListener(new CalendarView.OnCalendarSelectListener() {
             @Override
-            public void a(b calendar, boolean isClick) {
-                viewModel.loadSchedule(calendar.m(), calendar.g() - 1, calendar.e());
+            public void onCalendarSelect(com.haibin.calendarview.Calendar calendar, boolean isClick) {
+                viewModel.loadSchedule(calendar.getYear(), calendar.getMonth() - 1, calendar.getDay());
             }
 
             @Override
-            public void b(b calendar) {
+            public void onCalendarOutOfRange(com.haibin.calendarview.Calendar calendar) {
 
             }
         });

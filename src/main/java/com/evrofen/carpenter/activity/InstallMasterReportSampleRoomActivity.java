@@ -28,7 +28,7 @@ import com.evrofen.carpenter.vm.InstallMasterReportSampleRoomVM;
 import com.evrofen.carpenter.vm.order.FileResItemVM;
 import com.evrofen.carpenter.vm.order.FileSelectItemVM;
 
-import j6.a_2;
+import com.lxj.xpopupext.listener.TimePickerListener;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -115,11 +115,11 @@ public class InstallMasterReportSampleRoomActivity extends BaseActivity<Activity
     private void showTimePicker(String data) {
         TimePickerPopup timePickerPopup = new TimePickerPopup(this);
         if (!TextUtils.isEmpty(data)) {
-            timePickerPopup.Q(DateUtil.getCalendar(data));
+            timePickerPopup.setDefaultDate(DateUtil.getCalendar(data));
         }
-        timePickerPopup.z = new a_2() {
+        timePickerPopup.timePickerListener = new TimePickerListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeConfirm(Date date, View v) {
                 viewModel.installDate.set(DateUtil.getDateStr(date));
             }
         };

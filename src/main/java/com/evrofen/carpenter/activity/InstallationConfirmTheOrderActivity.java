@@ -56,8 +56,8 @@ public class InstallationConfirmTheOrderActivity extends BaseActivity<ActivityIn
 
     @Override
     public void onBackPressed() {
-        // When Jzvd.b() returns true, the back press is consumed and the activity stays open.
-        if (Jzvd.b()) {
+        // When Jzvd.backPress() returns true, the back press is consumed and the activity stays open.
+        if (Jzvd.backPress()) {
             return;
         }
         super.onBackPressed();
@@ -66,8 +66,8 @@ public class InstallationConfirmTheOrderActivity extends BaseActivity<ActivityIn
     @Override
     protected void onPause() {
         super.onPause();
-        // Jzvd.E() runs after the base pause every time the screen leaves the foreground.
-        Jzvd.E();
+        // Jzvd.releaseAllVideos() runs after the base pause every time the screen leaves the foreground.
+        Jzvd.releaseAllVideos();
     }
 
     @Override

@@ -171,7 +171,7 @@ public class InstallationGoodsErrorFeedbackActivity extends BaseActivity<Activit
                 .request(Manifest.permission.CAMERA,
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .s(this::onPermissionResult));
+                .subscribe(this::onPermissionResult));
     }
 
     @Override

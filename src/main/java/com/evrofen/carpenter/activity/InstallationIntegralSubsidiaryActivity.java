@@ -26,8 +26,8 @@ public class InstallationIntegralSubsidiaryActivity extends BaseActivity<Activit
         viewModel.loadFinishedEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
-                binding.refreshLayout.o();
-                binding.refreshLayout.j();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
             }
         });
     }

@@ -16,7 +16,7 @@ import com.evrofen.carpenter.utils.DateUtil;
 import com.evrofen.carpenter.view.PickerPopup;
 import com.evrofen.carpenter.vm.order.InstallationMakeAnAppointmentViewModel;
 
-import j6.OnTimeSelectListener;
+import com.lxj.xpopupext.listener.TimePickerListener;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -39,20 +39,20 @@ public class InstallationMakeAnAppointmentActivity extends BaseActivity<Activity
         notAfter.set(Calendar.YEAR, 2100);
         notAfter.set(Calendar.MONTH, 12);
         notAfter.set(Calendar.DAY_OF_MONTH, 31);
-        pickerPopup.P(notBefore, notAfter);
+        pickerPopup.setDateRange(notBefore, notAfter);
 
         // Only the text form from DateUtil.getDateStr is kept in appointmentDate.
-        pickerPopup.z = new OnTimeSelectListener() {
+        pickerPopup.timePickerListener = new TimePickerListener() {
             @Override
-            public void onTimeSelected(Date date, View v) {
+            public void onTimeConfirm(Date date, View v) {
                 viewModel.appointmentDate.set(DateUtil.getDateStr(date));
             }
         };
         new XPopup.Builder(InstallationMakeAnAppointmentActivity.this)
-                .o(false)
-                .j(true)
-                .b(pickerPopup)
-                .F();
+                .enableDrag(false)
+                .isDestroyOnDismiss(true)
+                .asCustom(pickerPopup)
+                .show();
     }
 
     /**
@@ -71,10 +71,10 @@ public class InstallationMakeAnAppointmentActivity extends BaseActivity<Activity
                 .setItems(list)
                 .setOnPickListener(this::onPickerSelected);
         new XPopup.Builder(this)
-                .o(false)
-                .j(true)
-                .b(pickerPopup)
-                .F();
+                .enableDrag(false)
+                .isDestroyOnDismiss(true)
+                .asCustom(pickerPopup)
+                .show();
     }
 
     @Override

@@ -20,7 +20,7 @@ import com.evrofen.carpenter.view.AreaPopup;
 import com.evrofen.carpenter.view.MainCategoriesPopup;
 import com.evrofen.carpenter.vm.InstallationMasterSettledVM;
 
-import j6.OnTimeSelectListener;
+import com.lxj.xpopupext.listener.TimePickerListener;
 
 import java.util.Date;
 import java.util.List;
@@ -35,9 +35,9 @@ public class InstallationMasterSettledActivity extends BaseActivity<ActivityInst
      */
     private void showTimePicker(Boolean __) {
         TimePickerPopup pickerPopup = new TimePickerPopup(this);
-        pickerPopup.z = new OnTimeSelectListener() {
+        pickerPopup.timePickerListener = new TimePickerListener() {
             @Override
-            public void onTimeSelected(Date date, View v) {
+            public void onTimeConfirm(Date date, View v) {
                 viewModel.birthday.set(DateUtil.getDateStr(date));
             }
         };

@@ -30,8 +30,8 @@ public class InstallationOrderDetailActivity extends BaseActivity<ActivityInstal
      */
     private void callPhone(String phone) {
         RxPermissions rxPermissions = new RxPermissions(this);
-        addDisposable(rxPermissions.n(Manifest.permission.CALL_PHONE)
-                .s(granted -> {
+        addDisposable(rxPermissions.request(Manifest.permission.CALL_PHONE)
+                .subscribe(granted -> {
                     if (granted) {
                         // For phone "123456" this builds "tel:123456". The number is used as
                         // given.

@@ -25,8 +25,8 @@ public class InstallationOrderSearchActivity extends BaseActivity<ActivityInstal
             public void onChanged(Boolean aBoolean) {
                 // The Boolean is ignored. Both refreshLayout calls run, in this order, on every
                 // finishRefreshEvent.
-                rootLayout.refreshLayout.o();
-                rootLayout.refreshLayout.j();
+                rootLayout.refreshLayout.finishRefresh();
+                rootLayout.refreshLayout.finishLoadMore();
             }
         });
     }

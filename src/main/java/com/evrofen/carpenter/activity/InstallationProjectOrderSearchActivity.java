@@ -34,8 +34,8 @@ public class InstallationProjectOrderSearchActivity extends BaseActivity<Activit
      * The value is ignored. Both refreshLayout calls always run, in this order.
      */
     private void onLoadMoreFinished(Boolean ignored) {
-        rootLayout.refreshLayout.o();
-        rootLayout.refreshLayout.j();
+        rootLayout.refreshLayout.finishRefresh();
+        rootLayout.refreshLayout.finishLoadMore();
     }
 
     /**

@@ -59,10 +59,10 @@ public class MeasureFeedbackOrderActivity extends BaseActivity<ActivityMeasureFe
         });
 
 
-        XPopup.Builder builder = new XPopup.Builder(MeasureFeedbackOrderActivity.this)
-                .o(false)
-                .j(true)
-                .b(pickerPopup);
-        builder.F();
+        com.lxj.xpopup.core.BasePopupView builder = new XPopup.Builder(MeasureFeedbackOrderActivity.this)
+                .enableDrag(false)
+                .isDestroyOnDismiss(true)
+                .asCustom(pickerPopup);
+        builder.show();
     }
 }

@@ -18,7 +18,7 @@ import com.evrofen.carpenter.utils.PopupUtils;
 import com.evrofen.carpenter.view.AreaPopup;
 import com.evrofen.carpenter.vm.order.MerchantModifyOrderServiceVM;
 
-import j6.a_2;
+import com.lxj.xpopupext.listener.TimePickerListener;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -82,9 +82,9 @@ public class MerchantModifyOrderServiceActivity extends BaseActivity<ActivityMer
         calendarM2.set(Calendar.MONTH, Calendar.DECEMBER);
         calendarM2.set(Calendar.DAY_OF_MONTH, 31);
         pop.P(calendarM, calendarM2);
-        pop.z = new a_2() {
+        pop.z = new TimePickerListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeConfirm(Date date, View v) {
                 // The picked date is stored as the text DateUtil.getDateStr produces.
                 String time = DateUtil.getDateStr(date);
                 viewModel.expectDate.set(time);

@@ -13,7 +13,7 @@ import com.evrofen.carpenter.entity.MerchantInfoEntity;
 import com.evrofen.carpenter.utils.PictureSelectUtil;
 import com.evrofen.carpenter.vm.mine.MerchantPersonalInfoVM;
 
-import listener.OnHeadPortraitSelectListener;
+import listener.HeadPortraitSelectListener;
 
 /**
  * Shows the merchant profile passed in the "merchant" extra and lets the avatar be changed.
@@ -52,7 +52,7 @@ public class MerchantPersonalInfoActivity extends BaseActivity<ActivityMerchantP
         viewModel.dismissEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean show) {
-                PictureSelectUtil.headPortraitSelect(MerchantPersonalInfoActivity.this, new OnHeadPortraitSelectListener() {
+                PictureSelectUtil.headPortraitSelect(MerchantPersonalInfoActivity.this, new HeadPortraitSelectListener() {
                     @Override
                     public void onSelect(String url) {
                         viewModel.uploadAvatar(url);

@@ -38,7 +38,7 @@ import com.evrofen.carpenter.vm.order.FileResPdfItemVM;
 import com.evrofen.carpenter.vm.order.FileSelectAddItemVM;
 import com.evrofen.carpenter.vm.order.MerchantPlaceOrderProjectVM;
 
-import picker.OnTimeSelectListener;
+import com.lxj.xpopupext.listener.TimePickerListener;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -221,10 +221,10 @@ public class MerchantPlaceOrderProjectActivity extends BaseActivity<ActivityPlac
      */
     private void showConstructionEndPicker(String tag) {
         TimePickerPopup timePickerPopup = new TimePickerPopup(this);
-        timePickerPopup.P(DateUtil.getCalendar2(tag), null);
-        timePickerPopup.S(new OnTimeSelectListener() {
+        timePickerPopup.setDateRange(DateUtil.getCalendar2(tag), null);
+        timePickerPopup.setTimePickerListener(new TimePickerListener() {
             @Override
-            public void onTimeSelect(Date date, View v) {
+            public void onTimeConfirm(Date date, View v) {
                 viewModel.constructionEnd.set(DateUtil.getDateStr(date));
             }
         });
@@ -236,10 +236,10 @@ public class MerchantPlaceOrderProjectActivity extends BaseActivity<ActivityPlac
      */
     private void showConstructionStartPicker(String tag) {
         TimePickerPopup timePickerPopup = new TimePickerPopup(this);
-        timePickerPopup.P(null, DateUtil.getCalendar2(tag));
-        timePickerPopup.S(new OnTimeSelectListener() {
+        timePickerPopup.setDateRange(null, DateUtil.getCalendar2(tag));
+        timePickerPopup.setTimePickerListener(new TimePickerListener() {
             @Override
-            public void onTimeSelect(Date date, View v) {
+            public void onTimeConfirm(Date date, View v) {
                 viewModel.constructionStart.set(DateUtil.getDateStr(date));
             }
         });
@@ -251,10 +251,10 @@ public class MerchantPlaceOrderProjectActivity extends BaseActivity<ActivityPlac
      */
     private void showConstructionEndDPicker(String tag) {
         TimePickerPopup timePickerPopup = new TimePickerPopup(this);
-        timePickerPopup.P(DateUtil.getCalendar2(tag), null);
-        timePickerPopup.S(new OnTimeSelectListener() {
+        timePickerPopup.setDateRange(DateUtil.getCalendar2(tag), null);
+        timePickerPopup.setTimePickerListener(new TimePickerListener() {
             @Override
-            public void onTimeSelect(Date date, View v) {
+            public void onTimeConfirm(Date date, View v) {
                 viewModel.constructionEndD.set(DateUtil.getDateStr(date));
             }
         });
@@ -266,10 +266,10 @@ public class MerchantPlaceOrderProjectActivity extends BaseActivity<ActivityPlac
      */
     private void showConstructionStartDPicker(String tag) {
         TimePickerPopup timePickerPopup = new TimePickerPopup(this);
-        timePickerPopup.P(null, DateUtil.getCalendar2(tag));
-        timePickerPopup.S(new OnTimeSelectListener() {
+        timePickerPopup.setDateRange(null, DateUtil.getCalendar2(tag));
+        timePickerPopup.setTimePickerListener(new TimePickerListener() {
             @Override
-            public void onTimeSelect(Date date, View v) {
+            public void onTimeConfirm(Date date, View v) {
                 viewModel.constructionStartD.set(DateUtil.getDateStr(date));
             }
         });

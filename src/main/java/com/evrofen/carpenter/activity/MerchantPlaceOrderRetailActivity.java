@@ -27,7 +27,7 @@ import com.evrofen.carpenter.vm.PlaceOrderFloorCategoryItemVM;
 import com.evrofen.carpenter.vm.PlaceOrderInstallServiceItemVM;
 import com.evrofen.carpenter.vm.order.MerchantPlaceOrderRetailVM;
 
-import picker.OnTimeSelectListener;
+import com.lxj.xpopupext.listener.TimePickerListener;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -140,10 +140,10 @@ public class MerchantPlaceOrderRetailActivity extends BaseActivity<ActivityPlace
         maxCalendar.set(Calendar.YEAR, 2100);
         maxCalendar.set(Calendar.MONTH, Calendar.DECEMBER);
         maxCalendar.set(Calendar.DATE, 31);
-        timePickerPopup.P(tomorrow, maxCalendar);
-        timePickerPopup.z = new OnTimeSelectListener() {
+        timePickerPopup.setDateRange(tomorrow, maxCalendar);
+        timePickerPopup.timePickerListener = new TimePickerListener() {
             @Override
-            public void onTimeSelect(Date date, View v) {
+            public void onTimeConfirm(Date date, View v) {
                 viewModel.expectDate.set(DateUtil.getDateStr(date));
             }
         };

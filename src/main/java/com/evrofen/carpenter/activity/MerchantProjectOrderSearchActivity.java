@@ -35,8 +35,8 @@ public class MerchantProjectOrderSearchActivity extends BaseActivity<ActivityMer
      * Both o() and j() run on every emission, whatever the Boolean holds.
      */
     private void onRefreshDone(Boolean result) {
-        binding.refreshLayout.o();
-        binding.refreshLayout.j();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
     }
 
     @Override

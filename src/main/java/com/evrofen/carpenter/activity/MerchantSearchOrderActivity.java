@@ -40,11 +40,11 @@ public class MerchantSearchOrderActivity extends BaseActivity<ActivityMerchantSe
                 }
                 CheckMeasureResultPopup measurePopup = new CheckMeasureResultPopup(MerchantSearchOrderActivity.this, result);
                 new XPopup.Builder(MerchantSearchOrderActivity.this)
-                        .j(true)
-                        .l(true)
-                        .h(false)
-                        .b(measurePopup)
-                        .F();
+                        .isDestroyOnDismiss(true)
+                        .isViewMode(true)
+                        .hasShadowBg(false)
+                        .asCustom(measurePopup)
+                        .show();
             }
         });
 
@@ -97,8 +97,8 @@ public class MerchantSearchOrderActivity extends BaseActivity<ActivityMerchantSe
      * Calls o() then j() on every emission regardless of its value.
      */
     private void onRefreshFinished(Boolean result) {
-        binding.refreshLayout.o();
-        binding.refreshLayout.j();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
     }
 
 

@@ -115,7 +115,7 @@ public class ProjectOrderCheckModelActivity extends BaseActivity<ActivityProject
     }
 
     @Override
-    public void refreshData() {
+    public void showLoading() {
         viewModel.refreshModels();
     }
 

@@ -52,8 +52,8 @@ public class ProjectServiceProviderProjectOrderSearchActivity extends BaseActivi
      * Runs on every finishRefresh event whatever its value, calling both refreshLayout methods.
      */
     private void finishRefreshAndLoad(Boolean aBoolean) {
-        rootLayout.refreshLayout.o();
-        rootLayout.refreshLayout.j();
+        rootLayout.refreshLayout.finishRefresh();
+        rootLayout.refreshLayout.finishLoadMore();
     }
 
     private void showConfirmPopup(ProjectServiceProviderOrderItemEntity project) {

@@ -43,7 +43,7 @@ public class ProjectServiceProviderProjectOrderSelectTeamActivity extends BaseAc
      * The Boolean is ignored; both refreshLayout methods run on every finishLoadEvent.
      */
     private void finishLoading(Boolean t) {
-        rootLayout.refreshLayout.o();
-        rootLayout.refreshLayout.j();
+        rootLayout.refreshLayout.finishRefresh();
+        rootLayout.refreshLayout.finishLoadMore();
     }
 }

@@ -47,7 +47,7 @@ public class ProjectViewExceptionsActivity extends BaseActivity<ActivityProjectV
      * This runs on every refreshDoneEvent, whatever Boolean value it carries.
      */
     private void refreshExceptionList(Boolean finish) {
-        rootLayout.refreshLayout.o();
+        rootLayout.refreshLayout.finishRefresh();
     }
 
 }

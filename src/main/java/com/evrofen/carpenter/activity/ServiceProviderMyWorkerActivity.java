@@ -64,8 +64,8 @@ public class ServiceProviderMyWorkerActivity extends BaseActivity<ActivityServic
 
         // Every loading event, whatever its value, makes both refresh layout calls.
         viewModel.loadingEvent.observe(this, o -> {
-            rootLayout.refreshLayout.o();
-            rootLayout.refreshLayout.j();
+            rootLayout.refreshLayout.finishRefresh();
+            rootLayout.refreshLayout.finishLoadMore();
         });
 
         viewModel.callPhoneEvent.observe(this, this::requestCallPermission);

@@ -59,8 +59,8 @@ public class ServiceProviderOrderEditReplenishedDifferenceActivity extends BaseA
         viewModel.finishRefreshEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
-                rootLayout.refreshLayout.o();
-                rootLayout.refreshLayout.j();
+                rootLayout.refreshLayout.finishRefresh();
+                rootLayout.refreshLayout.finishLoadMore();
             }
         });
 

@@ -43,8 +43,8 @@ public class ServiceProviderOrderSearchActivity extends BaseActivity<ActivitySer
         viewModel.dismissLoadingEvent.observe(this, this::onRefreshOrders);
         // Runs after every finished load, whatever the payload.
         viewModel.finishLoadEvent.observe(this, aBoolean -> {
-            rootLayout.refreshLayout.o();
-            rootLayout.refreshLayout.j();
+            rootLayout.refreshLayout.finishRefresh();
+            rootLayout.refreshLayout.finishLoadMore();
         });
         // The "more" event uses the refuse dialog with its default button texts, and the entered
         // reason refuses the order.

@@ -42,8 +42,8 @@ public class ServiceProviderOrderSelectInstallationActivity extends BaseActivity
         viewModel.loadingEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
-                rootLayout.refreshLayout.o();
-                rootLayout.refreshLayout.j();
+                rootLayout.refreshLayout.finishRefresh();
+                rootLayout.refreshLayout.finishLoadMore();
             }
         });
     }

@@ -160,14 +160,14 @@ public class ServiceProviderPersonalActivity extends BaseActivity<ActivityServic
     }
 
     @Override
-    public void addServiceArea(ServiceAreaItemVM vm) {
+    public void onAreaSelect(ServiceAreaItemVM vm) {
         // Adding goes through editAreaEvent so it reopens the area picker; a null vm ends in a new
         // item. postValue delivers the value later on the main thread.
         viewModel.editAreaEvent.postValue(vm);
     }
 
     @Override
-    public void removeServiceArea(ServiceAreaItemVM vm) {
+    public void onAreaRemove(ServiceAreaItemVM vm) {
         viewModel.serviceAreas.remove(vm);
     }
 }

@@ -52,8 +52,8 @@ public class ServiceProviderPlatformMerchantActivity extends BaseActivity<Activi
     }
 
     private void onRefreshFinished(Boolean ok) {
-        rootLayout.refreshLayout.o();
-        rootLayout.refreshLayout.j();
+        rootLayout.refreshLayout.finishRefresh();
+        rootLayout.refreshLayout.finishLoadMore();
     }
 
     private void requestCallPhone(String phone) {

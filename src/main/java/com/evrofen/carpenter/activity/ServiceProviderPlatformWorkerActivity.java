@@ -54,8 +54,8 @@ public class ServiceProviderPlatformWorkerActivity extends BaseActivity<Activity
     }
 
     private void onRefreshFinished(Boolean ok) {
-        rootLayout.refreshLayout.o();
-        rootLayout.refreshLayout.j();
+        rootLayout.refreshLayout.finishRefresh();
+        rootLayout.refreshLayout.finishLoadMore();
     }
 
     private void requestCallPhone(String phone) {

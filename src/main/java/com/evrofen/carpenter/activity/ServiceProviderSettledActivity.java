@@ -77,7 +77,7 @@ public class ServiceProviderSettledActivity extends BaseActivity<ActivityService
             if (i != list.size() - 1)
                 ids.append(",");
         }
-        titleBar.mainCategoryNames.set(ids.toString());
+        titleBar.remark.set(ids.toString());
     }
 
     private void showMainCategoriesPopup(Boolean value) {

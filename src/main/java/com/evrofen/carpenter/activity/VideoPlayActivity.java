@@ -35,14 +35,14 @@ public class VideoPlayActivity extends BaseActivity<ActivityVideoPlayBinding, Vi
         titleBar.collected.set("Y".equals(resource.getIsCollect()));
         titleBar.classId = resource.getClassId();
         String url = resource.getClassFileAddress();
-        rootLayout.videoPlayer.M(url, "");
-        rootLayout.videoPlayer.S();
+        rootLayout.videoPlayer.setUp(url, "");
+        rootLayout.videoPlayer.startVideo();
     }
 
     @Override
     public void onBackPressed() {
-        // When Jzvd.b() returns true the back press is consumed and the activity stays open.
-        if (Jzvd.b()) {
+        // When Jzvd.backPress() returns true the back press is consumed and the activity stays open.
+        if (Jzvd.backPress()) {
             return;
         }
         super.onBackPressed();
@@ -51,7 +51,7 @@ public class VideoPlayActivity extends BaseActivity<ActivityVideoPlayBinding, Vi
     @Override
     protected void onPause() {
         super.onPause();
-        Jzvd.E();
+        Jzvd.releaseAllVideos();
     }
 
     @Override

@@ -28,11 +28,11 @@ public class MainCategoriesAdapter extends BaseQuickAdapter<MasterEntity, BaseVi
         // Both branches set the background and the text color, so a recycled tag never keeps the
         // look of the other state.
         if (item.isChecked()) {
-            tvCategory.setBackground(AppCompatResources.getDrawable(u(), R.drawable.shape_accent_50dp));
-            tvCategory.setTextColor(u().getResources().getColor(R.color.bkg_bt));
+            tvCategory.setBackground(AppCompatResources.getDrawable(getContext(), R.drawable.shape_accent_50dp));
+            tvCategory.setTextColor(getContext().getResources().getColor(R.color.bkg_bt));
         } else {
-            tvCategory.setBackground(AppCompatResources.getDrawable(u(), R.drawable.shape_accent_bkg_ed_50));
-            tvCategory.setTextColor(u().getResources().getColor(R.color.title_black));
+            tvCategory.setBackground(AppCompatResources.getDrawable(getContext(), R.drawable.shape_accent_bkg_ed_50));
+            tvCategory.setTextColor(getContext().getResources().getColor(R.color.title_black));
         }
     }
 

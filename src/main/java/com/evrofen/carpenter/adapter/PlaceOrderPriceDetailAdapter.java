@@ -17,7 +17,7 @@ import util.StringUtil;
 public class PlaceOrderPriceDetailAdapter extends BaseQuickAdapter<PriceOfferEntity.InstallPriceEntity, BaseViewHolder> {
     @Override
     protected void convert(@NonNull BaseViewHolder helper, PriceOfferEntity.InstallPriceEntity item) {
-        helper.setText(R.id.tv_offer_category_name, StringUtil.safeText(item.getInstallCategoryName()) + u().getString(R.string.text_qualified));
+        helper.setText(R.id.tv_offer_category_name, StringUtil.safeText(item.getInstallCategoryName()) + getContext().getString(R.string.text_qualified));
         helper.setText(R.id.tv_offer_category_amount, PriceUtil.format(item.getOneInstallTotalPrice()));
     }
 

@@ -30,10 +30,10 @@ public class PopupFloorCategoryAdapter extends BaseQuickAdapter<MasterEntity, Ba
         // the other state's look.
         if (item.isChecked()){
             helper.itemView.setBackgroundResource(2131231158);
-            tvCategoryName.setTextColor(u().getResources().getColor(R.color.bkg_white));
+            tvCategoryName.setTextColor(getContext().getResources().getColor(R.color.bkg_white));
         }else {
             helper.itemView.setBackgroundResource(2131231159);;
-            tvCategoryName.setTextColor(u().getResources().getColor(R.color.text_less_color));
+            tvCategoryName.setTextColor(getContext().getResources().getColor(R.color.text_less_color));
         }
     }
 }

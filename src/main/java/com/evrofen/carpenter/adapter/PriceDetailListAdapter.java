@@ -19,7 +19,7 @@ public class PriceDetailListAdapter extends BaseQuickAdapter<PriceDetailListPopu
     protected void convert(@NonNull BaseViewHolder holder, PriceDetailListPopup.PriceDetail item) {
         // The name is followed by the ge string. The price is shown exactly as PriceDetail returns
         // it, with no PriceUtil formatting.
-        holder.setText(R.id.content, item.getName() + u().getString(R.string.ge));
+        holder.setText(R.id.content, item.getName() + getContext().getString(R.string.ge));
         holder.setText(R.id.price, item.getPrice());
     }
 }

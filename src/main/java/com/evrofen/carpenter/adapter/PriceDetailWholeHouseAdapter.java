@@ -18,7 +18,7 @@ public class PriceDetailWholeHouseAdapter extends BaseQuickAdapter<PriceOfferWho
 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, PriceOfferWholeHouseEntity.OneInstallDetailPrice item) {
-        holder.setText(R.id.content, item.getDetailTypeName() + u().getString(R.string.ge));
+        holder.setText(R.id.content, item.getDetailTypeName() + getContext().getString(R.string.ge));
         // Unlike PriceDetailListAdapter, the price here goes through PriceUtil.format before it is
         // shown.
         holder.setText(R.id.price, PriceUtil.format(item.getDetailTypePrice()));

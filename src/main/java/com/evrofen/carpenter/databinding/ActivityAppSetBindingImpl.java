@@ -19,7 +19,7 @@ import com.evrofen.carpenter.view.CarpenterTitle;
 
 import command.BindingCommand;
 
-import titleadapter.TitleBindingAdapter;
+import title.TitleBindingAdapter;
 
 import viewadapter.ViewBindingAdapters;
 

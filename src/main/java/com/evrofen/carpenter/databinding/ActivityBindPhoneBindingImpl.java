@@ -1,6 +1,6 @@
 package com.evrofen.carpenter.databinding;
 
-import titleadapter.TitleBindingAdapter;
+import title.TitleBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;

@@ -17,9 +17,9 @@ import com.evrofen.carpenter.vm.CarpenterClassroomVM;
 
 import command.BindingCommand;
 
-import text.TextBindingAdapter;
+import textview.TextBindingAdapter;
 
-import view.ViewBindingAdapters;
+import viewadapter.ViewBindingAdapters;
 
 import viewpager.ViewPagerBinder;
 

@@ -27,7 +27,7 @@ import command.BindingCommand;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import view.ViewBindingAdapters;
+import viewadapter.ViewBindingAdapters;
 
 /**
  * Binds a refreshable list and an empty-state text. Items and loading are observed separately, so

@@ -21,7 +21,7 @@ import title.TitleBindingAdapter;
 
 import command.BindingCommand;
 
-import view.ViewBindingAdapters;
+import viewadapter.ViewBindingAdapters;
 
 /**
  * Confirmation screen with four text views and seven included order layouts. All of them share one

@@ -15,12 +15,12 @@ import com.evrofen.carpenter.BR;
 import command.BindingCommand;
 import ui.binding.TextBindingAdapters;
 import app.binding.ImageBindingAdapters;
-import itembinding.ItemBinder;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import repository.AccountRepository;
 import title.TitleBindingAdapter;
-import viewbinding.ViewBindingAdapters;
+import viewadapter.ViewBindingAdapters;
 
 /**
  * Binds an InstallMasterInfoVM to the install master info screen. Views are shown or hidden by
@@ -749,7 +749,7 @@ public class ActivityInstallMasterInfoBindingImpl extends ActivityInstallMasterI
         // meanwhile.
         com.evrofen.carpenter.vm.InstallMasterInfoVM vm = this.vm;
         BindingCommand<java.lang.Object> vmCloseInstallMapCommand = null;
-        ItemBinder<BaseViewModel<AccountRepository>> vmServiceItemBinding = null;
+        OnItemBind<BaseViewModel<AccountRepository>> vmServiceItemBinding = null;
         java.lang.String vmWorkAreaGet = null;
         java.lang.String vmTitleGet = null;
         boolean vmShowDetailGet = false;
@@ -1232,15 +1232,15 @@ public class ActivityInstallMasterInfoBindingImpl extends ActivityInstallMasterI
                         // A linear layout manager for the service list. The 0 and false are passed
                         // through as is, and false is unboxed with safeUnbox.
                         ViewAdapter.setLayoutManager(this.serviceList, LayoutManagers.linear(0, safeUnbox(java.lang.Boolean.FALSE)));
-                        // bindInput is applied to nameInput and addressInput only. The other
+                        // The character filter is applied to nameInput and addressInput only. The other
                         // EditTexts get just the text watcher.
-                        TextBindingAdapters.bindInput(this.nameInput, safeUnbox(java.lang.Boolean.TRUE));
+                        TextBindingAdapters.bindLengthFilter(this.nameInput, safeUnbox(java.lang.Boolean.TRUE), 0);
                         // Only the after-change callback is supplied. Each keystroke runs the
                         // matching inverse listener, which writes to the vm.
                         androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, nameChangeListener);
                         androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, phoneChangeListener);
                         androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.remarkInput, null, null, null, emailChangeListener);
-                        TextBindingAdapters.bindInput(this.addressInput, safeUnbox(java.lang.Boolean.TRUE));
+                        TextBindingAdapters.bindLengthFilter(this.addressInput, safeUnbox(java.lang.Boolean.TRUE), 0);
                         androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.addressInput, null, null, null, remarkChangeListener);
                         androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeInput, null, null, null, addressChangeListener);
                         androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.genderInput, null, null, null, codeChangeListener);

@@ -11,7 +11,7 @@ import com.evrofen.base.base.BaseViewModel;
 import com.evrofen.base.binding.viewadapter.recyclerview.LayoutManagers;
 import com.evrofen.base.binding.viewadapter.recyclerview.ViewAdapter;
 
-import clickbinding.ViewBindingAdapters;
+import viewadapter.ViewBindingAdapters;
 
 import command.BindingCommand;
 

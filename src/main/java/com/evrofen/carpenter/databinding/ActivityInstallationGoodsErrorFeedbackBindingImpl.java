@@ -238,8 +238,8 @@ public class ActivityInstallationGoodsErrorFeedbackBindingImpl extends ActivityI
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            titlebar.TitleBindingAdapter.setBackCommand(this.mboundView1, viewModelBackCommand);
-            viewbinding.ViewBindingAdapters.onClickCommand(this.mboundView4, viewModelSubmitCommand, androidx.databinding.ViewDataBinding.safeUnbox(true));
+            title.TitleBindingAdapter.setBackCommand(this.mboundView1, viewModelBackCommand);
+            viewadapter.ViewBindingAdapters.onClickCommand(this.mboundView4, viewModelSubmitCommand, androidx.databinding.ViewDataBinding.safeUnbox(true));
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

@@ -194,8 +194,8 @@ public class ActivityInstallationIntegralBindingImpl extends ActivityInstallatio
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            titlebar.TitleBindingAdapter.setBackCommand(this.mboundView1, viewModelBackCommand);
-            viewbinding.ViewBindingAdapters.onClickCommand(this.mboundView3, viewModelOpenDetailCommand, androidx.databinding.ViewDataBinding.safeUnbox(true));
+            title.TitleBindingAdapter.setBackCommand(this.mboundView1, viewModelBackCommand);
+            viewadapter.ViewBindingAdapters.onClickCommand(this.mboundView3, viewModelOpenDetailCommand, androidx.databinding.ViewDataBinding.safeUnbox(true));
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -188,7 +188,7 @@ public class ActivityInstallationIntegralSubsidiaryBindingImpl extends ActivityI
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            titlebar.TitleBindingAdapter.setBackCommand(this.mboundView1, viewModelBackCommand);
+            title.TitleBindingAdapter.setBackCommand(this.mboundView1, viewModelBackCommand);
             refresh.SmartRefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
         }
         if ((dirtyFlags & 0x8L) != 0) {

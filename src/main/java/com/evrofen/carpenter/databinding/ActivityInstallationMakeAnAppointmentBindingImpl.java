@@ -24,7 +24,7 @@ import title.TitleBindingAdapter;
 
 import command.BindingCommand;
 
-import adapter.ViewBindingAdapters;
+import viewadapter.ViewBindingAdapters;
 
 /**
  * Binds InstallationMakeAnAppointmentViewModel to the appointment screen. Each observable on the

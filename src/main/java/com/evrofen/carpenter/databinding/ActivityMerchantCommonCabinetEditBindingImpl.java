@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import bindingadapter.ViewBindingAdapters;
+import viewadapter.ViewBindingAdapters;
 
 import com.evrofen.base.base.BaseViewModel;
 import com.evrofen.base.binding.viewadapter.recyclerview.LayoutManagers;
@@ -672,12 +672,12 @@ public class ActivityMerchantCommonCabinetEditBindingImpl extends ActivityMercha
         // Runs only on a full rebind, so the watchers and layout managers are not added again on
         // every pass.
         if ((dirtyFlags & 0x1000L) != 0) {
-            TextBindingAdapters.setMaxLength(this.nameEditText, true, 60);
+            TextBindingAdapters.bindLengthFilter(this.nameEditText, true, 60);
             TextViewBindingAdapter.setTextWatcher(nameEditText, null, null, null, nameInverseListener);
             // itemsRecyclerView uses a three-column grid. secondRecyclerView, set below, uses a
             // linear list.
             ViewAdapter.setLayoutManager(this.itemsRecyclerView, LayoutManagers.grid(3));
-            TextBindingAdapters.setMaxLength(this.remarkEditText, true, 20);
+            TextBindingAdapters.bindLengthFilter(this.remarkEditText, true, 20);
             TextViewBindingAdapter.setTextWatcher(remarkEditText, null, null, null, remarkInverseListener);
             ViewAdapter.setLayoutManager(this.secondRecyclerView, LayoutManagers.linear());
         }

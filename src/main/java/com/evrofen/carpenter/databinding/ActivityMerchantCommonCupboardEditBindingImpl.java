@@ -601,12 +601,12 @@ public class ActivityMerchantCommonCupboardEditBindingImpl extends ActivityMerch
             ViewAdapter.setLayoutManager(this.mboundView10, LayoutManagers.grid(3));
             EditText otherMaterialEdit = this.mboundView5;
             Boolean enabled = Boolean.TRUE;
-            edittext.ViewAdapter.setInputLimit(otherMaterialEdit, safeUnbox(enabled), 20);
+            ui.binding.TextBindingAdapters.bindLengthFilter(otherMaterialEdit, safeUnbox(enabled), 20);
             // The watcher routes every edit of mboundView5 through the write-back listener above.
             // The setText below is a no-op when the text is already equal, so an edit does not
             // bounce back and reset the cursor.
             TextViewBindingAdapter.setTextWatcher(this.mboundView5, null, null, null, mboundView5androidTextAttrChanged);
-            edittext.ViewAdapter.setInputLimit(this.mboundView8, safeUnbox(enabled), 60);
+            ui.binding.TextBindingAdapters.bindLengthFilter(this.mboundView8, safeUnbox(enabled), 60);
             TextViewBindingAdapter.setTextWatcher(this.mboundView8, null, null, null, mboundView8androidTextAttrChanged);
         }
         if ((dirtyFlags & 0x310L) != 0) {

@@ -1,6 +1,6 @@
 package com.evrofen.carpenter.databinding;
 
-import titlebar.TitleBindingAdapter;
+import title.TitleBindingAdapter;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -33,7 +33,7 @@ import com.evrofen.carpenter.vm.order.MerchantCommonDoorEditVM;
 
 import command.BindingCommand;
 
-import edittext.EditTextBindingAdapter;
+import ui.binding.TextBindingAdapters;
 
 import app.api.MerchantRepository;
 
@@ -537,7 +537,7 @@ public class ActivityMerchantCommonDoorEditBindingImpl extends ActivityMerchantC
         if ((dirtyFlags & 0x400L) != 0) {
             ViewAdapter.setLayoutManager(this.mboundView11, LayoutManagers.grid(3));
             // safeUnbox of Boolean.TRUE is simply true. 60 is passed through as is.
-            EditTextBindingAdapter.configureInput(this.mboundView9, safeUnbox(Boolean.TRUE), 60);
+            TextBindingAdapters.bindLengthFilter(this.mboundView9, safeUnbox(Boolean.TRUE), 60);
             // The watcher feeds inputChangeListener, which is the only path from the EditText back
             // to the view model.
             TextViewBindingAdapter.setTextWatcher(this.mboundView9, null, null, null, inputChangeListener);

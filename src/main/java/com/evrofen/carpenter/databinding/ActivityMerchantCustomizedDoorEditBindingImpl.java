@@ -1,6 +1,6 @@
 package com.evrofen.carpenter.databinding;
 
-import titleadapter.TitleBindingAdapter;
+import title.TitleBindingAdapter;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -27,7 +27,7 @@ import command.BindingCommand;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import bindingadapter.ViewBindingAdapters;
+import viewadapter.ViewBindingAdapters;
 
 /**
  * Binds the merchant customized-door edit screen to a MerchantCustomizedDoorEditVM. Each bit of

@@ -14,9 +14,9 @@ import command.BindingCommand;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import titlebar.TitleBindingAdapter;
+import title.TitleBindingAdapter;
 
-import viewbinding.ViewBindingAdapters;
+import viewadapter.ViewBindingAdapters;
 
 /**
  * Binds the hardware accessories select layout to MerchantHardwareAccessoriesSelectVM. Dirty bits:

@@ -23,9 +23,9 @@ import app.api.MerchantRepository;
 
 import ui.binding.TextBindingAdapters;
 
-import titlebar.TitleBindingAdapter;
+import title.TitleBindingAdapter;
 
-import viewbinding.ViewBindingAdapters;
+import viewadapter.ViewBindingAdapters;
 
 /**
  * Binds the kitchen accessories edit layout to MerchantKitchenAccessoriesEditVM. Bits: 0x1 input,
@@ -437,7 +437,7 @@ public class ActivityMerchantKitchenAccessoriesBindingImpl extends ActivityMerch
 
             ViewAdapter.setLayoutManager(this.mboundView3, LayoutManagers.linear());
             // The EditText gets an input limit of 60, applied once.
-            TextBindingAdapters.setInputLimit(this.mboundView5, ViewDataBinding.safeUnbox(Boolean.TRUE), 60);
+            TextBindingAdapters.bindLengthFilter(this.mboundView5, ViewDataBinding.safeUnbox(Boolean.TRUE), 60);
             // Only the after-change hook is wired, through textChangeListener, so every text
             // change writes back to viewModel.input.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView5, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, textChangeListener);

@@ -906,7 +906,7 @@ public class ActivityMerchantModifyOrderInstallBindingImpl extends ActivityMerch
             TextViewBindingAdapter.setTextWatcher(this.tvDate, null, null, null, dateListener);
             // The filter is applied with true and 32. Its effect is defined inside
             // TextBindingAdapters.setInputFilter.
-            TextBindingAdapters.setInputFilter(this.etRemark, safeUnbox(Boolean.TRUE), 32);
+            TextBindingAdapters.bindLengthFilter(this.etRemark, safeUnbox(Boolean.TRUE), 32);
             TextViewBindingAdapter.setTextWatcher(this.etRemark, null, null, null, remarkListener);
             // The layout manager is set once, before the adapter is first attached on this same
             // pass.

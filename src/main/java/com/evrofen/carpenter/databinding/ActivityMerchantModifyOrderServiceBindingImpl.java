@@ -429,7 +429,7 @@ public class ActivityMerchantModifyOrderServiceBindingImpl extends ActivityMerch
 
             // The title bar receives confirmCommand; the three labels receive finish, dismiss and
             // submit in order.
-            titleadapter.TitleBindingAdapter.bindTitleCommand(this.titleBar, viewModelConfirmCommand);
+            title.TitleBindingAdapter.bindTitleCommand(this.titleBar, viewModelConfirmCommand);
             viewadapter.ViewBindingAdapters.bindCommand(this.firstLabel, viewModelFinishCommand, false);
             viewadapter.ViewBindingAdapters.bindCommand(this.secondLabel, viewModelDismissCommand, false);
             viewadapter.ViewBindingAdapters.bindCommand(this.thirdLabel, viewModelSubmitCommand, false);

@@ -38,7 +38,7 @@ import app.api.MerchantRepository;
 
 import ui.binding.TextBindingAdapters;
 
-import titleview.TitleBindingAdapter;
+import title.TitleBindingAdapter;
 
 import viewadapter.ViewBindingAdapters;
 

@@ -23,7 +23,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.binding.ImageBindingAdapters;
 
-import titleview.TitleBindingAdapter;
+import title.TitleBindingAdapter;
 
 import viewadapter.ViewBindingAdapters;
 

@@ -1,6 +1,6 @@
 package com.evrofen.carpenter.databinding;
 
-import a6.TitleBindingAdapter;
+import title.TitleBindingAdapter;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -21,7 +21,7 @@ import com.evrofen.carpenter.vm.order.MerchantProjectOrderCancelVM;
 
 import j5.BindingCommand;
 
-import o5.ViewBindingAdapters;
+import viewadapter.ViewBindingAdapters;
 
 /**
  * Binds the cancel screen to MerchantProjectOrderCancelVM. Dirty bits are 0x1 for a reasonText

@@ -1,6 +1,6 @@
 package com.evrofen.carpenter.databinding;
 
-import titleview.TitleBindingAdapter;
+import title.TitleBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -52,7 +52,7 @@ public class ActivityMerchantProjectOrderDetailBindingImpl extends ActivityMerch
         sIncludes.setIncludes(2,
             new String[] {"layout_merchant_project_order_exception_record", "layout_merchant_project_order_sample_room_progress", "layout_merchant_project_order_detail_basic", "layout_merchant_project_order_detail_sample_room", "layout_merchant_project_order_detail_bulk_order", "layout_merchant_project_order_detail_floor"},
             new int[] {35, 36, 37, 38, 39, 40},
-            new int[] {2131558761, 2131558762, 2131558757, 2131558760, 2131558758, 2131558759});
+            new int[] {com.evrofen.carpenter.R.layout.layout_merchant_project_order_exception_record, com.evrofen.carpenter.R.layout.layout_merchant_project_order_sample_room_progress, com.evrofen.carpenter.R.layout.layout_merchant_project_order_detail_basic, com.evrofen.carpenter.R.layout.layout_merchant_project_order_detail_sample_room, com.evrofen.carpenter.R.layout.layout_merchant_project_order_detail_bulk_order, com.evrofen.carpenter.R.layout.layout_merchant_project_order_detail_floor});
         // No separate id table is kept; every view used here is reached through its binding index.
         sViewsWithIds = null;
     }

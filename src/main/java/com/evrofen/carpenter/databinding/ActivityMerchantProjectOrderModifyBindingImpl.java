@@ -1,6 +1,6 @@
 package com.evrofen.carpenter.databinding;
 
-import a6.TitleBindingAdapter;
+import title.TitleBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;

@@ -17,7 +17,7 @@ import ui.binding.TextBindingAdapters;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
-import o5.ViewBindingAdapters;
+import viewadapter.ViewBindingAdapters;
 
 /**
  * Dirty bits are 0x1 items, 0x2 finishLoad, 0x4 hasContent, 0x8 keyword, 0x10 replaced view model
@@ -311,13 +311,13 @@ public class ActivityMerchantProjectOrderSearchBindingImpl extends ActivityMerch
         if ((dirtyFlags & 0x30L) != 0) {
             ViewBindingAdapters.setOnClickCommand(this.imageView
             , viewModelBackCommand, false);
-            TextBindingAdapters.setOnEditorActionCommand(this.editKeyword
+            TextBindingAdapters.bindEditorAction(this.editKeyword
             , viewModelEditorActionCommand);
             ViewBindingAdapters.setOnClickCommand(this.textView
             , viewModelSearchCommand, false);
             // The refresh and load-more commands are set together in one call, both taken from the
             // same view model.
-            d6.SmartRefreshBindingAdapter.setOnRefreshLoadMoreCommand(this.refreshLayout
+            refresh.SmartRefreshBindingAdapter.setOnRefreshLoadMoreCommand(this.refreshLayout
             , viewModelRefreshCommand, viewModelLoadMoreCommand);
         }
         if ((dirtyFlags & 0x38L) != 0) {
@@ -337,7 +337,7 @@ public class ActivityMerchantProjectOrderSearchBindingImpl extends ActivityMerch
         }
         if ((dirtyFlags & 0x32L) != 0) {
             // finishLoad reads as false when the view model or the field is null.
-            d6.SmartRefreshBindingAdapter.setFinishLoad(this.refreshLayout, viewModelFinishLoadGet);
+            refresh.SmartRefreshBindingAdapter.setFinishLoad(this.refreshLayout, viewModelFinishLoadGet);
         }
     }
 }

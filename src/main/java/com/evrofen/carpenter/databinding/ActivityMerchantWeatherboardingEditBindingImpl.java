@@ -24,7 +24,7 @@ import com.evrofen.carpenter.vm.order.MerchantWeatherboardingEditVM;
 
 import command.BindingCommand;
 
-import input.EditTextAdapter;
+import ui.binding.TextBindingAdapters;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -565,7 +565,7 @@ public class ActivityMerchantWeatherboardingEditBindingImpl extends ActivityMerc
 
             // Runs only on a full invalidation. The input limit of 60, the text watcher and the
             // layout manager are set once here, not on every data change.
-            EditTextAdapter.setInputLimit(this.inputEditText, androidx.databinding.ViewDataBinding.safeUnbox(true), 60);
+            TextBindingAdapters.bindLengthFilter(this.inputEditText, androidx.databinding.ViewDataBinding.safeUnbox(true), 60);
             // This watcher is the only thing that calls textChangeListener. Without it, typed text
             // never reaches serviceRequirement.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, textChangeListener);

@@ -31,7 +31,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import app.api.MerchantRepository;
 
-import titlebar.TitleBindingAdapter;
+import title.TitleBindingAdapter;
 
 import viewadapter.ViewBindingAdapters;
 

@@ -10,7 +10,7 @@ import command.BindingCommand;
 
 import app.binding.ImageBindingAdapters;
 
-import titlebar.TitleBindingAdapter;
+import title.TitleBindingAdapter;
 
 import viewadapter.ViewBindingAdapters;
 

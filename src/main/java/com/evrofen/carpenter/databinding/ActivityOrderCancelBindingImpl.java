@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import command.BindingCommand;
 
-import titlebar.TitleBindingAdapter;
+import title.TitleBindingAdapter;
 
 import viewadapter.ViewBindingAdapters;
 

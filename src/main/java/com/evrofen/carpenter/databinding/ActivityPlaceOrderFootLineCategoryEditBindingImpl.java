@@ -25,7 +25,7 @@ import command.BindingCommand;
 
 import ui.binding.TextBindingAdapters;
 
-import titlebar.TitleBindingAdapter;
+import title.TitleBindingAdapter;
 
 import viewadapter.ViewBindingAdapters;
 

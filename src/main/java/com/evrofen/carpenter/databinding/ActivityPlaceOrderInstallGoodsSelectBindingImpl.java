@@ -24,7 +24,7 @@ import command.BindingCommand;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import titlebar.TitleBindingAdapter;
+import title.TitleBindingAdapter;
 
 import viewadapter.ViewBindingAdapters;
 

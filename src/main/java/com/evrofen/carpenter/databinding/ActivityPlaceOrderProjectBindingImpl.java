@@ -20,7 +20,7 @@ import com.evrofen.carpenter.vm.order.MerchantPlaceOrderProjectVM;
 
 import command.BindingCommand;
 
-import titlebar.TitleBindingAdapter;
+import title.TitleBindingAdapter;
 
 import viewadapter.ViewBindingAdapters;
 

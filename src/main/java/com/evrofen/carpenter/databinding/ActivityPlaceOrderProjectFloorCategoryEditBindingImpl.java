@@ -22,7 +22,7 @@ import com.evrofen.carpenter.vm.PlaceOrderProjectFloorCategoryEditVM;
 
 import command.BindingCommand;
 
-import adapter.ViewBindingAdapters;
+import viewadapter.ViewBindingAdapters;
 
 import ui.binding.TextBindingAdapters;
 

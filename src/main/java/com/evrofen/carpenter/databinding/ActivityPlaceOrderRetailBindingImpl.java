@@ -24,7 +24,7 @@ import com.evrofen.carpenter.vm.order.MerchantPlaceOrderRetailVM;
 
 import command.BindingCommand;
 
-import adapter.ViewBindingAdapters;
+import viewadapter.ViewBindingAdapters;
 
 /**
  * Binds the retail order screen. Dirty bits: 0x1 measureSelected, 0x2 sendSelected, 0x4
@@ -46,11 +46,11 @@ public class ActivityPlaceOrderRetailBindingImpl extends ActivityPlaceOrderRetai
     sIncludes.setIncludes(0, 
             new String[] {"layout_place_order_submit"},
             new int[] {18},
-            new int[] {2131558785});
+            new int[] {com.evrofen.carpenter.R.layout.layout_place_order_submit});
     sIncludes.setIncludes(2, 
             new String[] {"layout_place_order_floor_measure", "layout_place_order_floor_distribution_service", "layout_place_order_floor_install_service", "layout_place_order_floor_repair", "layout_place_order_whole_house_measure", "layout_place_order_whole_house_install", "layout_place_order_floor_service_info"},
             new int[] {11, 12, 13, 14, 15, 16, 17},
-            new int[] {2131558778, 2131558776, 2131558777, 2131558779, 2131558787, 2131558786, 2131558780});
+            new int[] {com.evrofen.carpenter.R.layout.layout_place_order_floor_measure, com.evrofen.carpenter.R.layout.layout_place_order_floor_distribution_service, com.evrofen.carpenter.R.layout.layout_place_order_floor_install_service, com.evrofen.carpenter.R.layout.layout_place_order_floor_repair, com.evrofen.carpenter.R.layout.layout_place_order_whole_house_measure, com.evrofen.carpenter.R.layout.layout_place_order_whole_house_install, com.evrofen.carpenter.R.layout.layout_place_order_floor_service_info});
     sViewsWithIds = new SparseIntArray();
     // The one view looked up by id lands in slot 19 and becomes the public scrollView.
     sViewsWithIds.put(2131362606, 19);

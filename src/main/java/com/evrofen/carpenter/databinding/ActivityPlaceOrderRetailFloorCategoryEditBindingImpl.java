@@ -24,7 +24,7 @@ import command.BindingCommand;
 
 import ui.binding.TextBindingAdapters;
 
-import titleadapter.TitleBindingAdapter;
+import title.TitleBindingAdapter;
 
 import viewadapter.ViewBindingAdapters;
 

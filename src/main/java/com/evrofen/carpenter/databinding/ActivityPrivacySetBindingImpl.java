@@ -18,7 +18,7 @@ import com.evrofen.carpenter.vm.mine.PrivacySetVM;
 
 import command.BindingCommand;
 
-import titleadapter.TitleBindingAdapter;
+import title.TitleBindingAdapter;
 
 import viewadapter.ViewBindingAdapters;
 

@@ -143,7 +143,7 @@ public class ActivityProjectOrderServiceRecordBindingImpl extends ActivityProjec
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            titlebar.TitleBindingAdapter.setTitleCommand(this.mboundView1, viewModelTitleCommand);
+            title.TitleBindingAdapter.setTitleCommand(this.mboundView1, viewModelTitleCommand);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

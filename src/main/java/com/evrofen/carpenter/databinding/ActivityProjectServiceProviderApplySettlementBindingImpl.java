@@ -242,13 +242,13 @@ public class ActivityProjectServiceProviderApplySettlementBindingImpl extends Ac
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            titlebar.TitleBindingAdapter.setTitleCommand(this.mboundView1, viewModelTitleCommand);
+            title.TitleBindingAdapter.setTitleCommand(this.mboundView1, viewModelTitleCommand);
             // Both click targets update together under 0xc. A null command is passed on as is.
-            views.ViewBindingAdapters.setOnClickCommand(this.mboundView4, viewModelCompleteCommand, false);
+            viewadapter.ViewBindingAdapters.setOnClickCommand(this.mboundView4, viewModelCompleteCommand, false);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
-            ui.binding.TextBindingAdapters.setInputType(this.mboundView2, 2);
+            ui.binding.TextBindingAdapters.bindLimitNumber(this.mboundView2, true);
             // Attached once, during setup. Only the after-change inverse listener is supplied, and
             // the three text callbacks are null.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView2, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView2androidTextAttrChanged);

@@ -21,7 +21,7 @@ import command.BindingCommand;
 
 import viewadapter.ViewBindingAdapters;
 
-import titleadapter.TitleBindingAdapter;
+import title.TitleBindingAdapter;
 
 /**
  * Binds a ProjectServiceProviderDistributionWorkTeamVM to this layout. Seven observable fields

@@ -29,7 +29,7 @@ import ui.binding.TextBindingAdapters;
 
 import viewadapter.ViewBindingAdapters;
 
-import titleadapter.TitleBindingAdapter;
+import title.TitleBindingAdapter;
 
 /**
  * Binds ProjectServiceProviderInitiateExceptionVM. The screen has five selectable exception types
@@ -376,7 +376,7 @@ public class ActivityProjectServiceProviderInitiateExceptionBindingImpl extends 
 
             // This runs only on a full refresh (0x8), after construction or invalidateAll, and not
             // when the view model changes. The flag passed is always true and the limit is 100.
-            TextBindingAdapters.setTextLimit(this.mboundView12, ViewDataBinding.safeUnbox(Boolean.TRUE), 100);
+            TextBindingAdapters.bindLengthFilter(this.mboundView12, ViewDataBinding.safeUnbox(Boolean.TRUE), 100);
             // This watcher is the only path from typing in mboundView12 back to the view model.
             TextViewBindingAdapter.setTextWatcher(this.mboundView12, null, null, null, mboundView12androidTextAttrChanged);
         }

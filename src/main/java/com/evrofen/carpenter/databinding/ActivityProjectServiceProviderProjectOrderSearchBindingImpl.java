@@ -11,14 +11,14 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import command.BindingCommand;
 
-import edittext.EditTextBindingAdapter;
+import ui.binding.TextBindingAdapters;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import refresh.SmartRefreshBindingAdapter;
 
-import views.ViewBindingAdapters;
+import viewadapter.ViewBindingAdapters;
 
 /**
  * Binds the project order search screen to its view model. Each pass only refreshes the views
@@ -323,7 +323,7 @@ public class ActivityProjectServiceProviderProjectOrderSearchBindingImpl extends
         if ((dirtyFlags & 0x30L) != 0) {
 
             ViewBindingAdapters.onClickCommand(this.iconView, viewModelOnBack, false);
-            EditTextBindingAdapter.bindEditorAction(this.keywordEdit, viewModelOnTabChange);
+            TextBindingAdapters.bindEditorAction(this.keywordEdit, viewModelOnTabChange);
             ViewBindingAdapters.onClickCommand(this.labelView, viewModelOnSearch, false);
             SmartRefreshBindingAdapter.bindRefreshCommands(this.refreshLayout, viewModelOnRefresh, viewModelOnLoadMore);
         }

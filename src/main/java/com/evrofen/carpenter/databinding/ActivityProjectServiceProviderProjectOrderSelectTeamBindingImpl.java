@@ -18,7 +18,7 @@ import refresh.SmartRefreshBindingAdapter;
 
 import title.TitleBindingAdapter;
 
-import views.ViewBindingAdapters;
+import viewadapter.ViewBindingAdapters;
 
 /**
  * Binds the select team screen to its vm. The flag mapping at the end of the class gives the bit

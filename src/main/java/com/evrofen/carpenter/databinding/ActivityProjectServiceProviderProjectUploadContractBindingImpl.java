@@ -17,7 +17,7 @@ import app.api.OrderRepository;
 
 import title.TitleBindingAdapter;
 
-import views.ViewBindingAdapters;
+import viewadapter.ViewBindingAdapters;
 
 /**
  * Binds the upload contract screen. Bits: 0x1 uploadItems, 0x2 vm, 0x4 full invalidate.

@@ -157,8 +157,8 @@ public class ActivityProjectViewExceptionsBindingImpl extends ActivityProjectVie
         // re-attach the back click or refresh handler.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            a6.TitleBindingAdapter.backClick(this.mboundView1, backClickCommand);
-            d6.SmartRefreshBindingAdapter.onRefreshCommand(this.refreshLayout, refreshCommand, null);
+            title.TitleBindingAdapter.backClick(this.mboundView1, backClickCommand);
+            refresh.SmartRefreshBindingAdapter.onRefreshCommand(this.refreshLayout, refreshCommand, null);
         }
         // The layout manager is set only on a full rebind, never on a view model or list change.
         if ((dirtyFlags & 0x4L) != 0) {

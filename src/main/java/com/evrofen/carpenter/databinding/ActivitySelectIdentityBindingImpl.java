@@ -118,7 +118,7 @@ public class ActivitySelectIdentityBindingImpl extends ActivitySelectIdentityBin
             mDirtyFlags = 0;
         }
         com.evrofen.carpenter.vm.SelectIdentityViewModel viewModel = mViewModel;
-        x9.ItemBinding<com.evrofen.base.base.BaseViewModel<app.api.IdentityRepository>> viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<com.evrofen.base.base.BaseViewModel<app.api.IdentityRepository>> viewModelItemBinding = null;
         androidx.databinding.ObservableList<com.evrofen.base.base.BaseViewModel<app.api.IdentityRepository>> viewModelIdentityItems = null;
         j5.BindingCommand<Object> backClickCommand = null;
 
@@ -145,7 +145,7 @@ public class ActivitySelectIdentityBindingImpl extends ActivitySelectIdentityBin
         // The back click depends only on the view model, so list-only changes skip it.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            a6.TitleBindingAdapter.backClick(this.mboundView1, backClickCommand);
+            title.TitleBindingAdapter.backClick(this.mboundView1, backClickCommand);
         }
         // The layout manager is applied only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {

@@ -275,10 +275,10 @@ public class ActivitySelectPayWayBindingImpl extends ActivitySelectPayWayBinding
     // the text.
     if ((dirtyFlags & 0xcL) != 0) {
 
-      a6.TitleBindingAdapter.backClick(this.mboundView1, viewModelCancelCommand);
-      o5.ViewBindingAdapters.onClickCommand(this.mboundView2, viewModelAlipayCommand, false);
-      o5.ViewBindingAdapters.onClickCommand(this.mboundView4, viewModelWechatCommand, false);
-      o5.ViewBindingAdapters.onClickCommand(this.mboundView7, viewModelConfirmCommand, false);
+      title.TitleBindingAdapter.backClick(this.mboundView1, viewModelCancelCommand);
+      viewadapter.ViewBindingAdapters.onClickCommand(this.mboundView2, viewModelAlipayCommand, false);
+      viewadapter.ViewBindingAdapters.onClickCommand(this.mboundView4, viewModelWechatCommand, false);
+      viewadapter.ViewBindingAdapters.onClickCommand(this.mboundView7, viewModelConfirmCommand, false);
     }
     // Both icons are refreshed together, since one mode value decides both.
     if ((dirtyFlags & 0xdL) != 0) {

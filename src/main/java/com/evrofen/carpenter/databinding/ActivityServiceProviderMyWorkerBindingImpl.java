@@ -257,7 +257,7 @@ public class ActivityServiceProviderMyWorkerBindingImpl extends ActivityServiceP
             }
         }
         if ((dirtyFlags & 0x18L) != 0) {
-                TextBindingAdapters.inputTextChangeCommand(this.searchInput, viewModelOnSearchCommand);
+                TextBindingAdapters.bindTextChanged(this.searchInput, viewModelOnSearchCommand);
                 TitleBindingAdapter.onBackCommand(this.titleBar, titleBackCommandViewModel);
                 SmartRefreshBindingAdapter.bindCommands(this.refreshLayout, viewModelOnLoadMoreCommand,
                         viewModelOnRefreshCommand);

@@ -1,6 +1,6 @@
 package com.evrofen.carpenter.databinding;
 
-import a6.TitleBindingAdapter;
+import title.TitleBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -20,9 +20,9 @@ import j5.BindingCommand;
 
 import app.binding.ImageBindingAdapters;
 
-import n5.TextBindingAdapter;
+import textview.TextBindingAdapter;
 
-import o5.ViewBindingAdapters;
+import viewadapter.ViewBindingAdapters;
 
 /**
  * Binds ServiceProviderMyWorkerOrderInfoViewModel to its layout. The layout has a title bar with a

@@ -1,6 +1,6 @@
 package com.evrofen.carpenter.databinding;
 
-import titleadapter.TitleBindingAdapter;
+import title.TitleBindingAdapter;
 
 import android.text.SpannableString;
 import android.text.TextUtils;
@@ -28,12 +28,12 @@ import com.evrofen.carpenter.vm.ServiceProviderOrderDetailViewModel;
 
 import command.BindingCommand;
 
-import itembind.ItemBindProvider;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import viewadapter.ViewAdapters;
+import viewadapter.ViewBindingAdapters;
 
 /**
  * Binding for the service provider order detail screen. It holds 78 views and copies values from
@@ -671,7 +671,7 @@ public class ActivityServiceProviderOrderDetailBindingImpl extends ActivityServi
         ItemBinding viewModelProductItemBinding = null;
         ObservableList viewModelProductItems = null;
         boolean viewModelProductItemsNotEmpty = false;
-        ItemBindProvider<BaseViewModel<ServiceProviderOrderRepository>> viewModelFloorItemBinding = null;
+        OnItemBind<BaseViewModel<ServiceProviderOrderRepository>> viewModelFloorItemBinding = null;
         boolean viewModelFloorItemsNotEmpty = false;
         ObservableList viewModelFloorItems = null;
         boolean viewModelHasPriceDiffGet = false;
@@ -1179,32 +1179,32 @@ public class ActivityServiceProviderOrderDetailBindingImpl extends ActivityServi
                 // argument to every click binding below.
                 Boolean booleanTrue = Boolean.TRUE;
                 TitleBindingAdapter.onTitleClickCommand(this.mboundView1, viewModelFreshCommand);
-                ViewAdapters.onClickCommand(this.mboundView14, viewModelEditPriceDiffCommand, ViewDataBinding.safeUnbox(booleanTrue));
-                ViewAdapters.onClickViewCommand(this.mboundView61, viewModelRefuseOrderCommand, ViewDataBinding.safeUnbox(booleanTrue));
+                ViewBindingAdapters.onClickCommand(this.mboundView14, viewModelEditPriceDiffCommand, ViewDataBinding.safeUnbox(booleanTrue));
+                ViewBindingAdapters.onClickViewCommand(this.mboundView61, viewModelRefuseOrderCommand, ViewDataBinding.safeUnbox(booleanTrue));
                 // mboundView62 and mboundView66 share assignCommand, and mboundView70 and
                 // mboundView72 share checkAppraiseCommand, so swapping either command affects both
                 // views.
-                ViewAdapters.onClickCommand(this.mboundView62, viewModelAssignCommand, ViewDataBinding.safeUnbox(booleanTrue));
-                ViewAdapters.onClickCommand(this.mboundView64, viewModelReassignCommand, ViewDataBinding.safeUnbox(booleanTrue));
-                ViewAdapters.onClickCommand(this.mboundView66, viewModelAssignCommand, ViewDataBinding.safeUnbox(booleanTrue));
-                ViewAdapters.onClickCommand(this.mboundView67, viewModelSupplementPriceCommand, ViewDataBinding.safeUnbox(booleanTrue));
-                ViewAdapters.onClickCommand(this.mboundView68, viewModelSubmitPriceCommand, ViewDataBinding.safeUnbox(booleanTrue));
-                ViewAdapters.onClickCommand(this.mboundView7, viewModelViewServiceRecordCommand, ViewDataBinding.safeUnbox(booleanTrue));
-                ViewAdapters.onClickCommand(this.mboundView70, viewModelCheckAppraiseCommand, ViewDataBinding.safeUnbox(booleanTrue));
-                ViewAdapters.onClickCommand(this.mboundView72, viewModelCheckAppraiseCommand, ViewDataBinding.safeUnbox(booleanTrue));
-                ViewAdapters.onClickCommand(this.mboundView74, viewModelPriceCheckCommand, ViewDataBinding.safeUnbox(booleanTrue));
-                ViewAdapters.onClickCommand(this.mboundView76, viewModelRejectInterruptCommand, ViewDataBinding.safeUnbox(booleanTrue));
-                ViewAdapters.onClickCommand(this.mboundView77, viewModelAgreeInterruptCommand, ViewDataBinding.safeUnbox(booleanTrue));
+                ViewBindingAdapters.onClickCommand(this.mboundView62, viewModelAssignCommand, ViewDataBinding.safeUnbox(booleanTrue));
+                ViewBindingAdapters.onClickCommand(this.mboundView64, viewModelReassignCommand, ViewDataBinding.safeUnbox(booleanTrue));
+                ViewBindingAdapters.onClickCommand(this.mboundView66, viewModelAssignCommand, ViewDataBinding.safeUnbox(booleanTrue));
+                ViewBindingAdapters.onClickCommand(this.mboundView67, viewModelSupplementPriceCommand, ViewDataBinding.safeUnbox(booleanTrue));
+                ViewBindingAdapters.onClickCommand(this.mboundView68, viewModelSubmitPriceCommand, ViewDataBinding.safeUnbox(booleanTrue));
+                ViewBindingAdapters.onClickCommand(this.mboundView7, viewModelViewServiceRecordCommand, ViewDataBinding.safeUnbox(booleanTrue));
+                ViewBindingAdapters.onClickCommand(this.mboundView70, viewModelCheckAppraiseCommand, ViewDataBinding.safeUnbox(booleanTrue));
+                ViewBindingAdapters.onClickCommand(this.mboundView72, viewModelCheckAppraiseCommand, ViewDataBinding.safeUnbox(booleanTrue));
+                ViewBindingAdapters.onClickCommand(this.mboundView74, viewModelPriceCheckCommand, ViewDataBinding.safeUnbox(booleanTrue));
+                ViewBindingAdapters.onClickCommand(this.mboundView76, viewModelRejectInterruptCommand, ViewDataBinding.safeUnbox(booleanTrue));
+                ViewBindingAdapters.onClickCommand(this.mboundView77, viewModelAgreeInterruptCommand, ViewDataBinding.safeUnbox(booleanTrue));
         }
         // Visibility and text of mboundView10 change together, both driven by recordReason.
         if ((dirtyFlags & 0x60200L) != 0) {
 
-                ViewAdapters.isVisible(this.mboundView10, viewModelRecordReasonNotEmpty);
+                ViewBindingAdapters.isVisible(this.mboundView10, viewModelRecordReasonNotEmpty);
                 TextViewBindingAdapter.setText(this.mboundView10, viewModelRecordReasonGet);
         }
         if ((dirtyFlags & 0x60008L) != 0) {
 
-                ViewAdapters.isVisible(this.mboundView11, viewModelHasWorkersGet);
+                ViewBindingAdapters.isVisible(this.mboundView11, viewModelHasWorkersGet);
         }
         // Layout and divider managers are set only on a full invalidate (bit 0x40000), which the
         // constructor triggers once. Replacing the view model does not set them again. Only
@@ -1225,7 +1225,7 @@ public class ActivityServiceProviderOrderDetailBindingImpl extends ActivityServi
         }
         if ((dirtyFlags & 0x60800L) != 0) {
 
-                ViewAdapters.isVisible(this.mboundView13, viewModelHasPriceDiffGet);
+                ViewBindingAdapters.isVisible(this.mboundView13, viewModelHasPriceDiffGet);
         }
         if ((dirtyFlags & 0x62000L) != 0) {
 
@@ -1240,14 +1240,14 @@ public class ActivityServiceProviderOrderDetailBindingImpl extends ActivityServi
         if ((dirtyFlags & 0x70000L) != 0) {
 
                 TextViewBindingAdapter.setText(this.mboundView17, orderServiceName);
-                ViewAdapters.isVisible(this.mboundView19, orderSerMeasureEqualsY);
+                ViewBindingAdapters.isVisible(this.mboundView19, orderSerMeasureEqualsY);
                 TextViewBindingAdapter.setText(this.mboundView2, orderStatusStr);
                 TextViewBindingAdapter.setText(this.mboundView20, orderMeasureContent);
-                ViewAdapters.isVisible(this.mboundView33, orderSerSendEqualsY);
+                ViewBindingAdapters.isVisible(this.mboundView33, orderSerSendEqualsY);
                 TextViewBindingAdapter.setText(this.mboundView34, sendOrderName);
                 TextViewBindingAdapter.setText(this.mboundView35, sendOrderPhone);
                 TextViewBindingAdapter.setText(this.mboundView36, sendInfo);
-                ViewAdapters.isVisible(this.mboundView37, orderSerInstallEqualsY);
+                ViewBindingAdapters.isVisible(this.mboundView37, orderSerInstallEqualsY);
                 TextViewBindingAdapter.setText(this.mboundView4, orderStatusTeamContent);
                 TextViewBindingAdapter.setText(this.mboundView41, installIsOutskirtsText);
                 TextViewBindingAdapter.setText(this.mboundView43, installIsOutskirtsText2);
@@ -1256,7 +1256,7 @@ public class ActivityServiceProviderOrderDetailBindingImpl extends ActivityServi
                 TextViewBindingAdapter.setText(this.mboundView46, installIsTtmText);
                 TextViewBindingAdapter.setText(this.mboundView47, installIsPcText);
                 TextViewBindingAdapter.setText(this.mboundView48, installRemark);
-                ViewAdapters.isVisible(this.mboundView49, orderSerRepairEqualsY);
+                ViewBindingAdapters.isVisible(this.mboundView49, orderSerRepairEqualsY);
                 TextViewBindingAdapter.setText(this.mboundView5, teamYjPriceText);
                 TextViewBindingAdapter.setText(this.mboundView50, repairInfo);
                 TextViewBindingAdapter.setText(this.mboundView51, repairTypeStr);
@@ -1267,16 +1267,16 @@ public class ActivityServiceProviderOrderDetailBindingImpl extends ActivityServi
                 TextViewBindingAdapter.setText(this.mboundView56, orderDoorAddress);
                 TextViewBindingAdapter.setText(this.mboundView58, orderId);
                 TextViewBindingAdapter.setText(this.mboundView59, createdDate);
-                ViewAdapters.isVisible(this.mboundView60, orderStatusIs0);
-                ViewAdapters.isVisible(this.mboundView63, showReassignMasterBtn);
-                ViewAdapters.isVisible(this.mboundView65, orderStatusIs2);
-                ViewAdapters.isVisible(this.mboundView66, showAssignMasterBtnInRunOrder);
-                ViewAdapters.isVisible(this.mboundView67, showSupplementaryDiffPriceInRunOrder);
-                ViewAdapters.isVisible(this.mboundView68, showSubmitPriceBtnInRunOrder);
-                ViewAdapters.isVisible(this.mboundView69, orderStatusIs5);
-                ViewAdapters.isVisible(this.mboundView71, orderStatusIs6);
-                ViewAdapters.isVisible(this.mboundView73, orderStatusIs4);
-                ViewAdapters.isVisible(this.mboundView75, orderStatusIs3);
+                ViewBindingAdapters.isVisible(this.mboundView60, orderStatusIs0);
+                ViewBindingAdapters.isVisible(this.mboundView63, showReassignMasterBtn);
+                ViewBindingAdapters.isVisible(this.mboundView65, orderStatusIs2);
+                ViewBindingAdapters.isVisible(this.mboundView66, showAssignMasterBtnInRunOrder);
+                ViewBindingAdapters.isVisible(this.mboundView67, showSupplementaryDiffPriceInRunOrder);
+                ViewBindingAdapters.isVisible(this.mboundView68, showSubmitPriceBtnInRunOrder);
+                ViewBindingAdapters.isVisible(this.mboundView69, orderStatusIs5);
+                ViewBindingAdapters.isVisible(this.mboundView71, orderStatusIs6);
+                ViewBindingAdapters.isVisible(this.mboundView73, orderStatusIs4);
+                ViewBindingAdapters.isVisible(this.mboundView75, orderStatusIs3);
         }
         // serviceTypesText feeds both mboundView18 and mboundView31.
         if ((dirtyFlags & 0x60002L) != 0) {
@@ -1286,7 +1286,7 @@ public class ActivityServiceProviderOrderDetailBindingImpl extends ActivityServi
         }
         if ((dirtyFlags & 0x61000L) != 0) {
 
-                ViewAdapters.isVisible(this.mboundView21, viewModelHasMeasureBackGet);
+                ViewBindingAdapters.isVisible(this.mboundView21, viewModelHasMeasureBackGet);
         }
         // All ten measure texts come from one measureBackInfo value. When it is null they are all
         // cleared except mboundView24, which shows the not-"Y" string.
@@ -1309,18 +1309,18 @@ public class ActivityServiceProviderOrderDetailBindingImpl extends ActivityServi
         }
         if ((dirtyFlags & 0x60040L) != 0) {
 
-                ViewAdapters.isVisible(this.mboundView38, viewModelFloorItemsNotEmpty);
-                // The floor item binding is an ItemBindProvider and passes through
+                ViewBindingAdapters.isVisible(this.mboundView38, viewModelFloorItemsNotEmpty);
+                // The floor item binding is an OnItemBind and passes through
                 // me.tatarka.bindingcollectionadapter2.b.a before setAdapter. The other lists pass
                 // their ItemBinding directly.
                 BindingRecyclerViewAdapters.setAdapter(this.mboundView38, me.tatarka.bindingcollectionadapter2.b.a(viewModelFloorItemBinding), viewModelFloorItems, null, null, null, null);
-                ViewAdapters.isVisible(this.mboundView42, viewModelFloorItemsNotEmpty);
+                ViewBindingAdapters.isVisible(this.mboundView42, viewModelFloorItemsNotEmpty);
         }
         if ((dirtyFlags & 0x64000L) != 0) {
 
-                ViewAdapters.isVisible(this.mboundView39, viewModelProductItemsNotEmpty);
+                ViewBindingAdapters.isVisible(this.mboundView39, viewModelProductItemsNotEmpty);
                 BindingRecyclerViewAdapters.setAdapter(this.mboundView39, viewModelProductItemBinding, viewModelProductItems, null, null, null, null);
-                ViewAdapters.isVisible(this.mboundView40, viewModelProductItemsNotEmpty);
+                ViewBindingAdapters.isVisible(this.mboundView40, viewModelProductItemsNotEmpty);
         }
         if ((dirtyFlags & 0x60080L) != 0) {
 
@@ -1328,7 +1328,7 @@ public class ActivityServiceProviderOrderDetailBindingImpl extends ActivityServi
         }
         if ((dirtyFlags & 0x60001L) != 0) {
 
-                ViewAdapters.isVisible(this.mboundView6, viewModelHasServiceRecordGet);
+                ViewBindingAdapters.isVisible(this.mboundView6, viewModelHasServiceRecordGet);
         }
         if ((dirtyFlags & 0x60100L) != 0) {
 

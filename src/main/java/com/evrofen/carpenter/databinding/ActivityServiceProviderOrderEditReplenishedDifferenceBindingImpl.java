@@ -27,9 +27,9 @@ import command.BindingCommand;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import refreshbinding.SmartRefreshBindingAdapter;
-import titlebinding.TitleBindingAdapter;
-import viewbinding.ViewBindingAdapters;
+import refresh.SmartRefreshBindingAdapter;
+import title.TitleBindingAdapter;
+import viewadapter.ViewBindingAdapters;
 
 /**
  * Binds ServiceProviderOrderEditReplenishedDifferenceViewModel to its layout. Dirty bits: 0x1

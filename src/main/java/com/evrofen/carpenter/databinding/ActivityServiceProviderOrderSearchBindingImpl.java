@@ -27,16 +27,16 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import command.BindingCommand;
 
-import itembinding.ItemBinder;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
-import refreshbinding.SmartRefreshBindingAdapter;
+import refresh.SmartRefreshBindingAdapter;
 
 import ui.binding.TextBindingAdapters;
 
-import viewbinding.ViewBindingAdapters;
+import viewadapter.ViewBindingAdapters;
 
 /**
  * Binds ServiceProviderOrderSearchViewModel, with two-way binding on keyword. Dirty bits: 0x1
@@ -211,7 +211,7 @@ public class ActivityServiceProviderOrderSearchBindingImpl extends ActivityServi
         BindingCommand<Object> clickCommand = null;
         boolean viewModelHasData = false;
         String textTextViewModel = null;
-        ItemBinder<ServiceProviderOrderListInfoEntity> itemBinding = null;
+        OnItemBind<ServiceProviderOrderListInfoEntity> itemBinding = null;
         BindingCommand<Object> retryCommand = null;
         ObservableList<ServiceProviderOrderListInfoEntity> items = null;
         boolean viewModelHasMore = false;
@@ -309,7 +309,7 @@ public class ActivityServiceProviderOrderSearchBindingImpl extends ActivityServi
             ViewAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 49) != 0) {
-            // itemBinding here is an ItemBinder, so it is converted to an ItemBinding before
+            // itemBinding here is an OnItemBind, so it is converted to an ItemBinding before
             // setAdapter.
             BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemBinding(itemBinding), items, adapter, null, null, null);
         }

@@ -1,6 +1,6 @@
 package com.evrofen.carpenter.databinding;
 
-import titlebinding.TitleBindingAdapter;
+import title.TitleBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -31,9 +31,9 @@ import ui.binding.TextBindingAdapters;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import refreshbinding.SmartRefreshBindingAdapter;
+import refresh.SmartRefreshBindingAdapter;
 
-import viewbinding.ViewBindingAdapters;
+import viewadapter.ViewBindingAdapters;
 
 /**
  * Binds ServiceProviderOrderSelectInstallationViewModel. Dirty bits: 0x1 loading, 0x2 workers, 0x4

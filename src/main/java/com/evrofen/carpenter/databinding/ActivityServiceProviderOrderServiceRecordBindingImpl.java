@@ -22,12 +22,12 @@ import com.evrofen.carpenter.vm.serviceProviderOrderServiceRecord.ServiceProvide
 
 import command.BindingCommand;
 
-import itembinding.ItemBinder;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import titlebar.TitleBindingAdapter;
+import title.TitleBindingAdapter;
 
 /**
  * Binds the service record layout: the title bar's back command, and the view model's list,
@@ -151,7 +151,7 @@ public class ActivityServiceProviderOrderServiceRecordBindingImpl extends Activi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ItemBinder<BaseViewModel<ServiceProviderOrderRepository>> viewModelItemBinding = null;
+        OnItemBind<BaseViewModel<ServiceProviderOrderRepository>> viewModelItemBinding = null;
         ServiceProviderOrderServiceRecordViewModel viewModel = this.viewModel;
         BindingCommand viewModelOnBackPressed = null;
         ObservableList<BaseViewModel<ServiceProviderOrderRepository>> viewModelList = null;

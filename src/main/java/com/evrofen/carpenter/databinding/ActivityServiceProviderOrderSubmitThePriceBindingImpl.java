@@ -25,9 +25,9 @@ import command.BindingCommand;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import titlebar.TitleBindingAdapter;
+import title.TitleBindingAdapter;
 
-import viewbinding.ViewBindingAdapters;
+import viewadapter.ViewBindingAdapters;
 
 /**
  * Binds the submit-price layout: the difference list, the price text, and the back and submit

@@ -25,16 +25,16 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import command.BindingCommand;
 
-import edittext.EditTextBindingAdapter;
+import ui.binding.TextBindingAdapters;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import refresh.SmartRefreshBindingAdapter;
 
-import titlebar.TitleBindingAdapter;
+import title.TitleBindingAdapter;
 
-import viewbinding.ViewBindingAdapters;
+import viewadapter.ViewBindingAdapters;
 
 /**
  * Binds the platform merchant layout: search, refresh and load-more, the merchant list, count
@@ -272,7 +272,7 @@ public class ActivityServiceProviderPlatformMerchantBindingImpl extends Activity
         }
 
         if ((dirtyFlags & 0x18L) != 0) {
-            EditTextBindingAdapter.setTextChangedCommand(this.searchInput, viewModelOnSearch);
+            TextBindingAdapters.bindTextChanged(this.searchInput, viewModelOnSearch);
             TitleBindingAdapter.setBackCommand(this.titleBar, viewModelOnBackPressed);
             SmartRefreshBindingAdapter.setRefreshCommands(this.refreshLayout, viewModelOnRefreshCommand, viewModelOnLoadMoreCommand);
         }

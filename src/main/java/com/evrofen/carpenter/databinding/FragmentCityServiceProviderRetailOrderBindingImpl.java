@@ -22,9 +22,9 @@ import command.BindingCommand;
 
 import textview.TextBindingAdapter;
 
-import view.ViewBindingAdapters;
+import viewadapter.ViewBindingAdapters;
 
-import viewpager.BadgeText;
+import badge.BadgeText;
 
 /**
  * Binds a row of six tabs. Each tab has a clickable container, a selection indicator, a count
@@ -162,7 +162,7 @@ public class FragmentCityServiceProviderRetailOrderBindingImpl extends FragmentC
         this.workTypeContainer.setTag(null);
         this.nameLabel.setTag(null);
         this.phoneLabel.setTag(null);
-        this.emailContainer.setTag(null);
+        this.viewPager.setTag(null);
         // The first bind is scheduled here, so the views show defaults until the view model is
         // set.
         setRootTag(root);
@@ -943,9 +943,9 @@ public class FragmentCityServiceProviderRetailOrderBindingImpl extends FragmentC
         if (secondTabTextDirty != 0) {
             TextViewBindingAdapter.setText(this.mboundView8, secondTabText);
         }
-        // emailContainer is moved to currentPage, and to 0 when there is no view model.
+        // viewPager is moved to currentPage, and to 0 when there is no view model.
         if ((dirtyFlags & 0x640L) != 0) {
-            BadgeText.setCurrentItem(this.emailContainer, currentPage);
+            BadgeText.setCurrentItem(this.viewPager, currentPage);
         }
     }
     // dirty flag

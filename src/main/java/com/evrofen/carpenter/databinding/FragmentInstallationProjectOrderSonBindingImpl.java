@@ -19,7 +19,7 @@ import command.BindingCommand;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import refresh.SmartRefreshBindingAdapter;
-import bindingadapter.ViewBindingAdapters;
+import viewadapter.ViewBindingAdapters;
 
 public class FragmentInstallationProjectOrderSonBindingImpl extends FragmentInstallationProjectOrderSonBinding {
 

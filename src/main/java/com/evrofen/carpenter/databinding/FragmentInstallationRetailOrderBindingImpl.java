@@ -24,9 +24,9 @@ import com.evrofen.carpenter.vm.order.InstallationRetailOrderVM;
 
 import callback.ClickListenerWrapper;
 
-import pageradapter.PagerBindingAdapter;
+import badge.BadgeText;
 
-import textadapter.TextBindingAdapter;
+import textview.TextBindingAdapter;
 
 import viewadapter.ViewBindingAdapters;
 
@@ -834,7 +834,7 @@ public class FragmentInstallationRetailOrderBindingImpl extends FragmentInstalla
             TextViewBindingAdapter.setTextSize(this.firstTabLabel, firstTabLabelTextSize);
             // The pager follows tabIndex on every tabIndex or view-model change. Values outside 0
             // to 5 are passed through unchanged.
-            PagerBindingAdapter.setCurrentItem(this.viewPager, safeUnboxViewModelTabIndexGet);
+            BadgeText.setCurrentItem(this.viewPager, safeUnboxViewModelTabIndexGet);
         }
         // Visibility and background are rewritten only under 0x380, so a searchText change alone
         // leaves them untouched.

@@ -17,7 +17,7 @@ import badge.BadgeText;
 
 import command.BindingCommand;
 
-import bindingadapter.ViewBindingAdapters;
+import viewadapter.ViewBindingAdapters;
 
 import viewpager.ViewPagerBinder;
 

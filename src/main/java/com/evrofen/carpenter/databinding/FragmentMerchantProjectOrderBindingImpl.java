@@ -23,7 +23,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.vm.order.MerchantProjectOrderVM;
 
-import tabs.BadgeText;
+import badge.BadgeText;
 
 import command.BindingCommand;
 
@@ -172,7 +172,7 @@ public class FragmentMerchantProjectOrderBindingImpl extends FragmentMerchantPro
         this.nameLabel.setTag(null);
         this.phoneLabel.setTag(null);
         this.emailContainer.setTag(null);
-        this.emailLabel.setTag(null);
+        this.viewPager.setTag(null);
         // Fields are assigned before invalidateAll, so the first pass can write to every view.
         setRootTag(root);
         invalidateAll();
@@ -934,9 +934,9 @@ public class FragmentMerchantProjectOrderBindingImpl extends FragmentMerchantPro
             ViewBindingAdapters.onClickCommand(relativeFive, seventhTabClick, false);
             ViewBindingAdapters.onClickCommand(relativeSeven, secondTabClick, false);
             ViewBindingAdapters.onClickCommand(relativeEight, thirdTabClick, false);
-            // Only the page-selected command is bound on emailLabel. The other two arguments are
+            // Only the page-selected command is bound on viewPager. The other two arguments are
             // null.
-            ViewPagerBinder.bindPageCommands(emailLabel, null, pageSelectedCommand, null);
+            ViewPagerBinder.bindPageCommands(viewPager, null, pageSelectedCommand, null);
         }
         // For each tab, the indicator is shown only while that tab is selected, and the label is
         // set to bold, color and size together. The pairs are: first textSix/phoneLabel, second
@@ -972,9 +972,9 @@ public class FragmentMerchantProjectOrderBindingImpl extends FragmentMerchantPro
             emailContainer.setTextColor(thirdLabelColor);
             TextViewBindingAdapter.setTextSize(emailContainer, thirdLabelSize);
             // The same selectedIndex, including an out-of-range one, is passed to
-            // BadgeText.setCurrentItem on emailLabel. This keeps that view in step with the label
+            // BadgeText.setCurrentItem on viewPager. This keeps that view in step with the label
             // styles.
-            BadgeText.setCurrentItem(emailLabel, selectedIndex);
+            BadgeText.setCurrentItem(viewPager, selectedIndex);
         }
         // Each badge's visibility and background are written under its count, vm and all bits. Its
         // text is written under a mask that also includes overflowText 0x80, so a change to

@@ -26,13 +26,13 @@ import com.evrofen.carpenter.vm.order.MerchantRetailOrderVM;
 
 import command.BindingCommand;
 
-import pagercommand.ViewPagerCommandAdapter;
+import viewpager.ViewPagerBinder;
 
-import pagerposition.ViewPagerPositionAdapter;
+import badge.BadgeText;
 
-import textadapter.TextViewAdapter;
+import textview.TextBindingAdapter;
 
-import viewadapter.ViewAdapter;
+import viewadapter.ViewBindingAdapters;
 
 /**
  * Binds a MerchantRetailOrderVM to a six-tab order screen. Each tab has a clickable container, a
@@ -776,74 +776,74 @@ public class FragmentMerchantRetailOrderBindingImpl extends FragmentMerchantReta
         // Containers 1, 5, 9, 13, 17 and 21 receive the click commands for tabs 0 to 5 in that
         // order. A null command is passed on as is when the view model is null.
         if ((dirtyFlags & 0x300L) != 0) {
-            ViewAdapter.onClickCommand(this.mboundView1, viewModelTab0ClickCommand, false);
-            ViewAdapter.onClickCommand(this.mboundView13, viewModelTab3ClickCommand, false);
-            ViewAdapter.onClickCommand(this.mboundView17, viewModelTab4ClickCommand, false);
-            ViewAdapter.onClickCommand(this.mboundView21, viewModelTab5ClickCommand, false);
-            ViewAdapter.onClickCommand(this.mboundView5, viewModelTab1ClickCommand, false);
-            ViewAdapter.onClickCommand(this.mboundView9, viewModelTab2ClickCommand, false);
+            ViewBindingAdapters.onClickCommand(this.mboundView1, viewModelTab0ClickCommand, false);
+            ViewBindingAdapters.onClickCommand(this.mboundView13, viewModelTab3ClickCommand, false);
+            ViewBindingAdapters.onClickCommand(this.mboundView17, viewModelTab4ClickCommand, false);
+            ViewBindingAdapters.onClickCommand(this.mboundView21, viewModelTab5ClickCommand, false);
+            ViewBindingAdapters.onClickCommand(this.mboundView5, viewModelTab1ClickCommand, false);
+            ViewBindingAdapters.onClickCommand(this.mboundView9, viewModelTab2ClickCommand, false);
             // Only the page-selected command is supplied to the pager. The other two command slots
             // get null.
-            ViewPagerCommandAdapter.onScrollChangeCommand(this.viewPager, null, viewModelPageSelectedCommand, null);
+            ViewPagerBinder.onScrollChangeCommand(this.viewPager, null, viewModelPageSelectedCommand, null);
         }
         if ((dirtyFlags & 0x310L) != 0) {
             // Indicators 3, 7, 11, 15, 19 and 23 belong to tabs 0 to 5. Each is visible only while
             // its tab is current.
-            ViewAdapter.isVisible(this.mboundView11, tab2Selected);
-            ViewAdapter.isVisible(this.mboundView15, tab3Selected);
-            ViewAdapter.isVisible(this.mboundView19, tab4Selected);
-            ViewAdapter.isVisible(this.mboundView23, tab5Selected);
-            ViewAdapter.isVisible(this.mboundView3, tab0Selected);
-            ViewAdapter.isVisible(this.mboundView7, tab1Selected);
+            ViewBindingAdapters.isVisible(this.mboundView11, tab2Selected);
+            ViewBindingAdapters.isVisible(this.mboundView15, tab3Selected);
+            ViewBindingAdapters.isVisible(this.mboundView19, tab4Selected);
+            ViewBindingAdapters.isVisible(this.mboundView23, tab5Selected);
+            ViewBindingAdapters.isVisible(this.mboundView3, tab0Selected);
+            ViewBindingAdapters.isVisible(this.mboundView7, tab1Selected);
             // Bold, color and size are reapplied together so a tab that loses selection drops all
             // three at once.
-            TextViewAdapter.setBold(this.tab5, tab5Selected);
+            TextBindingAdapter.setBold(this.tab5, tab5Selected);
             this.tab5.setTextColor(tab5TextColor);
             TextViewBindingAdapter.setTextSize(this.tab5, tab5TextSize);
-            TextViewAdapter.setBold(this.tab4, tab4Selected);
+            TextBindingAdapter.setBold(this.tab4, tab4Selected);
             this.tab4.setTextColor(tab4TextColor);
             TextViewBindingAdapter.setTextSize(this.tab4, tab4TextSize);
-            TextViewAdapter.setBold(this.tab2, tab2Selected);
+            TextBindingAdapter.setBold(this.tab2, tab2Selected);
             this.tab2.setTextColor(tab2TextColor);
             TextViewBindingAdapter.setTextSize(this.tab2, tab2TextSize);
-            TextViewAdapter.setBold(this.tab3, tab3Selected);
+            TextBindingAdapter.setBold(this.tab3, tab3Selected);
             this.tab3.setTextColor(tab3TextColor);
             TextViewBindingAdapter.setTextSize(this.tab3, tab3TextSize);
-            TextViewAdapter.setBold(this.tab1, tab1Selected);
+            TextBindingAdapter.setBold(this.tab1, tab1Selected);
             this.tab1.setTextColor(tab1TextColor);
             TextViewBindingAdapter.setTextSize(this.tab1, tab1TextSize);
-            TextViewAdapter.setBold(this.tab0, tab0Selected);
+            TextBindingAdapter.setBold(this.tab0, tab0Selected);
             this.tab0.setTextColor(tab0TextColor);
             TextViewBindingAdapter.setTextSize(this.tab0, tab0TextSize);
             // The pager is moved only when currentTab or the view model changes, not when a count
             // changes.
-            ViewPagerPositionAdapter.setCurrentItem(this.viewPager, currentTabValue);
+            BadgeText.setCurrentItem(this.viewPager, currentTabValue);
         }
         // Visibility and background use the mask without overflowCountText. Text uses the wider
         // one, so a change to the overflow text alone touches only badge text.
         if ((dirtyFlags & 0x301L) != 0) {
-            ViewAdapter.isVisible(this.mboundView12, tab2BadgeVisible);
+            ViewBindingAdapters.isVisible(this.mboundView12, tab2BadgeVisible);
             ViewBindingAdapter.setBackground(this.mboundView12, tab2BadgeBackground);
         }
         if (tab2BadgeTextDirty != 0) {
             TextViewBindingAdapter.setText(this.mboundView12, tab2BadgeText);
         }
         if ((dirtyFlags & 0x304L) != 0) {
-            ViewAdapter.isVisible(this.mboundView16, tab3BadgeVisible);
+            ViewBindingAdapters.isVisible(this.mboundView16, tab3BadgeVisible);
             ViewBindingAdapter.setBackground(this.mboundView16, tab3BadgeBackground);
         }
         if (tab3BadgeTextDirty != 0) {
             TextViewBindingAdapter.setText(this.mboundView16, tab3BadgeText);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            ViewAdapter.isVisible(this.mboundView20, tab4BadgeVisible);
+            ViewBindingAdapters.isVisible(this.mboundView20, tab4BadgeVisible);
             ViewBindingAdapter.setBackground(this.mboundView20, tab4BadgeBackground);
         }
         if (tab4BadgeTextDirty != 0) {
             TextViewBindingAdapter.setText(this.mboundView20, tab4BadgeText);
         }
         if ((dirtyFlags & 0x320L) != 0) {
-            ViewAdapter.isVisible(this.mboundView24, tab5BadgeVisible);
+            ViewBindingAdapters.isVisible(this.mboundView24, tab5BadgeVisible);
             ViewBindingAdapter.setBackground(this.mboundView24, tab5BadgeBackground);
         }
         if (tab5BadgeTextDirty != 0) {
@@ -852,14 +852,14 @@ public class FragmentMerchantRetailOrderBindingImpl extends FragmentMerchantReta
         // Badges 4, 8, 12, 16, 20 and 24 belong to tabs 0 to 5 in that order, each updated by the
         // same pair of masks used when its count was read.
         if ((dirtyFlags & 0x308L) != 0) {
-            ViewAdapter.isVisible(this.mboundView4, tab0BadgeVisible);
+            ViewBindingAdapters.isVisible(this.mboundView4, tab0BadgeVisible);
             ViewBindingAdapter.setBackground(this.mboundView4, tab0BadgeBackground);
         }
         if (tab0BadgeTextDirty != 0) {
             TextViewBindingAdapter.setText(this.mboundView4, tab0BadgeText);
         }
         if ((dirtyFlags & 0x340L) != 0) {
-            ViewAdapter.isVisible(this.mboundView8, tab1BadgeVisible);
+            ViewBindingAdapters.isVisible(this.mboundView8, tab1BadgeVisible);
             ViewBindingAdapter.setBackground(this.mboundView8, tab1BadgeBackground);
         }
         if (tab1BadgeTextDirty != 0) {

@@ -8,7 +8,7 @@ import androidx.media.R;
 
 import app.binding.ImageBindingAdapters;
 
-import refreshadapter.SmartRefreshBindingAdapter;
+import refresh.SmartRefreshBindingAdapter;
 
 import command.BindingCommand;
 

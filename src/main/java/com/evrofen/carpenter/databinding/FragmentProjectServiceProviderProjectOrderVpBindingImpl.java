@@ -18,8 +18,8 @@ import com.evrofen.carpenter.vm.order.ProjectServiceProviderProjectOrderVPVM;
 
 import badge.BadgeText;
 import command.BindingCommand;
-import pagercommand.ViewPagerBinder;
-import textadapter.TextBindingAdapter;
+import viewpager.ViewPagerBinder;
+import textview.TextBindingAdapter;
 import viewadapter.ViewBindingAdapters;
 
 /**
@@ -121,7 +121,7 @@ public class FragmentProjectServiceProviderProjectOrderVpBindingImpl extends Fra
         this.tvSecondTab.setTag(null);
         this.tvThirdTab.setTag(null);
         this.tvFirstTab.setTag(null);
-        this.vp.setTag(null);
+        this.viewPager.setTag(null);
         // setRootTag lets the root view be mapped back to this binding. invalidateAll then
         // schedules the first full pass.
         setRootTag(root);
@@ -614,7 +614,7 @@ public class FragmentProjectServiceProviderProjectOrderVpBindingImpl extends Fra
             ViewBindingAdapters.onClickCommand(this.mboundView9, viewModelObFourth, false);
             // Only onTabSelect is given, as the middle of the three page-change commands; the
             // other two stay null.
-            ViewPagerBinder.setPageChangeCommands(this.vp, null, viewModelOnTabSelect, null);
+            ViewPagerBinder.setPageChangeCommands(this.viewPager, null, viewModelOnTabSelect, null);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
             // Each indicator is visible only for its status: mboundView3 for 0, mboundView7 for 1,
@@ -636,7 +636,7 @@ public class FragmentProjectServiceProviderProjectOrderVpBindingImpl extends Fra
             this.tvFirstTab.setTextColor(tvFirstTabTextColor);
             TextViewBindingAdapter.setTextSize(this.tvFirstTab, tvFirstTabTextSize);
             // The pager receives selectedStatus itself, so status values double as page indices.
-            BadgeText.setCurrentItem(this.vp, viewModelSelectedStatusGet);
+            BadgeText.setCurrentItem(this.viewPager, viewModelSelectedStatusGet);
         }
         // Visibility and background are written on the narrower mask. Text is written on the wider
         // one, which also includes title.

@@ -16,13 +16,13 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.evrofen.carpenter.BR;
 import com.evrofen.carpenter.vm.order.ProjectServiceProviderRetailOrderVPVM;
 
-import f6.BadgeText;
+import badge.BadgeText;
 
 import j5.BindingCommand;
 
-import n5.TextBindingAdapter;
+import textview.TextBindingAdapter;
 
-import o5.ViewBindingAdapters;
+import viewadapter.ViewBindingAdapters;
 
 /**
  * Binding for the retail order pager screen. It keeps six tab headers, six count badges, six click

@@ -19,7 +19,7 @@ import command.BindingCommand;
 
 import app.binding.ImageBindingAdapters;
 
-import adapter.ViewBindingAdapters;
+import viewadapter.ViewBindingAdapters;
 
 /**
  * Binds a FileItemVM to a three-view item made of the root layout, a rounded image and a text.

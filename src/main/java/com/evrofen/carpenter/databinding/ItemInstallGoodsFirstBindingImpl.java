@@ -194,7 +194,7 @@ public class ItemInstallGoodsFirstBindingImpl extends ItemInstallGoodsFirstBindi
         if ((dirtyFlags & 0xeL) != 0) {
 
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.rootLayout, rootLayoutBackground);
-            textadapter.TextBindingAdapter.setBold(this.titleText, itemSelectedGet);
+            textview.TextBindingAdapter.setBold(this.titleText, itemSelectedGet);
             this.titleText.setTextColor(titleTextColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.titleText, titleTextSize);
         }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.ViewBindingAdapters;
+import viewadapter.ViewBindingAdapters;
 
 import callback.ClickListenerWrapper;
 
@@ -234,7 +234,7 @@ public class ItemInstallationUploadPicBindingImpl extends ItemInstallationUpload
     }
     // callback impls
     @Override
-    public final void handleClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // sourceId is the id given to ClickListenerWrapper: 1 is mboundView0, 2 is mboundView3, 3
         // is mboundView5.
         switch(sourceId) {

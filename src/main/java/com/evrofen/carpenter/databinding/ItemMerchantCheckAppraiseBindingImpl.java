@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.ViewBindingAdapters;
+import viewadapter.ViewBindingAdapters;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.evrofen.carpenter.view.AppraiseStarView;

@@ -318,7 +318,7 @@ public class ItemMerchantInstallMasterBindingImpl extends ItemMerchantInstallMas
         // A view is written only when one of its bits is dirty. A field that did not change keeps
         // what the view already shows.
         if ((dirtyFlags & 0x189L) != 0) {
-            imageadapter.ViewAdapter.loadImage(this.mboundView1, viewModelHeadPictureGet, viewModelPlaceholderResGet, 0);
+            app.binding.ImageBindingAdapters.loadImage(this.mboundView1, viewModelHeadPictureGet, viewModelPlaceholderResGet, 0);
         }
         if ((dirtyFlags & 0x182L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelWorkerNameGet);
@@ -333,7 +333,7 @@ public class ItemMerchantInstallMasterBindingImpl extends ItemMerchantInstallMas
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelWorkTypeGet);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-            bindingadapter.ViewBindingAdapters.setVisible(this.mboundView6, viewModelSelectedGet);
+            viewadapter.ViewBindingAdapters.setVisible(this.mboundView6, viewModelSelectedGet);
         }
     }
     // dirty flag

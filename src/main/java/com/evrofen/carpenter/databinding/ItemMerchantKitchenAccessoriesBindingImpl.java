@@ -297,11 +297,11 @@ public class ItemMerchantKitchenAccessoriesBindingImpl extends ItemMerchantKitch
         }
         if ((dirtyFlags & 0x61L) != 0) {
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView3, viewModelExpandedDrawable);
-            bindingadapter.ViewBindingAdapters.setVisible(this.mboundView4, viewModelExpandedGet);
+            viewadapter.ViewBindingAdapters.setVisible(this.mboundView4, viewModelExpandedGet);
         }
         // Grid visibility and its adapter both depend only on pictures and share the mask 0x70.
         if ((dirtyFlags & 0x70L) != 0) {
-            bindingadapter.ViewBindingAdapters.setVisible(this.mboundView7, viewModelPicturesSizeLargerThanZero);
+            viewadapter.ViewBindingAdapters.setVisible(this.mboundView7, viewModelPicturesSizeLargerThanZero);
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView7, viewModelPictureItemBinding, viewModelPictures, null, null, null, null);
         }
         if ((dirtyFlags & 0x68L) != 0) {
@@ -309,8 +309,8 @@ public class ItemMerchantKitchenAccessoriesBindingImpl extends ItemMerchantKitch
         }
         if ((dirtyFlags & 0x60L) != 0) {
             // The second text view and the icon run the same toggle command.
-            bindingadapter.ViewBindingAdapters.bindClickCommand(this.mboundView2, viewModelToggleCommand, false);
-            bindingadapter.ViewBindingAdapters.bindClickCommand(this.mboundView3, viewModelToggleCommand, false);
+            viewadapter.ViewBindingAdapters.bindClickCommand(this.mboundView2, viewModelToggleCommand, false);
+            viewadapter.ViewBindingAdapters.bindClickCommand(this.mboundView3, viewModelToggleCommand, false);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView5, viewModelPartItemBinding, viewModelTopList, null, null, null, null);

@@ -17,7 +17,7 @@ import com.evrofen.carpenter.vm.order.MerchantOrderItemVM;
 
 import command.BindingCommand;
 
-import adapter.ViewBindingAdapters;
+import viewadapter.ViewBindingAdapters;
 
 /**
  * Binds one merchant order list item to a MerchantOrderItemVM. Each observable field of the view

@@ -22,7 +22,7 @@ import command.BindingCommand;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import adapters.ViewBindingAdapters;
+import viewadapter.ViewBindingAdapters;
 
 /**
  * Binds a MerchantWeatherboardItemVM to five texts, a flag icon with its container, and a picture

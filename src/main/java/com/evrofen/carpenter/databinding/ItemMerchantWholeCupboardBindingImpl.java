@@ -23,7 +23,7 @@ import command.BindingCommand;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import adapters.ViewBindingAdapters;
+import viewadapter.ViewBindingAdapters;
 
 /**
  * Binds a MerchantWholeCupboardItemVM to five texts, a flag icon with its container, a part list

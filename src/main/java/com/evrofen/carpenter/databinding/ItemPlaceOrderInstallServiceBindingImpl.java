@@ -18,7 +18,7 @@ import com.evrofen.carpenter.vm.PlaceOrderInstallServiceItemVM;
 
 import j5.BindingCommand;
 
-import o5.ViewBindingAdapters;
+import viewadapter.ViewBindingAdapters;
 
 /**
  * Dirty bits are 0x1 content, 0x2 selected, 0x4 view model replaced and 0x8 full invalidate. Each

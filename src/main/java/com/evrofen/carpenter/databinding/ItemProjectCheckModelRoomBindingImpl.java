@@ -17,7 +17,7 @@ import com.evrofen.carpenter.vm.order.ProjectCheckModelRoomItemVM;
 
 import j5.BindingCommand;
 
-import o5.ViewBindingAdapters;
+import viewadapter.ViewBindingAdapters;
 
 /**
  * Dirty bits are 0x1 name, 0x2 state, 0x4 view model replaced and 0x8 full invalidate. The masks

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import command.BindingCommand;
 
-import binding.ViewBindingAdapters;
+import viewadapter.ViewBindingAdapters;
 
 /**
  * Binds one floor-info item: it shows the install floor data held by its view model and switches

@@ -20,13 +20,13 @@ import com.evrofen.carpenter.utils.PriceUtil;
 
 import callback.ClickListenerWrapper;
 
-import bindingadapter.ViewBindingAdapters;
+import viewadapter.ViewBindingAdapters;
 
 /**
  * Binds one service-provider order row. Entity fields drive the texts and which status panel
  * shows, and every clickable view reports back through onCallbackClick with a fixed id.
  */
-public class ItemServiceProviderOrderListBindingImpl extends ItemServiceProviderOrderListBinding implements ClickListenerWrapper.Listener {
+public class ItemServiceProviderOrderListBindingImpl extends ItemServiceProviderOrderListBinding implements ClickListenerWrapper.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -592,7 +592,7 @@ public class ItemServiceProviderOrderListBindingImpl extends ItemServiceProvider
 
     // dispatches the clicks of the wrapped listeners by their callback id
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg) {
+    public final void onClick(int sourceId, View callbackArg) {
         // Entity and listener are both read at click time, so a tap acts on whichever entity is
         // bound at that moment. A null listener makes the click do nothing, and a null entity is
         // passed on as null.

@@ -43,7 +43,7 @@ public class ItemServiceRecordPictureOrVideoBindingImpl extends ItemServiceRecor
 	 * With no listener set, the click is dropped.
 	 */
 	@Override
-	public final void handleClick(int sourceId, View callbackArg_0)
+	public final void onClick(int sourceId, View callbackArg_0)
 	{
 		java.lang.String callbackArg_01 = mediaUrl;
 		com.evrofen.carpenter.adapter.ServiceRecordPictureVideoAdapter.PictureVideoListener listener = this.listener;

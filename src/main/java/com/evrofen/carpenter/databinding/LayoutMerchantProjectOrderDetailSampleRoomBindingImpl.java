@@ -278,7 +278,7 @@ public class LayoutMerchantProjectOrderDetailSampleRoomBindingImpl extends Layou
             if ((dirtyFlags & 0x602L) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> vMSampleRoomDecMeasure = null;
                 if (vM != null) {
-                    vMSampleRoomDecMeasure = vM.sampleRoomDecMeasure;
+                    vMSampleRoomDecMeasure = vM.sampleRoomDcMeasure;
                 }
                 updateRegistration(1, vMSampleRoomDecMeasure);
                 if (vMSampleRoomDecMeasure != null) {
@@ -288,7 +288,7 @@ public class LayoutMerchantProjectOrderDetailSampleRoomBindingImpl extends Layou
             if ((dirtyFlags & 0x604L) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> vMSampleRoomStart = null;
                 if (vM != null) {
-                    vMSampleRoomStart = vM.sampleRoomStart;
+                    vMSampleRoomStart = vM.sampleRoomSh;
                 }
                 updateRegistration(2, vMSampleRoomStart);
                 if (vMSampleRoomStart != null) {
@@ -298,7 +298,7 @@ public class LayoutMerchantProjectOrderDetailSampleRoomBindingImpl extends Layou
             if ((dirtyFlags & 0x608L) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> vMSampleRoomRealCount = null;
                 if (vM != null) {
-                    vMSampleRoomRealCount = vM.sampleRoomRealCount;
+                    vMSampleRoomRealCount = vM.sampleRoomRtCount;
                 }
                 updateRegistration(3, vMSampleRoomRealCount);
                 if (vMSampleRoomRealCount != null) {
@@ -308,7 +308,7 @@ public class LayoutMerchantProjectOrderDetailSampleRoomBindingImpl extends Layou
             if ((dirtyFlags & 0x610L) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> vMSampleRoomRemark = null;
                 if (vM != null) {
-                    vMSampleRoomRemark = vM.sampleRoomRemark;
+                    vMSampleRoomRemark = vM.sampleRoomMoisture;
                 }
                 updateRegistration(4, vMSampleRoomRemark);
                 if (vMSampleRoomRemark != null) {
@@ -318,7 +318,7 @@ public class LayoutMerchantProjectOrderDetailSampleRoomBindingImpl extends Layou
             if ((dirtyFlags & 0x620L) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> vMSampleRoomStartFormat = null;
                 if (vM != null) {
-                    vMSampleRoomStartFormat = vM.sampleRoomStartFormat;
+                    vMSampleRoomStartFormat = vM.sampleRoomGqStart;
                 }
                 updateRegistration(5, vMSampleRoomStartFormat);
                 if (vMSampleRoomStartFormat != null) {
@@ -338,7 +338,7 @@ public class LayoutMerchantProjectOrderDetailSampleRoomBindingImpl extends Layou
             if ((dirtyFlags & 0x680L) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> vMSampleRoomEndFormat = null;
                 if (vM != null) {
-                    vMSampleRoomEndFormat = vM.sampleRoomEndFormat;
+                    vMSampleRoomEndFormat = vM.sampleRoomGqEnd;
                 }
                 updateRegistration(7, vMSampleRoomEndFormat);
                 if (vMSampleRoomEndFormat != null) {
@@ -348,7 +348,7 @@ public class LayoutMerchantProjectOrderDetailSampleRoomBindingImpl extends Layou
             if ((dirtyFlags & 0x700L) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> vMSampleRoomLevelingFormat = null;
                 if (vM != null) {
-                    vMSampleRoomLevelingFormat = vM.sampleRoomLevelingFormat;
+                    vMSampleRoomLevelingFormat = vM.sampleRoomLeveling;
                 }
                 updateRegistration(8, vMSampleRoomLevelingFormat);
                 if (vMSampleRoomLevelingFormat != null) {
@@ -391,14 +391,14 @@ public class LayoutMerchantProjectOrderDetailSampleRoomBindingImpl extends Layou
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.sampleRoomVisible
-        flag 1 (0x2L): viewModel.sampleRoomDecMeasure
-        flag 2 (0x4L): viewModel.sampleRoomStart
-        flag 3 (0x8L): viewModel.sampleRoomRealCount
-        flag 4 (0x10L): viewModel.sampleRoomRemark
-        flag 5 (0x20L): viewModel.sampleRoomStartFormat
+        flag 1 (0x2L): viewModel.sampleRoomDcMeasure
+        flag 2 (0x4L): viewModel.sampleRoomSh
+        flag 3 (0x8L): viewModel.sampleRoomRtCount
+        flag 4 (0x10L): viewModel.sampleRoomMoisture
+        flag 5 (0x20L): viewModel.sampleRoomGqStart
         flag 6 (0x40L): viewModel.sampleRoomZbfl
-        flag 7 (0x80L): viewModel.sampleRoomEndFormat
-        flag 8 (0x100L): viewModel.sampleRoomLevelingFormat
+        flag 7 (0x80L): viewModel.sampleRoomGqEnd
+        flag 8 (0x100L): viewModel.sampleRoomLeveling
         flag 9 (0x200L): viewModel
         flag 10 (0x400L): null
     flag mapping end*/

@@ -205,11 +205,11 @@ public class LayoutMerchantProjectOrderExceptionRecordBindingImpl extends Layout
 
     if ((dirtyFlags & 0xffL) != 0) {
       // Masks are 0xc0 plus one field bit, e.g. 0xc1 = 0x80 | 0x40 | 0x1 for
-      // exceptionRecordContent.
+      // exceptionTypeName.
       if ((dirtyFlags & 0xc1L) != 0) {
         androidx.databinding.ObservableField<java.lang.String> viewModelContent = null;
         if (viewModel != null) {
-          viewModelContent = viewModel.exceptionRecordContent;
+          viewModelContent = viewModel.exceptionTypeName;
         }
         updateRegistration(0, viewModelContent);
         if (viewModelContent != null) {
@@ -222,8 +222,8 @@ public class LayoutMerchantProjectOrderExceptionRecordBindingImpl extends Layout
         androidx.databinding.ObservableField<java.lang.String> viewModelAvatar = null;
         androidx.databinding.ObservableInt viewModelAvatarPlaceholder = null;
         if (viewModel != null) {
-          viewModelAvatar = viewModel.exceptionRecordAvatar;
-          viewModelAvatarPlaceholder = viewModel.exceptionRecordAvatarPlaceholder;
+          viewModelAvatar = viewModel.exceptionRemark;
+          viewModelAvatarPlaceholder = viewModel.exceptionItemLayoutId;
         }
         updateRegistration(1, viewModelAvatar);
         updateRegistration(2, viewModelAvatarPlaceholder);
@@ -237,12 +237,12 @@ public class LayoutMerchantProjectOrderExceptionRecordBindingImpl extends Layout
       // The click command is a plain field with no registration. Reassigning it on the same view
       // model takes effect only after setViewModel or invalidateAll.
       if ((dirtyFlags & 0xc0L) != 0 && viewModel != null) {
-        viewModelClickCommand = viewModel.exceptionRecordClickCommand;
+        viewModelClickCommand = viewModel.exceptionCommand;
       }
       if ((dirtyFlags & 0xc8L) != 0) {
         androidx.databinding.ObservableField<java.lang.String> viewModelAcceptor = null;
         if (viewModel != null) {
-          viewModelAcceptor = viewModel.exceptionRecordAcceptor;
+          viewModelAcceptor = viewModel.exceptionLogUserName;
         }
         updateRegistration(3, viewModelAcceptor);
         if (viewModelAcceptor != null) {
@@ -252,7 +252,7 @@ public class LayoutMerchantProjectOrderExceptionRecordBindingImpl extends Layout
       if ((dirtyFlags & 0xd0L) != 0) {
         androidx.databinding.ObservableBoolean viewModelVisible = null;
         if (viewModel != null) {
-          viewModelVisible = viewModel.exceptionRecordVisible;
+          viewModelVisible = viewModel.hasExceptionRecords;
         }
         updateRegistration(4, viewModelVisible);
         if (viewModelVisible != null) {
@@ -262,7 +262,7 @@ public class LayoutMerchantProjectOrderExceptionRecordBindingImpl extends Layout
       if ((dirtyFlags & 0xe0L) != 0) {
         androidx.databinding.ObservableField<java.lang.String> viewModelStartTime = null;
         if (viewModel != null) {
-          viewModelStartTime = viewModel.exceptionRecordStartTime;
+          viewModelStartTime = viewModel.exceptionCreatedDate;
         }
         updateRegistration(5, viewModelStartTime);
         if (viewModelStartTime != null) {
@@ -294,12 +294,12 @@ public class LayoutMerchantProjectOrderExceptionRecordBindingImpl extends Layout
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-        flag 0 (0x1L): viewModel.exceptionRecordContent
-        flag 1 (0x2L): viewModel.exceptionRecordAvatar
-        flag 2 (0x4L): viewModel.exceptionRecordAvatarPlaceholder
-        flag 3 (0x8L): viewModel.exceptionRecordAcceptor
-        flag 4 (0x10L): viewModel.exceptionRecordVisible
-        flag 5 (0x20L): viewModel.exceptionRecordStartTime
+        flag 0 (0x1L): viewModel.exceptionTypeName
+        flag 1 (0x2L): viewModel.exceptionRemark
+        flag 2 (0x4L): viewModel.exceptionItemLayoutId
+        flag 3 (0x8L): viewModel.exceptionLogUserName
+        flag 4 (0x10L): viewModel.hasExceptionRecords
+        flag 5 (0x20L): viewModel.exceptionCreatedDate
         flag 6 (0x40L): viewModel
         flag 7 (0x80L): null
     flag mapping end*/

@@ -173,54 +173,54 @@ public class LayoutOrderDistributionBindingImpl extends LayoutOrderDistributionB
             if ((dirtyFlags & 0x31L) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> viewModelTopText = null;
                 if (viewModel != null) {
-                    // read viewModel.topText
-                    viewModelTopText = viewModel.topText;
+                    // read viewModel.sendOrderName
+                    viewModelTopText = viewModel.sendOrderName;
                 }
                 // Runs even when the field is null, so a listener held on the previous view
                 // model's field is dropped.
                 updateRegistration(0, viewModelTopText);
 
                 if (viewModelTopText != null) {
-                    // read viewModel.topText.get()
+                    // read viewModel.sendOrderName.get()
                     viewModelTopTextGet = viewModelTopText.get();
                 }
             }
             if ((dirtyFlags & 0x32L) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> viewModelMiddleText = null;
                 if (viewModel != null) {
-                    // read viewModel.middleText
-                    viewModelMiddleText = viewModel.middleText;
+                    // read viewModel.sendOrderPhone
+                    viewModelMiddleText = viewModel.sendOrderPhone;
                 }
                 updateRegistration(1, viewModelMiddleText);
 
                 if (viewModelMiddleText != null) {
-                    // read viewModel.middleText.get()
+                    // read viewModel.sendOrderPhone.get()
                     viewModelMiddleTextGet = viewModelMiddleText.get();
                 }
             }
             if ((dirtyFlags & 0x34L) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> viewModelBottomText = null;
                 if (viewModel != null) {
-                    // read viewModel.bottomText
-                    viewModelBottomText = viewModel.bottomText;
+                    // read viewModel.sendInfo
+                    viewModelBottomText = viewModel.sendInfo;
                 }
                 updateRegistration(2, viewModelBottomText);
 
                 if (viewModelBottomText != null) {
-                    // read viewModel.bottomText.get()
+                    // read viewModel.sendInfo.get()
                     viewModelBottomTextGet = viewModelBottomText.get();
                 }
             }
             if ((dirtyFlags & 0x38L) != 0) {
                 androidx.databinding.ObservableBoolean viewModelChecked = null;
                 if (viewModel != null) {
-                    // read viewModel.checked
-                    viewModelChecked = viewModel.checked;
+                    // read viewModel.hasSend
+                    viewModelChecked = viewModel.hasSend;
                 }
                 updateRegistration(3, viewModelChecked);
 
                 if (viewModelChecked != null) {
-                    // read viewModel.checked.get()
+                    // read viewModel.hasSend.get()
                     viewModelCheckedGet = viewModelChecked.get();
                 }
             }
@@ -229,7 +229,7 @@ public class LayoutOrderDistributionBindingImpl extends LayoutOrderDistributionB
 
             // With no view model or no checked field, viewModelCheckedGet stays false and that
             // value is what gets applied.
-            bindingadapter.ViewBindingAdapters.setVisible(this.mboundView0, viewModelCheckedGet);
+            viewadapter.ViewBindingAdapters.setVisible(this.mboundView0, viewModelCheckedGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
@@ -248,10 +248,10 @@ public class LayoutOrderDistributionBindingImpl extends LayoutOrderDistributionB
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.topText
-        flag 1 (0x2L): viewModel.middleText
-        flag 2 (0x4L): viewModel.bottomText
-        flag 3 (0x8L): viewModel.checked
+        flag 0 (0x1L): viewModel.sendOrderName
+        flag 1 (0x2L): viewModel.sendOrderPhone
+        flag 2 (0x4L): viewModel.sendInfo
+        flag 3 (0x8L): viewModel.hasSend
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): invalidateAll
     flag mapping end*/

@@ -377,7 +377,7 @@ public class LayoutOrderInstallFloorBindingImpl extends LayoutOrderInstallFloorB
         boolean viewModelVisible = (dirtyFlags & 0x650L) != 0 && viewModelHasInstallGet ? viewModelServiceCodeEqualsF : false;
         if ((dirtyFlags & 0x650L) != 0) {
 
-            bindingadapter.ViewBindingAdapters.setVisible(this.mboundView0, viewModelVisible);
+            viewadapter.ViewBindingAdapters.setVisible(this.mboundView0, viewModelVisible);
         }
         if ((dirtyFlags & 0x400L) != 0) {
 

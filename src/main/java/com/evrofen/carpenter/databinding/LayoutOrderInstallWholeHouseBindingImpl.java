@@ -221,7 +221,7 @@ public class LayoutOrderInstallWholeHouseBindingImpl extends LayoutOrderInstallW
         }
         if ((dirtyFlags & 0x33L) != 0) {
 
-            bindingadapter.ViewBindingAdapters.setVisible(this.mboundView0, viewModelVisible);
+            viewadapter.ViewBindingAdapters.setVisible(this.mboundView0, viewModelVisible);
         }
         if ((dirtyFlags & 0x20L) != 0) {
 

@@ -9,10 +9,10 @@ import androidx.databinding.ObservableField;
 
 import com.evrofen.carpenter.vm.MerchantConfirmOrderVM;
 
-import adapter.ViewBindingAdapters;
+import viewadapter.ViewBindingAdapters;
 
 /**
- * Binds measureVisible to the root layout's visibility and measureText to its one TextView. Only
+ * Binds hasMeasure to the root layout's visibility and measureContent to its one TextView. Only
  * parts whose dirty bits are set are rebound.
  */
 public class LayoutOrderMeasureBindingImpl extends LayoutOrderMeasureBinding  {
@@ -34,7 +34,7 @@ public class LayoutOrderMeasureBindingImpl extends LayoutOrderMeasureBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private LayoutOrderMeasureBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Two observable slots: 0 for measureVisible and 1 for measureText. mapBindings separately
+        // Two observable slots: 0 for hasMeasure and 1 for measureContent. mapBindings separately
         // collects the two views.
         super(bindingComponent, root, 2
             );
@@ -83,7 +83,7 @@ public class LayoutOrderMeasureBindingImpl extends LayoutOrderMeasureBinding  {
 
     @Override
     public void setViewModel(@Nullable MerchantConfirmOrderVM ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -131,7 +131,7 @@ public class LayoutOrderMeasureBindingImpl extends LayoutOrderMeasureBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String viewModelTitleGet = null;
-        com.evrofen.carpenter.vm.MerchantConfirmOrderVM viewModel = this.viewModel;
+        com.evrofen.carpenter.vm.MerchantConfirmOrderVM viewModel = this.mViewModel;
         boolean viewModelLoadingGet = false;
         androidx.databinding.ObservableBoolean viewModelLoading = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
@@ -139,13 +139,13 @@ public class LayoutOrderMeasureBindingImpl extends LayoutOrderMeasureBinding  {
         if ((dirtyFlags & 0xfL) != 0) {
 
 
-            // 0xd covers measureVisible, viewModel or a full rebind (0x1|0x4|0x8). 0xe uses
-            // measureText (0x2) in place of 0x1.
+            // 0xd covers hasMeasure, viewModel or a full rebind (0x1|0x4|0x8). 0xe uses
+            // measureContent (0x2) in place of 0x1.
             if ((dirtyFlags & 0xdL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.measureVisible
-                        viewModelLoading = viewModel.measureVisible;
+                        // read viewModel.hasMeasure
+                        viewModelLoading = viewModel.hasMeasure;
                     }
                     // Runs even when viewModel is null, since registering null drops the earlier
                     // listener and the old view model no longer triggers rebinds.
@@ -153,21 +153,21 @@ public class LayoutOrderMeasureBindingImpl extends LayoutOrderMeasureBinding  {
 
 
                     if (viewModelLoading != null) {
-                        // read viewModel.measureVisible.get()
+                        // read viewModel.hasMeasure.get()
                         viewModelLoadingGet = viewModelLoading.get();
                     }
             }
             if ((dirtyFlags & 0xeL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.measureText
-                        viewModelTitle = viewModel.measureText;
+                        // read viewModel.measureContent
+                        viewModelTitle = viewModel.measureContent;
                     }
                     updateRegistration(1, viewModelTitle);
 
 
                     if (viewModelTitle != null) {
-                        // read viewModel.measureText.get()
+                        // read viewModel.measureContent.get()
                         viewModelTitleGet = viewModelTitle.get();
                     }
             }
@@ -185,8 +185,8 @@ public class LayoutOrderMeasureBindingImpl extends LayoutOrderMeasureBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.measureVisible
-        flag 1 (0x2L): viewModel.measureText
+        flag 0 (0x1L): viewModel.hasMeasure
+        flag 1 (0x2L): viewModel.measureContent
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
     flag mapping end*/

@@ -9,7 +9,7 @@ import androidx.databinding.ObservableField;
 
 import com.evrofen.carpenter.vm.MerchantConfirmOrderVM;
 
-import adapter.ViewBindingAdapters;
+import viewadapter.ViewBindingAdapters;
 
 /**
  * Binds repairVisible to the root visibility, repairPrimaryText to textViewPrimary and
@@ -163,8 +163,8 @@ public class LayoutOrderRepairBindingImpl extends LayoutOrderRepairBinding  {
             if ((dirtyFlags & 0x19L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.repairSecondaryText
-                        viewModelSecondaryText = viewModel.repairSecondaryText;
+                        // read viewModel.repairInfo
+                        viewModelSecondaryText = viewModel.repairInfo;
                     }
                     // Called even with a null view model, so the slot stops listening to the
                     // previous observable.
@@ -172,35 +172,35 @@ public class LayoutOrderRepairBindingImpl extends LayoutOrderRepairBinding  {
 
 
                     if (viewModelSecondaryText != null) {
-                        // read viewModel.repairSecondaryText.get()
+                        // read viewModel.repairInfo.get()
                         viewModelSecondaryTextGet = viewModelSecondaryText.get();
                     }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.repairVisible
-                        viewModelFlag = viewModel.repairVisible;
+                        // read viewModel.hasRepair
+                        viewModelFlag = viewModel.hasRepair;
                     }
                     updateRegistration(1, viewModelFlag);
 
 
                     if (viewModelFlag != null) {
-                        // read viewModel.repairVisible.get()
+                        // read viewModel.hasRepair.get()
                         viewModelFlagGet = viewModelFlag.get();
                     }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.repairPrimaryText
-                        viewModelPrimaryText = viewModel.repairPrimaryText;
+                        // read viewModel.repairType
+                        viewModelPrimaryText = viewModel.repairType;
                     }
                     updateRegistration(2, viewModelPrimaryText);
 
 
                     if (viewModelPrimaryText != null) {
-                        // read viewModel.repairPrimaryText.get()
+                        // read viewModel.repairType.get()
                         viewModelPrimaryTextGet = viewModelPrimaryText.get();
                     }
             }
@@ -223,9 +223,9 @@ public class LayoutOrderRepairBindingImpl extends LayoutOrderRepairBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.repairSecondaryText
-        flag 1 (0x2L): viewModel.repairVisible
-        flag 2 (0x4L): viewModel.repairPrimaryText
+        flag 0 (0x1L): viewModel.repairInfo
+        flag 1 (0x2L): viewModel.hasRepair
+        flag 2 (0x4L): viewModel.repairType
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): null
     flag mapping end*/

@@ -196,8 +196,8 @@ public class LayoutOrderServiceBindingImpl extends LayoutOrderServiceBinding  {
             if ((dirtyFlags & 0x61L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.serviceThirdText
-                        viewModelFieldFive = viewModel.serviceThirdText;
+                        // read viewModel.expectDate
+                        viewModelFieldFive = viewModel.expectDate;
                     }
                     // Null is registered when viewModel is null, which drops the listener on the
                     // previous view model's field.
@@ -205,63 +205,63 @@ public class LayoutOrderServiceBindingImpl extends LayoutOrderServiceBinding  {
 
 
                     if (viewModelFieldFive != null) {
-                        // read viewModel.serviceThirdText.get()
+                        // read viewModel.expectDate.get()
                         viewModelFieldFiveGet = viewModelFieldFive.get();
                     }
             }
             if ((dirtyFlags & 0x62L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.serviceFifthText
-                        viewModelFieldTwo = viewModel.serviceFifthText;
+                        // read viewModel.invoiceText
+                        viewModelFieldTwo = viewModel.invoiceText;
                     }
                     updateRegistration(1, viewModelFieldTwo);
 
 
                     if (viewModelFieldTwo != null) {
-                        // read viewModel.serviceFifthText.get()
+                        // read viewModel.invoiceText.get()
                         viewModelFieldTwoGet = viewModelFieldTwo.get();
                     }
             }
             if ((dirtyFlags & 0x64L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.serviceFourthText
-                        viewModelFieldFour = viewModel.serviceFourthText;
+                        // read viewModel.address
+                        viewModelFieldFour = viewModel.address;
                     }
                     updateRegistration(2, viewModelFieldFour);
 
 
                     if (viewModelFieldFour != null) {
-                        // read viewModel.serviceFourthText.get()
+                        // read viewModel.address.get()
                         viewModelFieldFourGet = viewModelFieldFour.get();
                     }
             }
             if ((dirtyFlags & 0x68L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.serviceSecondText
-                        viewModelFieldThree = viewModel.serviceSecondText;
+                        // read viewModel.customerPhone
+                        viewModelFieldThree = viewModel.customerPhone;
                     }
                     updateRegistration(3, viewModelFieldThree);
 
 
                     if (viewModelFieldThree != null) {
-                        // read viewModel.serviceSecondText.get()
+                        // read viewModel.customerPhone.get()
                         viewModelFieldThreeGet = viewModelFieldThree.get();
                     }
             }
             if ((dirtyFlags & 0x70L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.serviceFirstText
-                        viewModelFieldOne = viewModel.serviceFirstText;
+                        // read viewModel.customerName
+                        viewModelFieldOne = viewModel.customerName;
                     }
                     updateRegistration(4, viewModelFieldOne);
 
 
                     if (viewModelFieldOne != null) {
-                        // read viewModel.serviceFirstText.get()
+                        // read viewModel.customerName.get()
                         viewModelFieldOneGet = viewModelFieldOne.get();
                     }
             }
@@ -294,11 +294,11 @@ public class LayoutOrderServiceBindingImpl extends LayoutOrderServiceBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.serviceThirdText
-        flag 1 (0x2L): viewModel.serviceFifthText
-        flag 2 (0x4L): viewModel.serviceFourthText
-        flag 3 (0x8L): viewModel.serviceSecondText
-        flag 4 (0x10L): viewModel.serviceFirstText
+        flag 0 (0x1L): viewModel.expectDate
+        flag 1 (0x2L): viewModel.invoiceText
+        flag 2 (0x4L): viewModel.address
+        flag 3 (0x8L): viewModel.customerPhone
+        flag 4 (0x10L): viewModel.customerName
         flag 5 (0x20L): viewModel
         flag 6 (0x40L): null
     flag mapping end*/

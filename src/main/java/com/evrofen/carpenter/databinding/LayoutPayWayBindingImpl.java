@@ -13,7 +13,7 @@ import com.evrofen.carpenter.vm.MerchantConfirmOrderVM;
 
 import command.BindingCommand;
 
-import adapter.ViewBindingAdapters;
+import viewadapter.ViewBindingAdapters;
 
 /**
  * Shows two pay-way options. selectedPayWay decides which image shows the selected drawable, and
@@ -144,15 +144,15 @@ public class LayoutPayWayBindingImpl extends LayoutPayWayBinding  {
             // The commands are read only on a view model change or full rebind (0x6), never on a
             // selectedPayWay change alone.
             if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
-                // read viewModel.firstPayWayCommand
-                viewModelFirstPayWayCommand = viewModel.firstPayWayCommand;
-                // read viewModel.secondPayWayCommand
-                viewModelSecondPayWayCommand = viewModel.secondPayWayCommand;
+                // read viewModel.selectAlipayCommand
+                viewModelFirstPayWayCommand = viewModel.selectAlipayCommand;
+                // read viewModel.selectWxCommand
+                viewModelSecondPayWayCommand = viewModel.selectWxCommand;
             }
 
                 if (viewModel != null) {
-                    // read viewModel.selectedPayWay
-                    viewModelCheckedState = viewModel.selectedPayWay;
+                    // read viewModel.payMode
+                    viewModelCheckedState = viewModel.payMode;
                 }
                 // Registering null when viewModel is null stops listening to the previous
                 // selectedPayWay.
@@ -160,14 +160,14 @@ public class LayoutPayWayBindingImpl extends LayoutPayWayBinding  {
 
 
                 if (viewModelCheckedState != null) {
-                    // read viewModel.selectedPayWay.get()
+                    // read viewModel.payMode.get()
                     viewModelCheckedState1 = viewModelCheckedState.get();
                 }
 
 
-                // read viewModel.selectedPayWay.get() == 0
+                // read viewModel.payMode.get() == 0
                 viewModelCheckedStateEqualsZero = viewModelCheckedState1 == 0;
-                // read viewModel.selectedPayWay.get() == 1
+                // read viewModel.payMode.get() == 1
                 viewModelCheckedStateEqualsOne = viewModelCheckedState1 == 1;
             if((dirtyFlags & 0x7L) != 0) {
                 if(viewModelCheckedStateEqualsZero) {
@@ -207,12 +207,12 @@ public class LayoutPayWayBindingImpl extends LayoutPayWayBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.selectedPayWay
+        flag 0 (0x1L): viewModel.payMode
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
-        flag 3 (0x8L): viewModel.selectedPayWay.get() == 0 is false
-        flag 4 (0x10L): viewModel.selectedPayWay.get() == 0 is true
-        flag 5 (0x20L): viewModel.selectedPayWay.get() == 1 is false
-        flag 6 (0x40L): viewModel.selectedPayWay.get() == 1 is true
+        flag 3 (0x8L): viewModel.payMode.get() == 0 is false
+        flag 4 (0x10L): viewModel.payMode.get() == 0 is true
+        flag 5 (0x20L): viewModel.payMode.get() == 1 is false
+        flag 6 (0x40L): viewModel.payMode.get() == 1 is true
     flag mapping end*/
 }

@@ -15,7 +15,7 @@ import com.evrofen.carpenter.vm.order.MerchantPlaceOrderRetailVM;
 public abstract class LayoutPlaceOrderFloorDistributionServiceBinding extends ViewDataBinding {
 
     @Bindable
-    protected MerchantPlaceOrderRetailVM viewModel;
+    protected MerchantPlaceOrderRetailVM mViewModel;
 
     protected LayoutPlaceOrderFloorDistributionServiceBinding(Object _bindingComponent, View _root, int _localFieldCount
         ) {

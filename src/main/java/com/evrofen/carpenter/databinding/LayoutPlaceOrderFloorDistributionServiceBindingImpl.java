@@ -19,7 +19,7 @@ import com.evrofen.carpenter.vm.order.MerchantPlaceOrderRetailVM;
 
 import ui.binding.TextBindingAdapters;
 
-import viewadapters.ViewBindingAdapters;
+import viewadapter.ViewBindingAdapters;
 
 /**
  * Binds the floor distribution service section. Three text fields stay in two-way sync with the

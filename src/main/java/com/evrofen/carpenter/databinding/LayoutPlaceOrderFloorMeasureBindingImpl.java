@@ -19,7 +19,7 @@ import com.evrofen.carpenter.vm.order.MerchantPlaceOrderRetailVM;
 
 import ui.binding.TextBindingAdapters;
 
-import viewadapters.ViewBindingAdapters;
+import viewadapter.ViewBindingAdapters;
 
 /**
  * Binds the floor measure section. One text field stays in two-way sync with measureContent, and

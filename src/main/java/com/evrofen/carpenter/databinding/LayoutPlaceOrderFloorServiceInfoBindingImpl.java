@@ -53,6 +53,8 @@ public class LayoutPlaceOrderFloorServiceInfoBindingImpl extends LayoutPlaceOrde
     private final android.widget.TextView mboundView8;
     @NonNull
     private final android.widget.TextView mboundView9;
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
     // listeners
     private InverseBindingListener mboundView3androidTextAttrChanged = new InverseBindingListener() {
         // Copies the text of mboundView3 into viewModel.customerName. If the view model or its
@@ -427,16 +429,16 @@ public class LayoutPlaceOrderFloorServiceInfoBindingImpl extends LayoutPlaceOrde
             if (((dirtyFlags & 0x1800L) != 0) && (viewModel != null)) {
                     // read viewModel.showPriceDetailCommand
                     viewModelShowPriceDetailCommand = viewModel.showPriceDetailCommand;
-                    // read viewModel.selectExpectDateCommand
-                    viewModelSelectExpectDateCommand = viewModel.selectExpectDateCommand;
+                    // read viewModel.priceDetailCommand
+                    viewModelSelectExpectDateCommand = viewModel.priceDetailCommand;
                     // read viewModel.invoiceOffCommand
                     viewModelInvoiceOffCommand = viewModel.invoiceOffCommand;
                     // read viewModel.hidePriceDetailCommand
                     viewModelHidePriceDetailCommand = viewModel.hidePriceDetailCommand;
                     // read viewModel.invoiceOnCommand
                     viewModelInvoiceOnCommand = viewModel.invoiceOnCommand;
-                    // read viewModel.selectRegionCommand
-                    viewModelSelectRegionCommand = viewModel.selectRegionCommand;
+                    // read viewModel.wholeHouseSelectCommand
+                    viewModelSelectRegionCommand = viewModel.wholeHouseSelectCommand;
             }
             // 0x1c07 is 0x1000 | 0x800 | 0x400 | 0x4 | 0x2 | 0x1. That means full invalidation, a
             // new view model, or a change in repairSelected, installSelected, sendSelected or

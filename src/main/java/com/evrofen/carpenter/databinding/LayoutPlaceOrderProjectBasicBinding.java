@@ -9,12 +9,12 @@ import androidx.databinding.ViewDataBinding;
 import com.evrofen.carpenter.vm.order.MerchantPlaceOrderProjectVM;
 
 /**
- * Subclasses implement setViewModel; the bound view model is held in mViewModel.
+ * Subclasses implement setViewModel; the bound view model is held in viewModel.
  */
 public abstract class LayoutPlaceOrderProjectBasicBinding extends ViewDataBinding {
   // variables
   @Bindable
-  protected MerchantPlaceOrderProjectVM mViewModel;
+  protected MerchantPlaceOrderProjectVM viewModel;
 
   /**
    * _localFieldCount is the number of observable slots the subclass registers.

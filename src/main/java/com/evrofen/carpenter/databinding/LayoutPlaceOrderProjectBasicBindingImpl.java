@@ -27,7 +27,7 @@ import com.evrofen.carpenter.vm.order.MerchantPlaceOrderProjectVM;
 
 import command.BindingCommand;
 
-import repository.AppRepository;
+import app.api.OrderRepository;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -93,7 +93,7 @@ public class LayoutPlaceOrderProjectBasicBindingImpl extends LayoutPlaceOrderPro
 
             if (viewModelJavaLangObjectNull) {
 
-                ObservableField<java.lang.String> viewModelNoteText = viewModel.noteText;
+                ObservableField<java.lang.String> viewModelNoteText = viewModel.projectContent;
                 boolean viewModelNoteTextJavaLangObjectNull = false;
                 viewModelNoteTextJavaLangObjectNull = (viewModelNoteText) != (null);
 
@@ -121,7 +121,7 @@ public class LayoutPlaceOrderProjectBasicBindingImpl extends LayoutPlaceOrderPro
 
             if (viewModelJavaLangObjectNull) {
 
-                ObservableField<java.lang.String> viewModelFirstInputText = viewModel.firstInputText;
+                ObservableField<java.lang.String> viewModelFirstInputText = viewModel.customerName;
                 boolean viewModelFirstInputTextJavaLangObjectNull = false;
                 viewModelFirstInputTextJavaLangObjectNull = (viewModelFirstInputText) != (null);
 
@@ -146,7 +146,7 @@ public class LayoutPlaceOrderProjectBasicBindingImpl extends LayoutPlaceOrderPro
 
             if (viewModelJavaLangObjectNull) {
 
-                ObservableField<java.lang.String> viewModelSecondInputText = viewModel.secondInputText;
+                ObservableField<java.lang.String> viewModelSecondInputText = viewModel.customerPhone;
                 boolean viewModelSecondInputTextJavaLangObjectNull = false;
                 viewModelSecondInputTextJavaLangObjectNull = (viewModelSecondInputText) != (null);
 
@@ -171,7 +171,7 @@ public class LayoutPlaceOrderProjectBasicBindingImpl extends LayoutPlaceOrderPro
 
             if (viewModelJavaLangObjectNull) {
 
-                ObservableField<java.lang.String> viewModelThirdInputText = viewModel.thirdInputText;
+                ObservableField<java.lang.String> viewModelThirdInputText = viewModel.projectName;
                 boolean viewModelThirdInputTextJavaLangObjectNull = false;
                 viewModelThirdInputTextJavaLangObjectNull = (viewModelThirdInputText) != (null);
 
@@ -196,7 +196,7 @@ public class LayoutPlaceOrderProjectBasicBindingImpl extends LayoutPlaceOrderPro
 
             if (viewModelJavaLangObjectNull) {
 
-                ObservableField<java.lang.String> viewModelFourthInputText = viewModel.fourthInputText;
+                ObservableField<java.lang.String> viewModelFourthInputText = viewModel.detailAddress;
                 boolean viewModelFourthInputTextJavaLangObjectNull = false;
                 viewModelFourthInputTextJavaLangObjectNull = (viewModelFourthInputText) != (null);
 
@@ -212,25 +212,25 @@ public class LayoutPlaceOrderProjectBasicBindingImpl extends LayoutPlaceOrderPro
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.selectText
-        flag 1 (0x2L): viewModel.items
-        flag 2 (0x4L): viewModel.firstInputText
-        flag 3 (0x8L): viewModel.secondGroupSelected
-        flag 4 (0x10L): viewModel.thirdInputText
-        flag 5 (0x20L): viewModel.firstGroupSelected
-        flag 6 (0x40L): viewModel.secondInputText
-        flag 7 (0x80L): viewModel.noteText
-        flag 8 (0x100L): viewModel.fourthInputText
+        flag 0 (0x1L): viewModel.fullAddress
+        flag 1 (0x2L): viewModel.fileItems
+        flag 2 (0x4L): viewModel.customerName
+        flag 3 (0x8L): viewModel.projectType
+        flag 4 (0x10L): viewModel.projectName
+        flag 5 (0x20L): viewModel.serviceType
+        flag 6 (0x40L): viewModel.customerPhone
+        flag 7 (0x80L): viewModel.projectContent
+        flag 8 (0x100L): viewModel.detailAddress
         flag 9 (0x200L): viewModel
         flag 10 (0x400L): null
-        flag 11 (0x800L): viewModel.firstGroupSelected.get() == 2 ? ... : ...
-        flag 12 (0x1000L): viewModel.firstGroupSelected.get() == 2 ? ... : ...
-        flag 13 (0x2000L): viewModel.firstGroupSelected.get() == 1 ? ... : ...
-        flag 14 (0x4000L): viewModel.firstGroupSelected.get() == 1 ? ... : ...
-        flag 15 (0x8000L): viewModel.secondGroupSelected.get() == 1 ? ... : ...
-        flag 16 (0x10000L): viewModel.secondGroupSelected.get() == 1 ? ... : ...
-        flag 17 (0x20000L): viewModel.secondGroupSelected.get() == 2 ? ... : ...
-        flag 18 (0x40000L): viewModel.secondGroupSelected.get() == 2 ? ... : ...
+        flag 11 (0x800L): viewModel.serviceType.get() == 2 ? ... : ...
+        flag 12 (0x1000L): viewModel.serviceType.get() == 2 ? ... : ...
+        flag 13 (0x2000L): viewModel.serviceType.get() == 1 ? ... : ...
+        flag 14 (0x4000L): viewModel.serviceType.get() == 1 ? ... : ...
+        flag 15 (0x8000L): viewModel.projectType.get() == 1 ? ... : ...
+        flag 16 (0x10000L): viewModel.projectType.get() == 1 ? ... : ...
+        flag 17 (0x20000L): viewModel.projectType.get() == 2 ? ... : ...
+        flag 18 (0x40000L): viewModel.projectType.get() == 2 ? ... : ...
     flag mapping end*/
     //end
 
@@ -390,7 +390,7 @@ public class LayoutPlaceOrderProjectBasicBindingImpl extends LayoutPlaceOrderPro
         return false;
     }
 
-    private boolean onChangeViewModelItems(ObservableList<BaseViewModel<AppRepository>> viewModelItems, int fieldId) {
+    private boolean onChangeViewModelItems(ObservableList<BaseViewModel<OrderRepository>> viewModelItems, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -476,7 +476,7 @@ public class LayoutPlaceOrderProjectBasicBindingImpl extends LayoutPlaceOrderPro
             if ((dirtyFlags & 0x601L) != 0L) {
                 ObservableField<String> viewModelSelectText;
                 if (viewModel != null) {
-                    viewModelSelectText = viewModel.selectText;
+                    viewModelSelectText = viewModel.fullAddress;
                 } else {
                     viewModelSelectText = null;
                 }
@@ -493,8 +493,8 @@ public class LayoutPlaceOrderProjectBasicBindingImpl extends LayoutPlaceOrderPro
             }
             if ((dirtyFlags & 0x602L) != 0L) {
                 if (viewModel != null) {
-                    itemBinding = viewModel.itemBinding;
-                    itemsList = viewModel.items;
+                    itemBinding = viewModel.fileItemBinding;
+                    itemsList = viewModel.fileItems;
                 } else {
                     itemsList = null;
                     itemBinding = null;
@@ -509,7 +509,7 @@ public class LayoutPlaceOrderProjectBasicBindingImpl extends LayoutPlaceOrderPro
             if ((dirtyFlags & 0x604L) != 0L) {
                 ObservableField<String> viewModelFirstInputText;
                 if (viewModel != null) {
-                    viewModelFirstInputText = viewModel.firstInputText;
+                    viewModelFirstInputText = viewModel.customerName;
                 } else {
                     viewModelFirstInputText = null;
                 }
@@ -527,7 +527,7 @@ public class LayoutPlaceOrderProjectBasicBindingImpl extends LayoutPlaceOrderPro
             if (secondGroupDirty != 0L) {
                 ObservableInt viewModelSecondGroupSelected;
                 if (viewModel != null) {
-                    viewModelSecondGroupSelected = viewModel.secondGroupSelected;
+                    viewModelSecondGroupSelected = viewModel.projectType;
                 } else {
                     viewModelSecondGroupSelected = null;
                 }
@@ -576,7 +576,7 @@ public class LayoutPlaceOrderProjectBasicBindingImpl extends LayoutPlaceOrderPro
             if ((dirtyFlags & 0x610L) != 0L) {
                 ObservableField<String> viewModelThirdInputText;
                 if (viewModel != null) {
-                    viewModelThirdInputText = viewModel.thirdInputText;
+                    viewModelThirdInputText = viewModel.projectName;
                 } else {
                     viewModelThirdInputText = null;
                 }
@@ -592,11 +592,11 @@ public class LayoutPlaceOrderProjectBasicBindingImpl extends LayoutPlaceOrderPro
             // Commands are plain fields with no listener. A command swapped on the same model is
             // picked up only after setViewModel or invalidateAll.
             if ((dirtyFlags & 0x600L) != 0L && viewModel != null) {
-                selectCommand = viewModel.selectCommand;
-                firstGroupOptionTwoCommand = viewModel.firstGroupOptionTwoCommand;
-                secondGroupOptionTwoCommand = viewModel.secondGroupOptionTwoCommand;
-                secondGroupOptionOneCommand = viewModel.secondGroupOptionOneCommand;
-                firstGroupOptionOneCommand = viewModel.firstGroupOptionOneCommand;
+                selectCommand = viewModel.chooseAddressCommand;
+                firstGroupOptionTwoCommand = viewModel.noOpCommand;
+                secondGroupOptionTwoCommand = viewModel.projectTypeDCommand;
+                secondGroupOptionOneCommand = viewModel.projectTypeYCommand;
+                firstGroupOptionOneCommand = viewModel.selectFloorServiceCommand;
             } else {
                 secondGroupOptionOneCommand = null;
                 firstGroupOptionOneCommand = null;
@@ -609,7 +609,7 @@ public class LayoutPlaceOrderProjectBasicBindingImpl extends LayoutPlaceOrderPro
             if (firstGroupDirty != 0L) {
                 ObservableInt viewModelFirstGroupSelected;
                 if (viewModel != null) {
-                    viewModelFirstGroupSelected = viewModel.firstGroupSelected;
+                    viewModelFirstGroupSelected = viewModel.serviceType;
                 } else {
                     viewModelFirstGroupSelected = null;
                 }
@@ -655,7 +655,7 @@ public class LayoutPlaceOrderProjectBasicBindingImpl extends LayoutPlaceOrderPro
             if ((dirtyFlags & 0x640L) != 0L) {
                 ObservableField<String> viewModelSecondInputText;
                 if (viewModel != null) {
-                    viewModelSecondInputText = viewModel.secondInputText;
+                    viewModelSecondInputText = viewModel.customerPhone;
                 } else {
                     viewModelSecondInputText = null;
                 }
@@ -672,7 +672,7 @@ public class LayoutPlaceOrderProjectBasicBindingImpl extends LayoutPlaceOrderPro
             if ((dirtyFlags & 0x680L) != 0L) {
                 ObservableField<String> viewModelNoteText;
                 if (viewModel != null) {
-                    viewModelNoteText = viewModel.noteText;
+                    viewModelNoteText = viewModel.projectContent;
                 } else {
                     viewModelNoteText = null;
                 }
@@ -689,7 +689,7 @@ public class LayoutPlaceOrderProjectBasicBindingImpl extends LayoutPlaceOrderPro
             if ((dirtyFlags & 0x700L) != 0L) {
                 ObservableField<String> viewModelFourthInputText;
                 if (viewModel != null) {
-                    viewModelFourthInputText = viewModel.fourthInputText;
+                    viewModelFourthInputText = viewModel.detailAddress;
                 } else {
                     viewModelFourthInputText = null;
                 }

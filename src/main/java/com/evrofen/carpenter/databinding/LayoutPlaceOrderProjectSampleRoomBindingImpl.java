@@ -22,7 +22,7 @@ import com.evrofen.carpenter.vm.order.MerchantPlaceOrderProjectVM;
 
 import command.BindingCommand;
 
-import click.ViewBindingAdapters;
+import viewadapter.ViewBindingAdapters;
 
 import ui.binding.TextBindingAdapters;
 
@@ -44,7 +44,7 @@ public class LayoutPlaceOrderProjectSampleRoomBindingImpl extends LayoutPlaceOrd
         VIEW_IDS = null;
     }
 
-    // two-way binding: writes the edited text back to viewModel.firstInputText
+    // two-way binding: writes the edited text back to viewModel.roomCount
     private InverseBindingListener mboundView1androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
@@ -53,7 +53,7 @@ public class LayoutPlaceOrderProjectSampleRoomBindingImpl extends LayoutPlaceOrd
             String text = TextViewBindingAdapter.getTextString(mboundView1);
             MerchantPlaceOrderProjectVM viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelFirstInputText = viewModel.firstInputText;
+                ObservableField<String> viewModelFirstInputText = viewModel.roomCount;
                 if (viewModelFirstInputText != null) {
                     viewModelFirstInputText.set(text);
                 }
@@ -61,7 +61,7 @@ public class LayoutPlaceOrderProjectSampleRoomBindingImpl extends LayoutPlaceOrd
         }
     };
 
-    // two-way binding: writes the edited text back to viewModel.secondInputText
+    // two-way binding: writes the edited text back to viewModel.zbflType
     private InverseBindingListener mboundView12androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
@@ -69,7 +69,7 @@ public class LayoutPlaceOrderProjectSampleRoomBindingImpl extends LayoutPlaceOrd
             String text = TextViewBindingAdapter.getTextString(mboundView12);
             MerchantPlaceOrderProjectVM viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelSecondInputText = viewModel.secondInputText;
+                ObservableField<String> viewModelSecondInputText = viewModel.zbflType;
                 if (viewModelSecondInputText != null) {
                     viewModelSecondInputText.set(text);
                 }
@@ -358,8 +358,8 @@ public class LayoutPlaceOrderProjectSampleRoomBindingImpl extends LayoutPlaceOrd
             if ((dirtyFlags & 0x301L) != 0) {
                         androidx.databinding.ObservableInt viewModelFirstOptionState = null;
                         if (viewModel != null) {
-                            // read viewModel.firstOptionState
-                            viewModelFirstOptionState = viewModel.firstOptionState;
+                            // read viewModel.moistureOption
+                            viewModelFirstOptionState = viewModel.moistureOption;
                         }
                         // Registers slot 0 on the current observable and drops any earlier one, so
                         // a replaced view model stops delivering changes. Passing null only
@@ -370,14 +370,14 @@ public class LayoutPlaceOrderProjectSampleRoomBindingImpl extends LayoutPlaceOrd
                     // both views of the pair show as unselected.
                     int viewModelFirstOptionStateGet = 0;
                     if (viewModelFirstOptionState != null) {
-                        // read viewModel.firstOptionState.get()
+                        // read viewModel.moistureOption.get()
                         viewModelFirstOptionStateGet = viewModelFirstOptionState.get();
                     }
 
 
-                    // read viewModel.firstOptionState == 2
+                    // read viewModel.moistureOption == 2
                     boolean viewModelFirstOptionStateEqualsTo2 = viewModelFirstOptionStateGet == 2;
-                    // read viewModel.firstOptionState == 1
+                    // read viewModel.moistureOption == 1
                     boolean viewModelFirstOptionStateEqualsTo1 = viewModelFirstOptionStateGet == 1;
                 if((dirtyFlags & 0x301L) != 0) {
                     if(viewModelFirstOptionStateEqualsTo2) {
@@ -416,8 +416,8 @@ public class LayoutPlaceOrderProjectSampleRoomBindingImpl extends LayoutPlaceOrd
             if ((dirtyFlags & 0x302L) != 0) {
                         androidx.databinding.ObservableField<java.lang.String> viewModelFirstPickText = null;
                         if (viewModel != null) {
-                            // read viewModel.firstPickText
-                            viewModelFirstPickText = viewModel.firstPickText;
+                            // read viewModel.constructionStartValue
+                            viewModelFirstPickText = viewModel.constructionStartValue;
                         }
                         // Observed so that view 10 updates whenever firstPickText is set. A null
                         // field or view model leaves the text null.
@@ -425,7 +425,7 @@ public class LayoutPlaceOrderProjectSampleRoomBindingImpl extends LayoutPlaceOrd
 
 
                     if (viewModelFirstPickText != null) {
-                        // read viewModel.firstPickText.get()
+                        // read viewModel.constructionStartValue.get()
                         viewModelFirstPickTextGet = viewModelFirstPickText.get();
                     }
             }
@@ -434,21 +434,21 @@ public class LayoutPlaceOrderProjectSampleRoomBindingImpl extends LayoutPlaceOrd
             if ((dirtyFlags & 0x304L) != 0) {
                         androidx.databinding.ObservableInt viewModelThirdOptionState = null;
                         if (viewModel != null) {
-                            // read viewModel.thirdOptionState
-                            viewModelThirdOptionState = viewModel.thirdOptionState;
+                            // read viewModel.dcMeasureOption
+                            viewModelThirdOptionState = viewModel.dcMeasureOption;
                         }
                         updateRegistration(2, viewModelThirdOptionState);
 
                     int viewModelThirdOptionStateGet = 0;
                     if (viewModelThirdOptionState != null) {
-                        // read viewModel.thirdOptionState.get()
+                        // read viewModel.dcMeasureOption.get()
                         viewModelThirdOptionStateGet = viewModelThirdOptionState.get();
                     }
 
 
-                    // read viewModel.thirdOptionState == 2
+                    // read viewModel.dcMeasureOption == 2
                     boolean viewModelThirdOptionStateEqualsTo2 = viewModelThirdOptionStateGet == 2;
-                    // read viewModel.thirdOptionState == 1
+                    // read viewModel.dcMeasureOption == 1
                     boolean viewModelThirdOptionStateEqualsTo1 = viewModelThirdOptionStateGet == 1;
                 if((dirtyFlags & 0x304L) != 0) {
                     if(viewModelThirdOptionStateEqualsTo2) {
@@ -486,36 +486,36 @@ public class LayoutPlaceOrderProjectSampleRoomBindingImpl extends LayoutPlaceOrd
             // setViewModel or invalidateAll runs. With no view model they stay null and are bound
             // as null.
             if ((dirtyFlags & 0x300L) != 0 && viewModel != null) {
-                        viewModelThirdOptionTwoCommand = viewModel.thirdOptionTwoCommand;
-                        viewModelSecondOptionOneCommand = viewModel.secondOptionOneCommand;
-                        viewModelFirstOptionTwoCommand = viewModel.firstOptionTwoCommand;
-                        viewModelFourthOptionOneCommand = viewModel.fourthOptionOneCommand;
-                        viewModelSecondPickCommand = viewModel.secondPickCommand;
-                        viewModelThirdOptionOneCommand = viewModel.thirdOptionOneCommand;
-                        viewModelFourthOptionTwoCommand = viewModel.fourthOptionTwoCommand;
-                        viewModelFirstOptionOneCommand = viewModel.firstOptionOneCommand;
-                        viewModelSecondOptionTwoCommand = viewModel.secondOptionTwoCommand;
-                        viewModelFirstPickCommand = viewModel.firstPickCommand;
+                        viewModelThirdOptionTwoCommand = viewModel.dcMeasureNoCommand;
+                        viewModelSecondOptionOneCommand = viewModel.levelingYesCommand;
+                        viewModelFirstOptionTwoCommand = viewModel.moistureNoCommand;
+                        viewModelFourthOptionOneCommand = viewModel.shYesCommand;
+                        viewModelSecondPickCommand = viewModel.constructionEndCommand;
+                        viewModelThirdOptionOneCommand = viewModel.dcMeasureYesCommand;
+                        viewModelFourthOptionTwoCommand = viewModel.shNoCommand;
+                        viewModelFirstOptionOneCommand = viewModel.moistureYesCommand;
+                        viewModelSecondOptionTwoCommand = viewModel.levelingNoCommand;
+                        viewModelFirstPickCommand = viewModel.constructionStartCommand;
             }
             // The second state drives view 4 (state 1) and view 5 (state 2).
             if ((dirtyFlags & 0x308L) != 0) {
                         androidx.databinding.ObservableInt viewModelSecondOptionState = null;
                         if (viewModel != null) {
-                            // read viewModel.secondOptionState
-                            viewModelSecondOptionState = viewModel.secondOptionState;
+                            // read viewModel.levelingOption
+                            viewModelSecondOptionState = viewModel.levelingOption;
                         }
                         updateRegistration(3, viewModelSecondOptionState);
 
                     int viewModelSecondOptionStateGet = 0;
                     if (viewModelSecondOptionState != null) {
-                        // read viewModel.secondOptionState.get()
+                        // read viewModel.levelingOption.get()
                         viewModelSecondOptionStateGet = viewModelSecondOptionState.get();
                     }
 
 
-                    // read viewModel.secondOptionState == 2
+                    // read viewModel.levelingOption == 2
                     boolean viewModelSecondOptionStateEqualsTo2 = viewModelSecondOptionStateGet == 2;
-                    // read viewModel.secondOptionState == 1
+                    // read viewModel.levelingOption == 1
                     boolean viewModelSecondOptionStateEqualsTo1 = viewModelSecondOptionStateGet == 1;
                 if((dirtyFlags & 0x308L) != 0) {
                     if(viewModelSecondOptionStateEqualsTo2) {
@@ -549,14 +549,14 @@ public class LayoutPlaceOrderProjectSampleRoomBindingImpl extends LayoutPlaceOrd
             if ((dirtyFlags & 0x310L) != 0) {
                         androidx.databinding.ObservableField<java.lang.String> viewModelSecondInputText = null;
                         if (viewModel != null) {
-                            // read viewModel.secondInputText
-                            viewModelSecondInputText = viewModel.secondInputText;
+                            // read viewModel.zbflType
+                            viewModelSecondInputText = viewModel.zbflType;
                         }
                         updateRegistration(4, viewModelSecondInputText);
 
 
                     if (viewModelSecondInputText != null) {
-                        // read viewModel.secondInputText.get()
+                        // read viewModel.zbflType.get()
                         viewModelSecondInputTextGet = viewModelSecondInputText.get();
                     }
             }
@@ -565,14 +565,14 @@ public class LayoutPlaceOrderProjectSampleRoomBindingImpl extends LayoutPlaceOrd
             if ((dirtyFlags & 0x320L) != 0) {
                         androidx.databinding.ObservableField<java.lang.String> viewModelSecondPickText = null;
                         if (viewModel != null) {
-                            // read viewModel.secondPickText
-                            viewModelSecondPickText = viewModel.secondPickText;
+                            // read viewModel.constructionEnd
+                            viewModelSecondPickText = viewModel.constructionEnd;
                         }
                         updateRegistration(5, viewModelSecondPickText);
 
 
                     if (viewModelSecondPickText != null) {
-                        // read viewModel.secondPickText.get()
+                        // read viewModel.constructionEnd.get()
                         viewModelSecondPickTextGet = viewModelSecondPickText.get();
                     }
             }
@@ -581,8 +581,8 @@ public class LayoutPlaceOrderProjectSampleRoomBindingImpl extends LayoutPlaceOrd
             if ((dirtyFlags & 0x340L) != 0) {
                         androidx.databinding.ObservableField<java.lang.String> viewModelFirstInputText = null;
                         if (viewModel != null) {
-                            // read viewModel.firstInputText
-                            viewModelFirstInputText = viewModel.firstInputText;
+                            // read viewModel.roomCount
+                            viewModelFirstInputText = viewModel.roomCount;
                         }
                         // Slot 6 feeds view 1. When the watcher writes an edit into this same
                         // field, onFieldChange fires and a rebind follows.
@@ -590,7 +590,7 @@ public class LayoutPlaceOrderProjectSampleRoomBindingImpl extends LayoutPlaceOrd
 
 
                     if (viewModelFirstInputText != null) {
-                        // read viewModel.firstInputText.get()
+                        // read viewModel.roomCount.get()
                         viewModelFirstInputTextGet = viewModelFirstInputText.get();
                     }
             }
@@ -600,21 +600,21 @@ public class LayoutPlaceOrderProjectSampleRoomBindingImpl extends LayoutPlaceOrd
             if ((dirtyFlags & 0x380L) != 0) {
                         androidx.databinding.ObservableInt viewModelFourthOptionState = null;
                         if (viewModel != null) {
-                            // read viewModel.fourthOptionState
-                            viewModelFourthOptionState = viewModel.fourthOptionState;
+                            // read viewModel.shOption
+                            viewModelFourthOptionState = viewModel.shOption;
                         }
                         updateRegistration(7, viewModelFourthOptionState);
 
                     int viewModelFourthOptionStateGet = 0;
                     if (viewModelFourthOptionState != null) {
-                        // read viewModel.fourthOptionState.get()
+                        // read viewModel.shOption.get()
                         viewModelFourthOptionStateGet = viewModelFourthOptionState.get();
                     }
 
 
-                    // read viewModel.fourthOptionState == 2
+                    // read viewModel.shOption == 2
                     boolean viewModelFourthOptionStateEqualsTo2 = viewModelFourthOptionStateGet == 2;
-                    // read viewModel.fourthOptionState == 1
+                    // read viewModel.shOption == 1
                     boolean viewModelFourthOptionStateEqualsTo1 = viewModelFourthOptionStateGet == 1;
                 if((dirtyFlags & 0x380L) != 0) {
                     if(viewModelFourthOptionStateEqualsTo2) {

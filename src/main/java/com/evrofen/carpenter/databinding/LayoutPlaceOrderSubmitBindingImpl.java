@@ -162,8 +162,8 @@ public class LayoutPlaceOrderSubmitBindingImpl extends LayoutPlaceOrderSubmitBin
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            bindingadapter.ViewBindingAdapters.onClickCommand(this.mboundView1, viewModelPriceDetailsCommand, false);
-            bindingadapter.ViewBindingAdapters.onClickCommand(this.mboundView3, viewModelSubmitCommand, false);
+            viewadapter.ViewBindingAdapters.onClickCommand(this.mboundView1, viewModelPriceDetailsCommand, false);
+            viewadapter.ViewBindingAdapters.onClickCommand(this.mboundView3, viewModelSubmitCommand, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -332,7 +332,7 @@ public class LayoutPlaceOrderWholeHouseInstallBindingImpl extends LayoutPlaceOrd
         if ((dirtyFlags & 0x39L) != 0) {
 
             // read viewModel.orderType.get() == 2 ? viewModel.installSelected.get() : false
-            bindingadapter.ViewBindingAdapters.setVisible(this.mboundView0, ((viewModelOrderTypeGetInt2) ? (viewModelInstallSelectedGet) : (false)));
+            viewadapter.ViewBindingAdapters.setVisible(this.mboundView0, ((viewModelOrderTypeGetInt2) ? (viewModelInstallSelectedGet) : (false)));
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
@@ -345,9 +345,9 @@ public class LayoutPlaceOrderWholeHouseInstallBindingImpl extends LayoutPlaceOrd
         if ((dirtyFlags & 0x30L) != 0) {
 
             // View 1 carries both the summary text and the goods-select click command.
-            bindingadapter.ViewBindingAdapters.onClickCommand(this.mboundView1, viewModelInstallGoodsSelectCommand, false);
-            bindingadapter.ViewBindingAdapters.onClickCommand(this.mboundView3, viewModelOrderOutskirtsOnCommand, false);
-            bindingadapter.ViewBindingAdapters.onClickCommand(this.mboundView4, viewModelOrderOutskirtsOffCommand, false);
+            viewadapter.ViewBindingAdapters.onClickCommand(this.mboundView1, viewModelInstallGoodsSelectCommand, false);
+            viewadapter.ViewBindingAdapters.onClickCommand(this.mboundView3, viewModelOrderOutskirtsOnCommand, false);
+            viewadapter.ViewBindingAdapters.onClickCommand(this.mboundView4, viewModelOrderOutskirtsOffCommand, false);
         }
         if ((dirtyFlags & 0x20L) != 0) {
 

@@ -241,7 +241,7 @@ public class LayoutPlaceOrderWholeHouseMeasureBindingImpl extends LayoutPlaceOrd
         if ((dirtyFlags & 0x1eL) != 0) {
 
             // read viewModel.orderType.get() == 2 ? viewModel.measureSelected.get() : false
-            bindingadapter.ViewBindingAdapters.setVisible(this.mboundView0, ((viewModelOrderTypeGetInt2) ? (viewModelMeasureSelectedGet) : (false)));
+            viewadapter.ViewBindingAdapters.setVisible(this.mboundView0, ((viewModelOrderTypeGetInt2) ? (viewModelMeasureSelectedGet) : (false)));
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
@@ -251,7 +251,7 @@ public class LayoutPlaceOrderWholeHouseMeasureBindingImpl extends LayoutPlaceOrd
         // per invalidateAll and not on every text change.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            edittext.EditTextBindingAdapters.setInputFilter(this.mboundView1, androidx.databinding.ViewDataBinding.safeUnbox(java.lang.Boolean.TRUE), 64);
+            ui.binding.TextBindingAdapters.bindLengthFilter(this.mboundView1, androidx.databinding.ViewDataBinding.safeUnbox(java.lang.Boolean.TRUE), 64);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView1, null, null, null, mboundView1androidTextAttrChanged);
         }
     }

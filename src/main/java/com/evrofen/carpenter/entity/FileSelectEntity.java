@@ -1,11 +1,11 @@
 package com.evrofen.carpenter.entity;
 
-import c2.a_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Item type is fixed at construction; no setter exists to change it.
  */
-public class FileSelectEntity implements a_2 {
+public class FileSelectEntity implements MultiItemEntity {
     private int itemType;
 
     public FileSelectEntity(int itemType) {

@@ -69,8 +69,8 @@ public class CarpenterResourceFragment extends BaseLazyFragment<FragmentCarpente
      * always happen.
      */
     private void finishLoading(Boolean refresh) {
-        rootLayout.refreshLayout.o();
-        rootLayout.refreshLayout.j();
+        rootLayout.refreshLayout.finishRefresh();
+        rootLayout.refreshLayout.finishLoadMore();
     }
 
 

@@ -84,7 +84,7 @@ public class HomeFragment extends BaseLazyFragment<FragmentHomeBinding, HomeView
      * The loading value is ignored; every finishEvent ends the refresh.
      */
     private void onLoadStateChanged(Boolean loading) {
-        rootLayout.refreshLayout.o();
+        rootLayout.refreshLayout.finishRefresh();
     }
 
     private void onBannerDataLoaded(List<RotationChartEntity> entities) {

@@ -69,8 +69,8 @@ public class InstallationProjectOrderSonFragment extends BaseOrder2Fragment<Frag
      * The Boolean value is ignored; both refreshLayout calls always run.
      */
     private void finishLoading(Boolean refresh) {
-        rootLayout.refreshLayout.o();
-        rootLayout.refreshLayout.j();
+        rootLayout.refreshLayout.finishRefresh();
+        rootLayout.refreshLayout.finishLoadMore();
     }
 
     /**

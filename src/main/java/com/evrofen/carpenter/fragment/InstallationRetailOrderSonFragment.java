@@ -85,8 +85,8 @@ public class InstallationRetailOrderSonFragment extends BaseLazyFragment<Fragmen
      */
     private void onRefreshFinished(Boolean aBoolean) {
 
-        binding.refreshLayout.o();
-        binding.refreshLayout.j();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
     }
 
 }

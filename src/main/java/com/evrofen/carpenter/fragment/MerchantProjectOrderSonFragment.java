@@ -54,8 +54,8 @@ public class MerchantProjectOrderSonFragment extends BaseOrder2Fragment<Fragment
     }
 
     private void onRefreshFinished(Boolean aBoolean) {
-        binding.refreshLayout.o();
-        binding.refreshLayout.j();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
     }
 
     @Override

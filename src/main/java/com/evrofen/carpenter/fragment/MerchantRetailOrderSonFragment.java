@@ -65,8 +65,8 @@ public class MerchantRetailOrderSonFragment extends BaseOrderFragment<FragmentOr
      * The flag value is not used.
      */
     private void onRefreshFinished(Boolean aBoolean) {
-        binding.refreshLayout.o();
-        binding.refreshLayout.j();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
     }
 
     /*

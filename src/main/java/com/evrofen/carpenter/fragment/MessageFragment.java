@@ -53,8 +53,8 @@ public class MessageFragment extends BaseLazyFragment<FragmentMessageBinding, Me
     }
 
     private void onRefreshFinished(Boolean aBoolean) {
-        binding.refreshLayout.o();
-        binding.refreshLayout.j();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
     }
 
     private void showClearConfirm(Boolean aBoolean) {

@@ -53,7 +53,7 @@ public class MineInstallMasterFragment extends BaseLazyFragment<FragmentMineInst
      */
     private void onRefreshFinished(Boolean aBoolean) {
         // Only o() is called here, unlike the list pages, which also call j().
-        binding.refreshLayout.o();
+        binding.refreshLayout.finishRefresh();
     }
 
 }

@@ -34,7 +34,7 @@ public class MineMerchantFragment extends BaseLazyFragment<FragmentMineMerchantB
      * @param b
      */
     private void finishRefresh(Boolean b) {
-        rootLayout.refreshLayout.o();
+        rootLayout.refreshLayout.finishRefresh();
     }
 
     @Override

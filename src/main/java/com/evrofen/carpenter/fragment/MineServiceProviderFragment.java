@@ -73,6 +73,6 @@ public class MineServiceProviderFragment extends BaseLazyFragment<FragmentMineSe
      * @param b
      */
     private void finishRefresh(Boolean b) {
-        rootLayout.refreshLayout.o();
+        rootLayout.refreshLayout.finishRefresh();
     }
 }

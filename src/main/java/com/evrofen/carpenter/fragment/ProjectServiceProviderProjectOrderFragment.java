@@ -65,8 +65,8 @@ public class ProjectServiceProviderProjectOrderFragment extends BaseOrder2Fragme
      * @param b
      */
     private void finishLoading(Boolean b) {
-        rootLayout.refreshLayout.o();
-        rootLayout.refreshLayout.j();
+        rootLayout.refreshLayout.finishRefresh();
+        rootLayout.refreshLayout.finishLoadMore();
     }
 
     /**

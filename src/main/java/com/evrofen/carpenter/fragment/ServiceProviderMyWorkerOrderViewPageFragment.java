@@ -54,8 +54,8 @@ public class ServiceProviderMyWorkerOrderViewPageFragment extends BaseLazyFragme
      * @param b
      */
     private void finishRefresh(Boolean b) {
-        rootLayout.refreshLayout.o();
-        rootLayout.refreshLayout.j();
+        rootLayout.refreshLayout.finishRefresh();
+        rootLayout.refreshLayout.finishLoadMore();
     }
 
     @Override

@@ -28,8 +28,8 @@ public class ServiceProviderRetailOrderViewPageFragment extends BaseLazyFragment
     }
 
     private void stopRefreshing(Boolean isLast) {
-        binding.refreshLayout.o();
-        binding.refreshLayout.j();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
     }
 
     private void onCancelClicked(ServiceProviderOrderListInfoEntity orderListInfoEntity, View view) {

@@ -2,13 +2,13 @@ package com.evrofen.carpenter.utils;
 
 import androidx.annotation.NonNull;
 
-import io.reactivex.observers.a_2;
+import io.reactivex.observers.DisposableObserver;
 
 import exception.ResponseThrowable;
 
 import toast.ToastUtil;
 
-public abstract class ApiDisposableObserver<T> extends a_2<T> {
+public abstract class ApiDisposableObserver<T> extends DisposableObserver<T> {
 
     @Override
     public void onComplete() {

@@ -9,10 +9,11 @@ import com.evrofen.base.base.BaseApplication;
 import com.evrofen.carpenter.activity.CarpenterActivity;
 import com.evrofen.carpenter.entity.ResponseEntity;
 
-import ia.c_2;
+import okio.Buffer;
 
 import interceptor.BaseInterceptor;
 
+import java.io.IOException;
 import java.net.URLDecoder;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -20,15 +21,15 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import y9.a0_2;
-import y9.b0_2;
-import y9.c0_2;
-import y9.p_2;
-import y9.s_2;
-import y9.t_2;
-import y9.u_2;
-import y9.v_2;
-import y9.z_2;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.FormBody;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.Request;
 
 public class CarpenterInterceptor extends BaseInterceptor {
     public static final String REQUEST_GET = "GET";
@@ -42,33 +43,33 @@ public class CarpenterInterceptor extends BaseInterceptor {
         super(hostUrlsMap);
     }
 
-    private a0_2 getRequestBody(Gson ob, HashMap<String, Object> params) {
+    private RequestBody getRequestBody(Gson ob, HashMap<String, Object> params) {
         String json = ob.toJson(params);
-        return a0_2.create(u_2.d(CONTENT_TYPE), json);
+        return RequestBody.create(MediaType.parse(CONTENT_TYPE), json);
     }
 
     @Override
-    public b0_2 intercept(t_2.a_2 chain) {
-        z_2 oldRequest = chain.u();
-        z_2.a_2 builder = null;
-        b0_2 originalResponse = null;
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request oldRequest = chain.request();
+        Request.Builder builder = null;
+        Response originalResponse = null;
 
         try {
             HashMap<String, Object> newBodyParams = new HashMap<>();
             //根据请求方式分别处理
-            String httpMethod = oldRequest.f();
+            String httpMethod = oldRequest.method();
             //GET处理
             if (!TextUtils.isEmpty(httpMethod) && REQUEST_GET.equalsIgnoreCase(httpMethod)) {
-                s_2 oldHeader = oldRequest.j();
-                for (String field : oldHeader.C()) {
-                    newBodyParams.put(field, oldHeader.B(field));
+                HttpUrl oldHeader = oldRequest.url();
+                for (String field : oldHeader.queryParameterNames()) {
+                    newBodyParams.put(field, oldHeader.queryParameter(field));
                 }
-                s_2 newHeaderParams = oldRequest.j().p().c();
-                builder = oldRequest.g().n(newHeaderParams.I());
+                HttpUrl newHeaderParams = oldRequest.url().newBuilder().build();
+                builder = oldRequest.newBuilder().url(newHeaderParams.url());
             } else if (!TextUtils.isEmpty(httpMethod) && REQUEST_POST.equalsIgnoreCase(httpMethod)) {
                 //POST处理
-                a0_2 oldBody = oldRequest.a();
-                builder = oldRequest.g();
+                RequestBody oldBody = oldRequest.body();
+                builder = oldRequest.newBuilder();
                 //请求json字符串
                 if (oldBody instanceof PostJsonBody) {
                     String oldJsonContent = ((PostJsonBody) oldBody).getContent();
@@ -77,45 +78,45 @@ public class CarpenterInterceptor extends BaseInterceptor {
                     for (Map.Entry<String, Object> stringObjectEntry : oldBodyParams.entrySet()) {
                         newBodyParams.put(stringObjectEntry.getKey(), stringObjectEntry.getValue());
                     }
-                    a0_2 newBody = getRequestBody(GsonUtil.getGson(), newBodyParams);
-                    builder.h(newBody);
-                } else if (oldBody instanceof p_2) {
-                    p_2 formBody = (p_2) oldBody;
-                    for (int i = 0; i < formBody.c(); i++) {
-                        newBodyParams.put(formBody.a(i), URLDecoder.decode(formBody.b(i), UTF_8));
+                    RequestBody newBody = getRequestBody(GsonUtil.getGson(), newBodyParams);
+                    builder.post(newBody);
+                } else if (oldBody instanceof FormBody) {
+                    FormBody formBody = (FormBody) oldBody;
+                    for (int i = 0; i < formBody.size(); i++) {
+                        newBodyParams.put(formBody.name(i), URLDecoder.decode(formBody.encodedValue(i), UTF_8));
                     }
-                    a0_2 newBody = getRequestBody(GsonUtil.getGson(), newBodyParams);
-                    builder.h(newBody);
+                    RequestBody newBody = getRequestBody(GsonUtil.getGson(), newBodyParams);
+                    builder.post(newBody);
                 }
             } else if (!TextUtils.isEmpty(httpMethod) && (REQUEST_PUT.equalsIgnoreCase(httpMethod) || REQUEST_DELETE.equalsIgnoreCase(httpMethod))) {
-                builder = oldRequest.g();
+                builder = oldRequest.newBuilder();
                 //PUT 或者 DELETE处理
-                a0_2 oldBody = oldRequest.a();
+                RequestBody oldBody = oldRequest.body();
                 //formData 表单提交
-                if (oldBody instanceof p_2) {
-                    p_2 oldBodyFormBody = (p_2) oldBody;
-                    for (int i = 0; i < oldBodyFormBody.c(); i++) {
-                        newBodyParams.put(oldBodyFormBody.a(i), URLDecoder.decode(oldBodyFormBody.b(i), UTF_8));
+                if (oldBody instanceof FormBody) {
+                    FormBody oldBodyFormBody = (FormBody) oldBody;
+                    for (int i = 0; i < oldBodyFormBody.size(); i++) {
+                        newBodyParams.put(oldBodyFormBody.name(i), URLDecoder.decode(oldBodyFormBody.encodedValue(i), UTF_8));
                     }
-                    a0_2 newBody = getRequestBody(GsonUtil.getGson(), newBodyParams);
-                    builder.i(newBody);
-                } else if (oldBody instanceof v_2) {
-                    v_2 oldReqBody = (v_2) oldBody;
-                    v_2.a_2 newRequestBuilder = new v_2.a_2().f(v_2.f);
-                    for (v_2.b part : oldReqBody.b()) {
-                        newRequestBuilder.d(part);
+                    RequestBody newBody = getRequestBody(GsonUtil.getGson(), newBodyParams);
+                    builder.put(newBody);
+                } else if (oldBody instanceof MultipartBody) {
+                    MultipartBody oldReqBody = (MultipartBody) oldBody;
+                    MultipartBody.Builder newRequestBuilder = new MultipartBody.Builder().setType(MultipartBody.FORM);
+                    for (MultipartBody.Part part : oldReqBody.parts()) {
+                        newRequestBuilder.addPart(part);
                     }
-                    builder = oldRequest.g().i(newRequestBuilder.e());
+                    builder = oldRequest.newBuilder().put(newRequestBuilder.build());
                 } else if (oldBody != null) { //处理流信息
                     //请求json字符串
-                    c_2 buffer = new c_2();
+                    Buffer buffer = new Buffer();
                     oldBody.writeTo(buffer);
-                    String oldJsonContent = buffer.V();
+                    String oldJsonContent = buffer.readUtf8();
                     HashMap<String, Object> oldBodyParams = GsonUtil.getGson().fromJson(oldJsonContent, new TypeToken<HashMap<String, Object>>() {
                     }.getType());
 
-                    a0_2 newBody = getRequestBody(GsonUtil.getGson(), oldBodyParams);
-                    builder = oldRequest.g().i(newBody);
+                    RequestBody newBody = getRequestBody(GsonUtil.getGson(), oldBodyParams);
+                    builder = oldRequest.newBuilder().put(newBody);
                 }
             }
         } catch (Exception e) {
@@ -131,23 +132,23 @@ public class CarpenterInterceptor extends BaseInterceptor {
             headersMap.put("tokenC", SPUtil.getInstance().getString("carpenter_token"));
             headersMap.put("tokenKeyB", SPUtil.getInstance().getString("row_id"));
             for (Map.Entry<String, String> entry : headersMap.entrySet()) {
-                builder.e(entry.getKey(), entry.getValue());
+                builder.addHeader(entry.getKey(), entry.getValue());
             }
             originalResponse =
-                    chain.a(builder.b());
+                    chain.proceed(builder.build());
 
         } else {
             originalResponse =
-                    chain.a(oldRequest);
+                    chain.proceed(oldRequest);
         }
 
         //网络请求拦截，判断是否过期
-        c0_2 responseBody = originalResponse.c();
-        u_2 contentType = null;
+        ResponseBody responseBody = originalResponse.body();
+        MediaType contentType = null;
         String valueStr = "";
         if (responseBody != null) {
-            contentType = responseBody.g();
-            valueStr = responseBody.l();
+            contentType = responseBody.contentType();
+            valueStr = responseBody.string();
             ResponseEntity responseEntityStr = GsonUtil.getGson().fromJson(valueStr, new TypeToken<ResponseEntity<Object>>() {
             }.getType());
 
@@ -161,8 +162,8 @@ public class CarpenterInterceptor extends BaseInterceptor {
             }
         }
         return originalResponse
-                .l()
-                .b(c0_2.i(contentType, valueStr))
-                .c();
+                .newBuilder()
+                .body(ResponseBody.create(contentType, valueStr))
+                .build();
     }
 }

@@ -5,10 +5,10 @@ import android.text.TextUtils;
 
 import com.evrofen.carpenter.activity.SettledPosterActivity;
 
-import d7.c_2;
-import d7.d_2;
+import com.xuexiang.xupdate.XUpdate;
+import com.xuexiang.xupdate._XUpdate;
 
-import j7.a_2;
+import com.xuexiang.xupdate.service.OnFileDownloadListener;
 
 import java.io.File;
 import java.util.regex.Pattern;
@@ -67,16 +67,16 @@ public class CommonUtil {
      * @param remoteUrl 远程地址
      */
     public static void downApp(Context context, String remoteUrl) {
-        c_2.f(context)
+        XUpdate.f(context)
                 .a(StringUtil.getDownloadPath(context)//自定义下载路径
                 )
                 .b()
-                .b(remoteUrl, new a_2() {
+                .b(remoteUrl, new OnFileDownloadListener() {
                     @Override
                     public boolean onCompleted(File file) {
                         HProgressDialogUtils.cancel();
                         LogUtil.log("APK下载进度==>>下载完成");
-                        d_2.s(context, file);
+                        _XUpdate.s(context, file);
                         return false;
                     }
 

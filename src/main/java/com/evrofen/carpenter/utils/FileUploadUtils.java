@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
 import java.io.File;
 import java.util.Map;
 
-import y9.MediaType;
-import y9.MultipartBody;
-import y9.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * RequestBody
@@ -35,7 +35,7 @@ public class FileUploadUtils {
             descriptionString = "";
         }
 
-        return RequestBody.create(MediaType.d(MULTIPART_FORM_DATA),
+        return RequestBody.create(MediaType.parse(MULTIPART_FORM_DATA),
                 descriptionString);
     }
 
@@ -56,7 +56,7 @@ public class FileUploadUtils {
         }
         RequestBody requestFile =
                 RequestBody.create(
-                        MediaType.d(MULTIPART_FORM_DATA),
+                        MediaType.parse(MULTIPART_FORM_DATA),
                         file);
 
         // MultipartBody.Part is used to send also the actual file name
@@ -73,7 +73,7 @@ public class FileUploadUtils {
         }
         RequestBody requestFile =
                 RequestBody.create(
-                        MediaType.d(MULTIPART_FORM_DATA),
+                        MediaType.parse(MULTIPART_FORM_DATA),
                         file);
 
         return requestFile;

@@ -11,7 +11,7 @@ import com.bumptech.glide.load.engine.cache.DiskLruCacheFactory;
 
 import java.io.File;
 
-import q1.GlideModule;
+import com.bumptech.glide.module.GlideModule;
 
 import x5.LogUtil;
 

@@ -15,7 +15,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import compress.OnCompressListener;
+import top.zibin.luban.OnCompressListener;
 
 import top.zibin.luban.Luban;
 

@@ -25,7 +25,7 @@ import com.yalantis.ucrop.UCropImageEngine;
 import java.io.File;
 import java.util.ArrayList;
 
-import transition.Transition;
+import com.bumptech.glide.request.transition.Transition;
 
 import util.StringUtil;
 

@@ -7,10 +7,10 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.evrofen.carpenter.R;
 
-import bitmap.CenterCrop;
-import bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Glide loading helpers that fall back to the default icon when there is nothing to load.

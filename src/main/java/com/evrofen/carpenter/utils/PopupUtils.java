@@ -16,11 +16,11 @@ public class PopupUtils {
      */
     public static void showPopup(Context context, BasePopupView popupView) {
         new XPopup.Builder(context)
-                .g(true)
-                .o(false)
-                .j(true)
-                .b(popupView)
-                .F();
+                .hasBlurBg(true)
+                .enableDrag(false)
+                .isDestroyOnDismiss(true)
+                .asCustom(popupView)
+                .show();
     }
 
     public static void showPopupAtView(Context context, BasePopupView popupView, View view) {
@@ -28,11 +28,11 @@ public class PopupUtils {
         // is raised.
         if (view == null) return;
         new XPopup.Builder(context)
-                .i(true)
-                .j(true)
-                .e(view)
-                .b(popupView)
-                .F();
+                .isCenterHorizontal(true)
+                .isDestroyOnDismiss(true)
+                .atView(view)
+                .asCustom(popupView)
+                .show();
     }
 
     /**
@@ -42,12 +42,12 @@ public class PopupUtils {
     public static void showPopup(Context context, BasePopupView popupView,
                                  boolean isDark, boolean isBlur) {
         new XPopup.Builder(context)
-                .f(isDark)
-                .g(isBlur)
-                .o(false)
-                .j(true)
-                .b(popupView)
-                .F();
+                .isDarkTheme(isDark)
+                .hasBlurBg(isBlur)
+                .enableDrag(false)
+                .isDestroyOnDismiss(true)
+                .asCustom(popupView)
+                .show();
     }
 
     public static void showPopupAtView(Context context, BasePopupView popupView,
@@ -55,14 +55,14 @@ public class PopupUtils {
         // Returns quietly when view is null, like the other anchored variant.
         if (view == null) return;
         new XPopup.Builder(context)
-                .i(true)
-                .j(true)
-                .t(offset)
-                .l(true)
-                .h(false)
-                .e(view)
-                .b(popupView)
-                .F();
+                .isCenterHorizontal(true)
+                .isDestroyOnDismiss(true)
+                .maxWidth(offset)
+                .isViewMode(true)
+                .hasShadowBg(false)
+                .atView(view)
+                .asCustom(popupView)
+                .show();
     }
 
     /**
@@ -71,37 +71,37 @@ public class PopupUtils {
     public static void showPopup(Context context, BasePopupView popupView,
                                  boolean isDark, boolean isBlur, int maxWidth, int maxHeight) {
         new XPopup.Builder(context)
-                .f(isDark)
-                .g(isBlur)
-                .o(false)
-                .j(true)
-                .t(maxWidth)
-                .q(maxHeight)
-                .b(popupView)
-                .F();
+                .isDarkTheme(isDark)
+                .hasBlurBg(isBlur)
+                .enableDrag(false)
+                .isDestroyOnDismiss(true)
+                .maxWidth(maxWidth)
+                .maxHeight(maxHeight)
+                .asCustom(popupView)
+                .show();
     }
 
     public static void showPopup(Context context, BasePopupView popupView,
                                  boolean isDark, boolean isBlur, boolean noShadow) {
         new XPopup.Builder(context)
-                .f(isBlur)
-                .g(noShadow)
-                .o(isDark)
-                .j(true)
-                .b(popupView)
-                .F();
+                .isDarkTheme(isBlur)
+                .hasBlurBg(noShadow)
+                .enableDrag(isDark)
+                .isDestroyOnDismiss(true)
+                .asCustom(popupView)
+                .show();
     }
 
     public static void showPopup(Context context, BasePopupView popupView,
                                  boolean isDark, boolean isBlur, int height) {
         new XPopup.Builder(context)
-                .f(isDark)
-                .g(isBlur)
-                .n(height)
-                .o(false)
-                .j(true)
-                .b(popupView)
-                .F();
+                .isDarkTheme(isDark)
+                .hasBlurBg(isBlur)
+                .popupHeight(height)
+                .enableDrag(false)
+                .isDestroyOnDismiss(true)
+                .asCustom(popupView)
+                .show();
     }
 
 }

@@ -38,7 +38,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class RetrofitClient {
 
-    public static final String BASE_URL = "https://api.server.example/server_uat/api/";
+    public static final String BASE_URL = System.getProperty("carpenter.baseUrl", "https://api.server.example/server_uat/api/");
     private static final int DEFAULT_TIMEOUT = 60;
 
     private static Retrofit retrofit;

@@ -27,13 +27,13 @@ import java.util.List;
 
 import app.api2.CarpenterApi;
 
-import e2.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import util.LogUtil;
 
 import util.RxUtil;
 
-import x7.c_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Bottom sheet that steps through province, city and area. Picking an area reports all three
@@ -73,7 +73,7 @@ public class AreaPopup extends BottomPopupView {
         findViewById(R.id.layout_address_close).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                o(); // 关闭弹窗
+                dismiss(); // 关闭弹窗
             }
         });
 
@@ -143,9 +143,9 @@ public class AreaPopup extends BottomPopupView {
         provinceRv.setAdapter(provinceAdapter);
 
         /* 省item的监听事件 */
-        provinceAdapter.Y(new d_2() { // 选择 省份
+        provinceAdapter.setOnItemClickListener(new OnItemClickListener() { // 选择 省份
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 // The province must be stored before getCityData runs, because the request reads
                 // its code.
                 selectedProvince = provinceList.get(i); // 记录选择的 省份
@@ -178,9 +178,9 @@ public class AreaPopup extends BottomPopupView {
         cityAdapter = new CityAdapter(R.layout.item_select_address, cityList);
         cityRV.setAdapter(cityAdapter);
         /* 市item的监听事件 */
-        cityAdapter.Y(new d_2() {
+        cityAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 // Stored before getAreaData, which requests areas by this city's code.
                 selectedCity = cityList.get(i);
                 cityTabTv.setVisibility(VISIBLE);
@@ -208,16 +208,16 @@ public class AreaPopup extends BottomPopupView {
         areaRV.setAdapter(areaAdapter);
 
         /* 区级item的监听事件 */
-        areaAdapter.Y(new d_2() {
+        areaAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 // The listener receives the province and city stored by the earlier picks together
                 // with this area.
                 selectedArea = areaList.get(i);
                 if (areaSelectListener != null) {
                     areaSelectListener.onAreaSelected(selectedProvince, selectedCity, selectedArea);
                 }
-                o();
+                dismiss();
             }
         });
 
@@ -234,8 +234,8 @@ public class AreaPopup extends BottomPopupView {
     private void getAreaData() {
         RetrofitClient.getInstance().create(CarpenterApi.class)
                 .findAreas(selectedCity.getCityCode())
-                .g(RxUtil.applySchedulers())
-                .C(new c_2<ResponseEntity<List<AreaEntity>>>() {
+                .compose(RxUtil.applySchedulers())
+                .subscribe(new Consumer<ResponseEntity<List<AreaEntity>>>() {
                     @SuppressLint("NotifyDataSetChanged")
                     @Override
                     public void accept(ResponseEntity<List<AreaEntity>> entity) {
@@ -251,7 +251,7 @@ public class AreaPopup extends BottomPopupView {
                             }
                         }
                     }
-                }, new c_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         LogUtil.e("accept==>>" + throwable.getMessage());
@@ -266,8 +266,8 @@ public class AreaPopup extends BottomPopupView {
     private void getCityData() {
         RetrofitClient.getInstance().create(CarpenterApi.class)
                 .findCities(selectedProvince.getProvCode())
-                .g(RxUtil.applySchedulers())
-                .C(new c_2<ResponseEntity<List<CityEntity>>>() {
+                .compose(RxUtil.applySchedulers())
+                .subscribe(new Consumer<ResponseEntity<List<CityEntity>>>() {
                     @SuppressLint("NotifyDataSetChanged")
                     @Override
                     public void accept(ResponseEntity<List<CityEntity>> entity) {
@@ -281,7 +281,7 @@ public class AreaPopup extends BottomPopupView {
                             }
                         }
                     }
-                }, new c_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         LogUtil.e("accept==>>" + throwable.getMessage());
@@ -295,8 +295,8 @@ public class AreaPopup extends BottomPopupView {
     private void getProvinceData() {
         RetrofitClient.getInstance().create(CarpenterApi.class)
                 .findProvinces("")
-                .g(RxUtil.applySchedulers())
-                .C(new c_2<ResponseEntity<List<ProvinceEntity>>>() {
+                .compose(RxUtil.applySchedulers())
+                .subscribe(new Consumer<ResponseEntity<List<ProvinceEntity>>>() {
                     @SuppressLint("NotifyDataSetChanged")
                     @Override
                     public void accept(ResponseEntity<List<ProvinceEntity>> entity) {
@@ -310,7 +310,7 @@ public class AreaPopup extends BottomPopupView {
                             }
                         }
                     }
-                }, new c_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         LogUtil.e("accept==>>" + throwable.getMessage());

@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 
 import com.haibin.calendarview.MonthView;
-import com.haibin.calendarview.b;
+import com.haibin.calendarview.Calendar;
 import com.evrofen.carpenter.R;
 
 import util.ScreenUtil;
@@ -32,48 +32,48 @@ public class CarpenterMonthView extends MonthView {
     }
 
     @Override
-    protected void q() {
-        // The division happens before the multiplication and truncates: min(s, r) = 53 gives 53 /
+    protected void onPreviewHook() {
+        // The division happens before the multiplication and truncates: min(mItemWidth, mItemHeight) = 53 gives 53 /
         // 5 = 10, then 20.
-        circleRadius = Math.min(s, r) / 5 * 2;
-        h.setStyle(Paint.Style.STROKE);
+        circleRadius = Math.min(mItemWidth, mItemHeight) / 5 * 2;
+        mSchemePaint.setStyle(Paint.Style.STROKE);
     }
 
     @Override
-    protected void u(Canvas canvas, b calendar, int x, int y) {
+    protected void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
         // The colour is looked up each time a dot is drawn.
         int color = getContext().getResources().getColor(R.color.color_item_img);
         circlePaint.setColor(color);
-        // Centred on x + s / 2, three dotOffset units above y + r, which is 3 × dp2px(3f).
-        canvas.drawCircle(x + (s / 2f), (y + r - (dotOffset * 3)), dotRadius, circlePaint);
+        // Centred on x + mItemWidth / 2, three dotOffset units above y + mItemHeight, which is 3 × dp2px(3f).
+        canvas.drawCircle(x + (mItemWidth / 2f), (y + mItemHeight - (dotOffset * 3)), dotRadius, circlePaint);
     }
 
     @Override
-    protected boolean v(Canvas canvas, b calendar, int x, int y, boolean isSelected) {
-        canvas.drawCircle(x + s / 2, y + r / 2, circleRadius, i);
+    protected boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean isSelected) {
+        canvas.drawCircle(x + mItemWidth / 2, y + mItemHeight / 2, circleRadius, mSelectedPaint);
 
         return false;
     }
 
     @Override
-    protected void w(Canvas canvas, b calendar, int x, int y, boolean hasScheme, boolean isSelected) {
-        float baselineY = t + y;
-        int cx = x + s / 2;    //居中
+    protected void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+        float baselineY = mTextBaseLine + y;
+        int cx = x + mItemWidth / 2;    //居中
         if (isSelected) {
-            // When calendar.p() is true, the label is the R.string.work_tab_today text instead of
-            // calendar.e(). The three branches differ only in the paint.
-            canvas.drawText(calendar.p() ? getContext().getString(R.string.work_tab_today) : String.valueOf(calendar.e()),
-                    cx, baselineY, k);
+            // When calendar.isCurrentDay() is true, the label is the R.string.work_tab_today text instead of
+            // calendar.getDay(). The three branches differ only in the paint.
+            canvas.drawText(calendar.isCurrentDay() ? getContext().getString(R.string.work_tab_today) : String.valueOf(calendar.getDay()),
+                    cx, baselineY, mSelectTextPaint);
         } else if (hasScheme) {
-            canvas.drawText(calendar.p() ? getContext().getString(R.string.work_tab_today) : String.valueOf(calendar.e()),
-                    cx, baselineY, calendar.p() ? l : calendar.q() ? j : c);
+            canvas.drawText(calendar.isCurrentDay() ? getContext().getString(R.string.work_tab_today) : String.valueOf(calendar.getDay()),
+                    cx, baselineY, calendar.isCurrentDay() ? mCurDayTextPaint : calendar.isCurrentMonth() ? mSchemeTextPaint : mOtherMonthTextPaint);
 
         } else {
-            canvas.drawText(calendar.p() ? getContext().getString(R.string.work_tab_today) : String.valueOf(calendar.e()),
-                    cx, baselineY, calendar.p() ? l : calendar.q() ? this.b : c);
+            canvas.drawText(calendar.isCurrentDay() ? getContext().getString(R.string.work_tab_today) : String.valueOf(calendar.getDay()),
+                    cx, baselineY, calendar.isCurrentDay() ? mCurDayTextPaint : calendar.isCurrentMonth() ? mCurMonthTextPaint : mOtherMonthTextPaint);
         }
     }
 
     @Override
-    protected void p(int x, int y) {}
+    protected void onLoopStart(int x, int y) {}
 }

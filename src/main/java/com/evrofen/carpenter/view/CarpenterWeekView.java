@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 
 import com.haibin.calendarview.WeekView;
-import com.haibin.calendarview.b;
+import com.haibin.calendarview.Calendar;
 
 public class CarpenterWeekView extends WeekView {
 
@@ -16,48 +16,48 @@ public class CarpenterWeekView extends WeekView {
     }
 
     @Override
-    protected void p() {
-        // Same radius rule as the month view: min(s, r) = 53 gives 53 / 5 * 2 = 20, because the
+    protected void onPreviewHook() {
+        // Same radius rule as the month view: min(mItemWidth, mItemHeight) = 53 gives 53 / 5 * 2 = 20, because the
         // division truncates first.
-        circleRadius = Math.min(s, r) / 5 * 2;
-        h.setStyle(Paint.Style.STROKE);
+        circleRadius = Math.min(mItemWidth, mItemHeight) / 5 * 2;
+        mSchemePaint.setStyle(Paint.Style.STROKE);
     }
 
     @Override
-    protected void u(Canvas canvas, b calendar, int x) {
-        // Only x varies between days. Every circle is centred at r / 2 vertically.
-        canvas.drawCircle(x + s / 2, r / 2, circleRadius, h);
+    protected void onDrawScheme(Canvas canvas, Calendar calendar, int x) {
+        // Only x varies between days. Every circle is centred at mItemHeight / 2 vertically.
+        canvas.drawCircle(x + mItemWidth / 2, mItemHeight / 2, circleRadius, mSchemePaint);
     }
 
     @Override
-    protected boolean v(Canvas canvas, b calendar, int x, boolean hasScheme) {
-        canvas.drawCircle(x + s / 2, r / 2, circleRadius, i);
+    protected boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, boolean hasScheme) {
+        canvas.drawCircle(x + mItemWidth / 2, mItemHeight / 2, circleRadius, mSelectedPaint);
 
         return false;
     }
 
 
     /**
-     * Unlike the month view, this always draws calendar.e() and never the today text.
+     * Unlike the month view, this always draws calendar.getDay() and never the today text.
      */
     @Override
-    protected void w(Canvas canvas, b calendar, int x, boolean hasScheme, boolean isSelected) {
-        int cx = x + s / 2; //x起点坐标+s/2 为该Item中心坐标
+    protected void onDrawText(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
+        int cx = x + mItemWidth / 2; //x起点坐标+mItemWidth/2 为该Item中心坐标
         if (isSelected) {
-            canvas.drawText(String.valueOf(calendar.e()),
+            canvas.drawText(String.valueOf(calendar.getDay()),
                     cx,
-                    t,
-                    k);
+                    mTextBaseLine,
+                    mSelectTextPaint);
         } else if (hasScheme) {
-            canvas.drawText(String.valueOf(calendar.e()),
+            canvas.drawText(String.valueOf(calendar.getDay()),
                     cx,
-                    t,
-                    calendar.p() ? l : j);
+                    mTextBaseLine,
+                    calendar.isCurrentDay() ? mCurDayTextPaint : mSchemeTextPaint);
         } else {
-            canvas.drawText(String.valueOf(calendar.e()),
+            canvas.drawText(String.valueOf(calendar.getDay()),
                     cx,
-                    t,
-                    calendar.p() ? l : this.b);
+                    mTextBaseLine,
+                    calendar.isCurrentDay() ? mCurDayTextPaint : mCurMonthTextPaint);
         }
 
     }

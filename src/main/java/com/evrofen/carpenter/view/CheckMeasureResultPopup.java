@@ -122,6 +122,6 @@ public class CheckMeasureResultPopup extends BottomPopupView {
     }
 
     private void onCloseClick(View view) {
-        o();
+        dismiss();
     }
 }

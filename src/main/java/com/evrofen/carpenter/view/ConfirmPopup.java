@@ -12,7 +12,7 @@ import com.lxj.xpopup.core.CenterPopupView;
 import com.evrofen.carpenter.R;
 
 /**
- * Centred two-button prompt. The choice is reported once, through the listener, before o() is
+ * Centred two-button prompt. The choice is reported once, through the listener, before dismiss() is
  * called.
  */
 public class ConfirmPopup extends CenterPopupView implements View.OnClickListener {
@@ -55,16 +55,16 @@ public class ConfirmPopup extends CenterPopupView implements View.OnClickListene
 
     @Override
     public void onClick(View view) {
-        // With no listener set, taps on either button return here and o() is not called.
+        // With no listener set, taps on either button return here and dismiss() is not called.
         if (listener == null) {
             return;
         }
         if (view.getId() == R.id.tvCancel) {
             listener.onChoice(false);
-            o();
+            dismiss();
         } else if (view.getId() == R.id.tvOK) {
             listener.onChoice(true);
-            o();
+            dismiss();
         }
     }
 

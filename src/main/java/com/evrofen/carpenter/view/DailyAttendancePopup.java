@@ -19,7 +19,7 @@ import java.util.List;
 import logging.LogUtil;
 
 /**
- * Daily sign-in result popup. tvOK and imgDismiss both call o(); tvRules opens the rules screen
+ * Daily sign-in result popup. tvOK and imgDismiss both call dismiss(); tvRules opens the rules screen
  * and leaves the popup up.
  */
 public class DailyAttendancePopup extends CenterPopupView implements View.OnClickListener {
@@ -54,12 +54,12 @@ public class DailyAttendancePopup extends CenterPopupView implements View.OnClic
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.tvOK) {
-            o();
+            dismiss();
         } else if (view.getId() == R.id.tvRules) {
             LogUtil.log("签到规则");
             ActivityUtil.startActivity(SignInRulesActivity.class);
         } else if (view.getId() == R.id.imgDismiss) {
-            o();
+            dismiss();
         }
     }
 

@@ -42,18 +42,18 @@ public class FileSelectPopup extends BottomPopupView {
         if (listener != null) {
             listener.onFileSelectResult(true);
         }
-        o();
+        dismiss();
     }
 
     private void onNoClick(View view) {
         if (listener != null) {
             listener.onFileSelectResult(false);
         }
-        o();
+        dismiss();
     }
 
     private void onCloseClick(View view) {
-        o();
+        dismiss();
     }
 
     public void setOnFileSelectListener(FileSelectListener listener) {

@@ -40,28 +40,28 @@ public class FloorAccessoryPackagePopup extends CenterPopupView {
         if (listener != null) {
             listener.onPackageSelected("T001");
         }
-        o();
+        dismiss();
     }
 
     private void onPackageT002Click(View view) {
         if (listener != null) {
             listener.onPackageSelected("T002");
         }
-        o();
+        dismiss();
     }
 
     private void onPackageT003Click(View view) {
         if (listener != null) {
             listener.onPackageSelected("T003");
         }
-        o();
+        dismiss();
     }
 
     private void onPackageT004Click(View view) {
         if (listener != null) {
             listener.onPackageSelected("T004");
         }
-        o();
+        dismiss();
     }
 
     @Override

@@ -147,8 +147,8 @@ public class FloorBrandPopup extends CenterPopupView {
         for (int i = 0; i < masters.size(); i++) {
             masters.get(i).setChecked(i == checkedIndex);
         }
-        KeyboardUtils.c(etBrand);
-        o();
+        KeyboardUtils.hideSoftInput(etBrand);
+        dismiss();
     }
 
     private void onConfirmClick(EditText etBrand, View view) {
@@ -171,8 +171,8 @@ public class FloorBrandPopup extends CenterPopupView {
                 if (listener != null) {
                     listener.onBrandSelected(checkedPosition, customBrand);
                 }
-                KeyboardUtils.c(etBrand);
-                o();
+                KeyboardUtils.hideSoftInput(etBrand);
+                dismiss();
             }
         } else {
             if (listener != null) {
@@ -180,8 +180,8 @@ public class FloorBrandPopup extends CenterPopupView {
                 // text.
                 listener.onBrandSelected(checkedPosition, "");
             }
-            KeyboardUtils.c(etBrand);
-            o();
+            KeyboardUtils.hideSoftInput(etBrand);
+            dismiss();
         }
     }
 

@@ -78,7 +78,7 @@ public class FloorCategoryPopup extends CenterPopupView {
         final PopupFloorCategoryAdapter adapter = new PopupFloorCategoryAdapter(
                 2131558689, items);
         recyclerView.setAdapter(adapter);
-        adapter.Y((adapter1, view, position) -> toggleItem(adapter, adapter1, view, position));
+        adapter.setOnItemClickListener((adapter1, view, position) -> toggleItem(adapter, adapter1, view, position));
         findViewById(R.id.tv_cancel).setOnClickListener(this::restoreSelection);
         findViewById(R.id.tv_ok).setOnClickListener(this::confirmSelection);
     }
@@ -97,7 +97,7 @@ public class FloorCategoryPopup extends CenterPopupView {
             // linear scan, so this costs items × checked.
             items.get(i).setChecked(checkedIndexes.contains(i));
         }
-        o(); // 关闭弹窗
+        dismiss(); // 关闭弹窗
     }
 
     private void confirmSelection(View v) {
@@ -114,10 +114,10 @@ public class FloorCategoryPopup extends CenterPopupView {
         } else {
             if (selectListener != null) {
                 // The listener carries no data; callers read the checked flags from their list. It
-                // runs before o().
+                // runs before dismiss().
                 selectListener.onSelected();
             }
-            o();
+            dismiss();
         }
     }
 

@@ -128,7 +128,7 @@ public class FloorPavingMethodPopup extends CenterPopupView {
                     // dropped.
                     items.get(i).setChecked(i == selectedIndex);
                 }
-                o(); // 关闭弹窗
+                dismiss(); // 关闭弹窗
             }
         });
         findViewById(R.id.tv_ok).setOnClickListener(new View.OnClickListener() {
@@ -148,10 +148,10 @@ public class FloorPavingMethodPopup extends CenterPopupView {
                     } else {
                         if (selectListener != null) {
                             // Passes the index in the full items list, not the chip position,
-                            // before o().
+                            // before dismiss().
                             selectListener.onMethodSelected(i);
                         }
-                        o();
+                        dismiss();
                     }
                 }
             }

@@ -51,11 +51,11 @@ public class FootLineSelectPopup extends CenterPopupView {
         recyclerView.setLayoutManager(layoutManager);
         final FootLineTypeAdapter adapter = new FootLineTypeAdapter(2131558634, items);
         recyclerView.setAdapter(adapter);
-        adapter.Y((adapter1, view, position) -> selectItem(adapter1, view, position));
+        adapter.setOnItemClickListener((adapter1, view, position) -> selectItem(adapter1, view, position));
     }
 
     /**
-     * No OK step: a tap checks only this row, reports it and calls o() at once.
+     * No OK step: a tap checks only this row, reports it and calls dismiss() at once.
      */
     private void selectItem(BaseQuickAdapter adapter1, View view, int position) {
         for (int j = 0; j < items.size(); j++) {
@@ -65,7 +65,7 @@ public class FootLineSelectPopup extends CenterPopupView {
             // position comes from the adapter's click callback over the same items list.
             listener.onSelected(position);
         }
-        o();
+        dismiss();
     }
 
     public void setOnFootLineTypeListener(OnFootLineTypeListener listener) {

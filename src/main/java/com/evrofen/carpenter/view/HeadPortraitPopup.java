@@ -38,23 +38,23 @@ public class HeadPortraitPopup extends BottomPopupView {
     }
 
     /**
-     * The listener runs before o(). Cancel calls o() without notifying it.
+     * The listener runs before dismiss(). Cancel calls dismiss() without notifying it.
      */
     private void onPrimaryClick(View v) {
         if (clickListener != null) {
             clickListener.onClick(v);
         }
-        o();
+        dismiss();
     }
 
     private void onSecondaryClick(View v) {
         if (clickListener != null) {
             clickListener.onClick(v);
         }
-        o();
+        dismiss();
     }
 
     private void onCancelClick(View v) {
-        o();
+        dismiss();
     }
 }

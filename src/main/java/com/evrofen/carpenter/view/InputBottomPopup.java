@@ -67,13 +67,13 @@ public class InputBottomPopup extends BottomPopupView {
 
     private void onCancelClick(View v) {
         hideKeyboard();
-        o();
+        dismiss();
     }
 
     private void onConfirmClick(View v) {
         hideKeyboard();
-        o();
-        // Runs after o(). The text is passed untrimmed and may be empty.
+        dismiss();
+        // Runs after dismiss(). The text is passed untrimmed and may be empty.
         if (!ObjectUtil.isEmpty(inputListener)) {
             inputListener.onInput(inputEdit.getText().toString());
         }

@@ -13,7 +13,7 @@ import com.lxj.xpopup.core.CenterPopupView;
 import com.lxj.xpopup.util.KeyboardUtils;
 import com.evrofen.carpenter.R;
 
-import text.DecimalDigitsInputFilter;
+import util.DecimalDigitsInputFilter;
 import toast.ToastUtil;
 
 public class InputDoublePopup extends CenterPopupView {
@@ -67,8 +67,8 @@ public class InputDoublePopup extends CenterPopupView {
     }
 
     private void onCancelClick(EditText content, View v) {
-        KeyboardUtils.c(content);
-        o();
+        KeyboardUtils.hideSoftInput(content);
+        dismiss();
     }
 
     private void onConfirmClick(EditText content, View v) {
@@ -78,12 +78,12 @@ public class InputDoublePopup extends CenterPopupView {
             ToastUtil.show(2131886810);
             return;
         }
-        KeyboardUtils.c(content);
+        KeyboardUtils.hideSoftInput(content);
         if (inputListener != null) {
-            // Passed as text, not parsed. Order: hide keyboard, notify, then o().
+            // Passed as text, not parsed. Order: hide keyboard, notify, then dismiss().
             inputListener.onInput(s);
         }
-        o();
+        dismiss();
     }
 
     public void setOnInputNumberListener(OnDecimalInputListener l) {

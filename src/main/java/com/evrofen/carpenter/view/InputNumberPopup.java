@@ -56,8 +56,8 @@ public class InputNumberPopup extends CenterPopupView {
     }
 
     private void onCancelClick(EditText content, View v) {
-        KeyboardUtils.c(content);
-        o();
+        KeyboardUtils.hideSoftInput(content);
+        dismiss();
     }
 
     private void onConfirmClick(EditText content, View v) {
@@ -68,12 +68,12 @@ public class InputNumberPopup extends CenterPopupView {
         }
         // Parsed only after the empty check, so the listener receives an int.
         int floorNumber = Integer.parseInt(s);
-        KeyboardUtils.c(content);
-        // The keyboard is hidden before notifying, and o() runs last.
+        KeyboardUtils.hideSoftInput(content);
+        // The keyboard is hidden before notifying, and dismiss() runs last.
         if (inputListener != null) {
             inputListener.onInput(floorNumber);
         }
-        o();
+        dismiss();
     }
 
     public void setOnInputNumberListener(OnNumberInputListener l) {

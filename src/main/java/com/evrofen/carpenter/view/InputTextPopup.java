@@ -44,8 +44,8 @@ public class InputTextPopup extends CenterPopupView {
         findViewById(R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                KeyboardUtils.c(input);
-                o();
+                KeyboardUtils.hideSoftInput(input);
+                dismiss();
             }
         });
         findViewById(R.id.tv_ok).setOnClickListener(new View.OnClickListener() {
@@ -57,12 +57,12 @@ public class InputTextPopup extends CenterPopupView {
                     // open.
                     return;
                 }
-                KeyboardUtils.c(input);
+                KeyboardUtils.hideSoftInput(input);
                 if (inputListener != null) {
-                    // Receives the trimmed text, then o() runs.
+                    // Receives the trimmed text, then dismiss() runs.
                     inputListener.onInput(s);
                 }
-                o();
+                dismiss();
             }
         });
     }

@@ -29,7 +29,7 @@ import util.LogUtil;
 
 import util.RxUtil;
 
-import reactive.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Bottom sheet showing master categories in a three-column grid. The user checks any number of

@@ -28,7 +28,7 @@ public class PriceDetailWholeHousePopup extends BottomPopupView {
     }
 
     private void onCloseClick(View view) {
-        o();
+        dismiss();
     }
 
     @Override

@@ -37,12 +37,12 @@ public class PrivacyTipDialog extends CenterPopupView {
     }
 
     private void onConfirmClick(View view) {
-        o();
+        dismiss();
         clickListener.onClick(view);
     }
 
     private void onCancelClick(View view) {
-        o();
+        dismiss();
         clickListener.onClick(view);
     }
 
@@ -98,7 +98,7 @@ public class PrivacyTipDialog extends CenterPopupView {
     @Override
     protected void onCreate() {
         // The buttons get listeners only if a listener was supplied before creation. Confirm and
-        // cancel both call o() and then forward the same view to that one listener.
+        // cancel both call dismiss() and then forward the same view to that one listener.
         if (clickListener != null) {
             findViewById(R.id.confirm).setOnClickListener(view -> onConfirmClick(view));
             findViewById(R.id.cancel).setOnClickListener(view -> onCancelClick(view));

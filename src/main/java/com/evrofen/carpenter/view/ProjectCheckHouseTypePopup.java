@@ -39,7 +39,7 @@ public class ProjectCheckHouseTypePopup extends BottomPopupView {
     }
 
     private void onCloseClick(View view) {
-        o();
+        dismiss();
     }
 
     // 选择户型
@@ -102,7 +102,7 @@ public class ProjectCheckHouseTypePopup extends BottomPopupView {
         // Fills the bottom list from whichever type is already checked on entry, before any tap.
         setHouseTypeData(adapter2);
 
-        adapter1.Y((a, v, p) -> onHouseTypeSelected(adapter1, adapter2, a, v, p));// 点击户型切换户型数据
+        adapter1.setOnItemClickListener((a, v, p) -> onHouseTypeSelected(adapter1, adapter2, a, v, p));// 点击户型切换户型数据
     }
 
     @Override

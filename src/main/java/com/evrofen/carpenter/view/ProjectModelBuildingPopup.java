@@ -40,7 +40,7 @@ public class ProjectModelBuildingPopup extends BubbleAttachPopupView {
     private void onItemSelected(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         if (listener != null) {
             listener.onSelected(items.get(position));
-            o();
+            dismiss();
         }
     }
 
@@ -52,7 +52,7 @@ public class ProjectModelBuildingPopup extends BubbleAttachPopupView {
         rv.setLayoutManager(mgr);
         ProjectModelBuildingAdapter adapter = new ProjectModelBuildingAdapter(R.layout.layout_project_model_building_adapter, items, selectedValue);
         rv.setAdapter(adapter);
-        adapter.Y((a, v, p) -> onItemSelected(a, v, p));
+        adapter.setOnItemClickListener((a, v, p) -> onItemSelected(a, v, p));
     }
 
     @Override

@@ -33,7 +33,7 @@ import toast.ToastUtil;
 import util.RxUtil;
 import util.StringUtil;
 
-import v7.b;
+import io.reactivex.disposables.Disposable;
 
 /**
  * 模型验房状态修改弹窗
@@ -62,7 +62,7 @@ public class ProjectModelCheckHouseStateModifyPopup extends CenterPopupView {
     }
 
     private void onCloseClick(View view) {
-        o();
+        dismiss();
     }
 
     // 选择状态1
@@ -85,7 +85,7 @@ public class ProjectModelCheckHouseStateModifyPopup extends CenterPopupView {
 
     // 取消弹框
     private void onCancelClick(View view) {
-        o();
+        dismiss();
     }
 
     // 确定提交
@@ -94,7 +94,7 @@ public class ProjectModelCheckHouseStateModifyPopup extends CenterPopupView {
     }
 
     // 上传数据,loading
-    private void onSubscribe(b disposable) {
+    private void onSubscribe(Disposable disposable) {
         callback.showLoading();
     }
 
@@ -157,13 +157,13 @@ public class ProjectModelCheckHouseStateModifyPopup extends CenterPopupView {
                 .create(WorkerProjectApi.class)
                 .updateModelState(m)
                 .k(disposable -> onSubscribe(disposable))
-                .g(RxUtil.schedulersTransformer())
-                .a(new ApiDisposableObserver<ResponseEntity<UpdateDateEntity>>() {
+                .compose(RxUtil.schedulersTransformer())
+                .subscribe(new ApiDisposableObserver<ResponseEntity<UpdateDateEntity>>() {
                     @Override
                     public void onResult(ResponseEntity<UpdateDateEntity> entity) {
                         // On success the popup's own entity is updated in place, so callers
                         // holding it see the new state. The result is also sent on
-                        // project_model_update_construction_state, and then o() is called.
+                        // project_model_update_construction_state, and then dismiss() is called.
                         if (entity != null && entity.isOk()) {
                             ToastUtil.showResource(2131887236);
                             MessageBus.getDefault().send(entity.getResult(), "project_model_update_construction_state");
@@ -177,7 +177,7 @@ public class ProjectModelCheckHouseStateModifyPopup extends CenterPopupView {
                                 ProjectModelCheckHouseStateModifyPopup.this.entity.setModelName(getContext().getString(2131886253));
                             }
                             ProjectModelCheckHouseStateModifyPopup.this.entity.setModelContent(contentEdit.getText().toString().trim());
-                            ProjectModelCheckHouseStateModifyPopup.this.o();
+                            ProjectModelCheckHouseStateModifyPopup.this.dismiss();
                         }
                         // A rejection shows the server's error text. When that text is empty,
                         // nothing is shown and the popup stays open.

@@ -27,7 +27,7 @@ public class ProjectModelCheckHouseStatePopup extends CenterPopupView {
     }
 
     private void onCloseClick(View view) {
-        o();
+        dismiss();
     }
 
     @Override

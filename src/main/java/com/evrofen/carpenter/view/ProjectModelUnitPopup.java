@@ -40,7 +40,7 @@ public class ProjectModelUnitPopup extends BubbleAttachPopupView {
     private void onItemSelected(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         if (listener != null) {
             listener.onSelected(items.get(position));
-            o();
+            dismiss();
         }
     }
 
@@ -52,7 +52,7 @@ public class ProjectModelUnitPopup extends BubbleAttachPopupView {
         rv.setLayoutManager(mgr);
         ProjectModelUnitAdapter adapter = new ProjectModelUnitAdapter(R.layout.layout_project_model_unit_adapter, items, selectedValue);
         rv.setAdapter(adapter);
-        adapter.Y((a, v, p) -> onItemSelected(a, v, p));
+        adapter.setOnItemClickListener((a, v, p) -> onItemSelected(a, v, p));
     }
 
     @Override

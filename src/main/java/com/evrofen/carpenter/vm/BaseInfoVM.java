@@ -31,8 +31,8 @@ import util.RxUtil;
 
 import bus.MessageBus;
 
-import http.PartBody;
-import http.MultipartForm;
+import okhttp3.RequestBody;
+import okhttp3.MultipartBody;
 
 public class BaseInfoVM extends BaseSetVM {
 
@@ -79,23 +79,23 @@ public class BaseInfoVM extends BaseSetVM {
     /** Uploads the image at the given path as the user's head portrait. */
     public void uploadAvatar(String path) {
         try {
-            MultipartForm.FormBuilder builder = new MultipartForm.FormBuilder()
-                    .setType(MultipartForm.FORM_TYPE);
+            MultipartBody.Builder builder = new MultipartBody.Builder()
+                    .setType(MultipartBody.FORM);
             File sourceFile = new File(path);
             // A missing file stops here with a toast, before any dialog is shown.
             if (!sourceFile.exists()) {
                 ToastUtil.showRes(2131886427);
                 return;
             }
-            PartBody requestBody = FileUploadUtils.prepareRequestBody(sourceFile);
+            RequestBody requestBody = FileUploadUtils.prepareRequestBody(sourceFile);
             //将文件作为表单参数添加
             if (requestBody != null) {
-                builder.addFilePart("file", sourceFile.getName(), requestBody);
+                builder.addFormDataPart("file", sourceFile.getName(), requestBody);
             }
 
             HashMap params = new HashMap<>();
             FileUploadUtils.putRequestBodyMap(params, "userType", SPUtil.getInstance().getString("user_type"));
-            List parts = builder.build().getParts();
+            List parts = builder.build().parts();
             // The dialog is shown only after the form is built, so the early return and any
             // exception thrown above never leave it open.
             showDialog();

@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.api.LoginRepository;
 
-import reactive.RxStream;
+import io.reactivex.Flowable;
 
 import toast.ToastUtil;
 
@@ -95,8 +95,8 @@ public class BindPhoneVM extends BaseViewModel<LoginRepository> {
     private void startCountdown() {
         // intervalRange(0, 61, 0, 1 s) emits 0 at once and then 1 to 60 once a second. The label
         // therefore reads 60 down to 0, and the stream completes after about 60 seconds.
-        addSubscribe(RxStream.intervalRange(0, 61, 0, 1, TimeUnit.SECONDS)
-                .observeOn(scheduler.UiSchedulers.mainThread())
+        addSubscribe(Flowable.intervalRange(0, 61, 0, 1, TimeUnit.SECONDS)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindToLifecycle())
                 .doOnNext(this::onCountdownTick)
                 .doOnComplete(this::onCountdownFinish)

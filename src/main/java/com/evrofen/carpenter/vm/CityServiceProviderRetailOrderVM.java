@@ -15,7 +15,7 @@ import com.evrofen.carpenter.utils.ActivityUtil;
 
 import app.api.ServiceProviderOrderRepository;
 
-import status.OrderStatus;
+import constant.OrderStatus;
 
 import binding.BindingCommand;
 

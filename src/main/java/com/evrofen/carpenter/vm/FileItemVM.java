@@ -66,7 +66,7 @@ public class FileItemVM extends BaseViewModel<ProjectModelRepository> {
     private void onItemClick() {
         // The listener is optional and receives the position given at construction.
         if (listener != null) {
-            listener.onClick(position);
+            listener.onPictureClick(position);
         }
     }
 }

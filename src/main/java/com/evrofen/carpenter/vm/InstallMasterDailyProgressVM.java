@@ -22,7 +22,7 @@ import q5.EventBus;
 
 import t4.ToastUtil;
 
-import v7.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import x5.RxUtil;
 

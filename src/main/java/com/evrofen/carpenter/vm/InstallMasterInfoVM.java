@@ -35,13 +35,13 @@ import q5.EventBus;
 
 import t4.ToastUtil;
 
-import v7.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import x5.LogUtil;
 import x5.RxUtil;
 import x5.StringUtil;
 
-import x9.OnItemBindListener;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -76,7 +76,7 @@ public class InstallMasterInfoVM extends BaseInfoVM {
     public ObservableField<String> serviceSummary = new ObservableField<>();
     //服务列表
     public ObservableList<ServiceCategoryItemVM> serviceItems = new ObservableArrayList<>();
-    public OnItemBindListener<BaseViewModel<MasterRepository>> serviceItemBinding = (itemBinding, position, itemViewModel) -> bindServiceItem(itemBinding, position, itemViewModel);
+    public OnItemBind<BaseViewModel<MasterRepository>> serviceItemBinding = (itemBinding, position, itemViewModel) -> bindServiceItem(itemBinding, position, itemViewModel);
 
     /**
      * 从事此行业年限
@@ -372,7 +372,7 @@ public class InstallMasterInfoVM extends BaseInfoVM {
         map.put("workerAddress", address.get());
         // Loading is hidden by hideLoading on completion or by the error handler.
         showLoading();
-        Disposable disposable = model.updateWorkerInfo(map)
+        Disposable disposable = model.updateProfile(map)
                 .compose(RxUtil.lifecycleTransformer(this))
                 .subscribe(this::onWorkerInfoSaved, this::onWorkerInfoSaveError, this::hideLoading);
         addSubscribe(disposable);
@@ -386,7 +386,7 @@ public class InstallMasterInfoVM extends BaseInfoVM {
     public void loadWorkerInfo() {
         showLoading();
         String userId = SPUtil.getInstance().getUserId();
-        Disposable disposable = model.getWorkerInfo(userId, "W")
+        Disposable disposable = model.getInstallMaster(userId, "W")
                 .compose(RxUtil.lifecycleTransformer(this))
                 .subscribe(this::onWorkerInfoLoaded, this::onWorkerInfoError, this::hideLoading);
         addSubscribe(disposable);

@@ -54,8 +54,8 @@ public class InstallMasterOrderTakingVM extends BaseViewModel<OrderRepository> {
     public void loadMonthCalendar(int year,int month){
         String date = DateUtil.getDateStr(year,month);
         addSubscribe(model.fetchMonthCalendar(date)
-                .g(RxUtil.lifecycleTransformer(this))
-                .D(this::onMonthCalendarLoaded,this::onMonthCalendarError,this::dismissDialog));
+                .compose(RxUtil.lifecycleTransformer(this))
+                .subscribe(this::onMonthCalendarLoaded,this::onMonthCalendarError,this::dismissDialog));
     }
 
     /**
@@ -103,8 +103,8 @@ public class InstallMasterOrderTakingVM extends BaseViewModel<OrderRepository> {
         loaded.set(false);
         scheduleItems.clear();
         addSubscribe(model.fetchDaySchedule(date)
-                .g(RxUtil.lifecycleTransformer(this))
-                .D(this::onScheduleLoaded,this::onScheduleError,this::dismissDialog));
+                .compose(RxUtil.lifecycleTransformer(this))
+                .subscribe(this::onScheduleLoaded,this::onScheduleError,this::dismissDialog));
     }
 
     private void onScheduleLoaded(ResponseEntity<List<TodayScheduleEntity>> res){

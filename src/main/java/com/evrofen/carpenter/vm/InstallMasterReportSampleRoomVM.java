@@ -27,7 +27,7 @@ import com.evrofen.carpenter.vm.order.FileSelectItemVM;
 import binding.BindingAction;
 import binding.BindingCommand;
 
-import callback.UploadCallback;
+import listener.UploadCallback;
 
 import app.api.OrderRepository;
 import app.api2.CarpenterApi;
@@ -44,13 +44,13 @@ import bus.EventBus;
 
 import toast.ToastUtil;
 
-import v7.b;
+import io.reactivex.disposables.Disposable;
 
 import util.LogUtil;
 import util.RxUtil;
 
-import y9.a0_2;
-import y9.v_2;
+import okhttp3.RequestBody;
+import okhttp3.MultipartBody;
 
 /**
  * Collects the sample-room record form. On submit it validates every field, uploads the chosen
@@ -151,8 +151,8 @@ public class InstallMasterReportSampleRoomVM extends BaseViewModel<OrderReposito
     private void loadMasters(String code){
         model.fetchMastersByType(code)
                 .k(this::onLoadStart)
-                .g(RxUtil.lifecycleTransformer(this))
-                .a(new ApiDisposableObserver<ResponseEntity<List<MasterEntity>>>(){
+                .compose(RxUtil.lifecycleTransformer(this))
+                .subscribe(new ApiDisposableObserver<ResponseEntity<List<MasterEntity>>>(){
                     @Override
                     public void onResult(ResponseEntity<List<MasterEntity>> listResponseEntity) {
                         if (listResponseEntity != null && listResponseEntity.isOk()){
@@ -198,7 +198,7 @@ public class InstallMasterReportSampleRoomVM extends BaseViewModel<OrderReposito
     /**
      * The dialog is shown on subscribe. It is dismissed in onComplete or onError.
      */
-    private void onLoadStart(b disposable){
+    private void onLoadStart(Disposable disposable){
         showDialog();
     }
 
@@ -267,8 +267,8 @@ public class InstallMasterReportSampleRoomVM extends BaseViewModel<OrderReposito
      */
     private void uploadMedia(List<LocalMedia> list, UploadCallback callback){
         try {
-            v_2.a_2 builder = new v_2.a_2()
-                    .f(v_2.f);
+            MultipartBody.Builder builder = new MultipartBody.Builder()
+                    .setType(MultipartBody.FORM);
             for (LocalMedia media : list) {
                 String path = media.getAvailablePath();
                 // Videos are read from their real path instead of the available path.
@@ -276,22 +276,22 @@ public class InstallMasterReportSampleRoomVM extends BaseViewModel<OrderReposito
                     path = media.getRealPath();
                 }
                 File file = new File(path);
-                a0_2 body = FileUploadUtils.prepareRequestBody(file);
+                RequestBody body = FileUploadUtils.prepareRequestBody(file);
                 if (body == null){
                     continue;
                 }
-                builder.b("file",file.getName(),body);
+                builder.addFormDataPart("file",file.getName(),body);
             }
 
-            List parts = builder.e()
-                    .b();
+            List parts = builder.build()
+                    .parts();
 
             addSubscribe(RetrofitFile.getInstance()
                     .create(CarpenterApi.class)
                     .uploadPhotos(parts)
-                    .g(RxUtil.lifecycleTransformer(this))
-                    .k(this::onUploadStart)
-                    .C(response -> onUploadResponse(callback,response),
+                    .compose(RxUtil.lifecycleTransformer(this))
+                    .doOnSubscribe(this::onUploadStart)
+                    .subscribe(response -> onUploadResponse(callback,response),
                             error -> onUploadError(callback,error)));
         }catch (Exception e){
             e.printStackTrace();
@@ -324,7 +324,7 @@ public class InstallMasterReportSampleRoomVM extends BaseViewModel<OrderReposito
         dismissDialog();
     }
 
-    private void onUploadStart(b disposable){
+    private void onUploadStart(Disposable disposable){
         showDialog();
     }
 
@@ -372,8 +372,8 @@ public class InstallMasterReportSampleRoomVM extends BaseViewModel<OrderReposito
         map.put("filePvName",name.toString());
 
         model.submitInstallationRecord(map)
-                .g(RxUtil.lifecycleTransformer(this))
-                .a(new ApiDisposableObserver<ResponseEntity<Object>>(){
+                .compose(RxUtil.lifecycleTransformer(this))
+                .subscribe(new ApiDisposableObserver<ResponseEntity<Object>>(){
                     @Override
                     public void onResult(ResponseEntity<Object> objectResponseEntity) {
                         if (objectResponseEntity != null && objectResponseEntity.isOk()){

@@ -28,7 +28,7 @@ import toast.ToastUtil;
 import util.LogUtil;
 import util.RxUtil;
 
-import x7.c_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * A paged detail list of integral entries with pull-to-refresh and load-more, 10 entries per page.
@@ -75,8 +75,8 @@ public class InstallationIntegralSubsidiaryVM extends BaseViewModel<ServiceRepos
 
     public void loadIntegralPage(){
         addSubscribe(model.getIntegralInfo(pageIndex,10)
-                .g(RxUtil.schedulersTransformer())
-                .C(new c_2<ResponseEntity<InstallationIntegralInfoEntity>>() {
+                .compose(RxUtil.schedulersTransformer())
+                .subscribe(new Consumer<ResponseEntity<InstallationIntegralInfoEntity>>() {
                     @Override
                     public void accept(ResponseEntity<InstallationIntegralInfoEntity> infoEntityResponseEntity) {
                         LogUtil.debug("获取积分信息==>>" + GsonUtil.toJson(infoEntityResponseEntity));
@@ -115,7 +115,7 @@ public class InstallationIntegralSubsidiaryVM extends BaseViewModel<ServiceRepos
                         }
 
                     }
-                }, new c_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         LogUtil.error("获取积分信息==>>" + throwable.getMessage());

@@ -28,7 +28,7 @@ import toast.ToastUtil;
 import util.LogUtil;
 import util.RxUtil;
 
-import x7.c_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * The integral summary: the score plus a short preview of recent entries. The open detail command
@@ -65,8 +65,8 @@ public class InstallationIntegralVM extends BaseViewModel<ServiceRepository> {
         // Always fetches page 1 with only 5 entries, as a preview. The full list is paged on the
         // detail screen.
         addSubscribe(model.getIntegralInfo(1,5)
-                .g(RxUtil.schedulersTransformer())
-                .C(new c_2<ResponseEntity<InstallationIntegralInfoEntity>>() {
+                .compose(RxUtil.schedulersTransformer())
+                .subscribe(new Consumer<ResponseEntity<InstallationIntegralInfoEntity>>() {
                     @Override
                     public void accept(ResponseEntity<InstallationIntegralInfoEntity> infoEntityResponseEntity) {
                         LogUtil.debug("获取积分信息==>>" + GsonUtil.toJson(infoEntityResponseEntity));
@@ -97,7 +97,7 @@ public class InstallationIntegralVM extends BaseViewModel<ServiceRepository> {
                         }
 
                     }
-                }, new c_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         LogUtil.error("获取积分信息==>>" + throwable.getMessage());

@@ -32,7 +32,7 @@ import java.util.Map;
 
 import app.api.MasterRepository;
 
-import adapter.ItemBindCallback;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
@@ -74,7 +74,7 @@ public class InstallationMasterSettledVM extends BaseViewModel<MasterRepository>
 
 
 
-    public ItemBindCallback<BaseViewModel<MasterRepository>> serviceItemBinding =
+    public OnItemBind<BaseViewModel<MasterRepository>> serviceItemBinding =
             (itemBinding, position, viewModel) -> {
         bindServiceItem(itemBinding, position, viewModel);
     };

@@ -33,11 +33,11 @@ import java.util.concurrent.TimeUnit;
 
 import app.api.LoginRepository;
 
-import r7.c_2;
+import io.reactivex.Flowable;
 
 import toast.ToastUtil;
 
-import u7.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import common.LogUtil;
 import common.RxUtil;
@@ -147,8 +147,8 @@ public class LoginViewModel extends BaseViewModel<LoginRepository> {
         startCountdown();
 
         addSubscribe(model.fetchVerificationCode(1, phone.get())
-                .g(RxUtil.applySchedulers())
-                .D(LoginViewModel::onVerificationCodeResult, this::onVerificationCodeError, this::dismissDialog));
+                .compose(RxUtil.applySchedulers())
+                .subscribe(LoginViewModel::onVerificationCodeResult, this::onVerificationCodeError, this::dismissDialog));
     }
 
     private void onLoginSuccess(UserEntity userEntity, String message) {
@@ -320,12 +320,12 @@ public class LoginViewModel extends BaseViewModel<LoginRepository> {
      * 获取验证码按钮 60 秒倒计时
      */
     private void startCountdown() {
-        addSubscribe(c_2.k(0, 61, 0, 1, TimeUnit.SECONDS)
-                .m(a_2.a())
-                .c(getLifecycleProvider().h())
-                .h(this::onCountdownTick)
-                .f(this::onCountdownFinish)
-                .s());
+        addSubscribe(Flowable.intervalRange(0, 61, 0, 1, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(getLifecycleProvider().bindToLifecycle())
+                .doOnNext(this::onCountdownTick)
+                .doOnComplete(this::onCountdownFinish)
+                .subscribe());
     }
 
     public SpannableStringBuilder buildAgreementText() {
@@ -349,8 +349,8 @@ public class LoginViewModel extends BaseViewModel<LoginRepository> {
     public void requestAlipayLogin() {
         showDialog();
         addSubscribe(model.fetchAuthInfo("ALIPAY")
-                .g(RxUtil.applySchedulers(this))
-                .D(this::onAlipayInfoResult, this::onAlipayInfoError, this::dismissDialog));
+                .compose(RxUtil.applySchedulers(this))
+                .subscribe(this::onAlipayInfoResult, this::onAlipayInfoError, this::dismissDialog));
     }
 
     @Override
@@ -364,15 +364,15 @@ public class LoginViewModel extends BaseViewModel<LoginRepository> {
     public void requestCodeLogin() {
         showDialog();
         addSubscribe(model.loginWithCode(2, phone.get(), code.get())
-                .g(RxUtil.applySchedulers())
-                .D(this::onCodeLoginResult, this::onCodeLoginError, this::dismissDialog));
+                .compose(RxUtil.applySchedulers())
+                .subscribe(this::onCodeLoginResult, this::onCodeLoginError, this::dismissDialog));
     }
 
     public void requestThirdPartyLogin(final String type, String authCode) {
         showDialog();
         addSubscribe(model.login(type, authCode)
-                .g(RxUtil.applySchedulers(this))
-                .D(results -> onThirdPartyLoginResult(type, results), this::onThirdPartyLoginError, this::dismissDialog));
+                .compose(RxUtil.applySchedulers(this))
+                .subscribe(results -> onThirdPartyLoginResult(type, results), this::onThirdPartyLoginError, this::dismissDialog));
     }
 
 }

@@ -27,8 +27,8 @@ import java.util.Date;
 
 import app.api.VersionRepository;
 
-import event.ProjectOrderStatus;
-import event.OrderStatus;
+import constant.ProjectOrderStatus;
+import constant.OrderStatus;
 
 import common.LogUtil;
 import common.RxUtil;
@@ -77,8 +77,8 @@ public class MainViewModel extends BaseViewModel<VersionRepository> {
     private void requestAppVersion() {
         String versionName = AppUtil.getVersionName(getApplication());
         addSubscribe(model.fetchVersionInfo("1", versionName)
-                .g(RxUtil.applySchedulers(this))
-                .C(this::onVersionResult, MainViewModel::onVersionError));
+                .compose(RxUtil.applySchedulers(this))
+                .subscribe(this::onVersionResult, MainViewModel::onVersionError));
     }
 
     private void onVersionResult(ResponseEntity res) {

@@ -181,8 +181,8 @@ public class MerchantConfirmOrderVM extends BaseViewModel<ProjectRepository> {
         params.put("paymentMode", payType);
         addSubscribe(
                 model.fetchPayInfo(params)
-                        .g(RxUtil.schedulersTransformer())
-                        .D(result -> onPayInfoLoaded(payType, result),
+                        .compose(RxUtil.schedulersTransformer())
+                        .subscribe(result -> onPayInfoLoaded(payType, result),
                                 error -> onPayInfoError(error),
                                 this::dismissLoading));
     }

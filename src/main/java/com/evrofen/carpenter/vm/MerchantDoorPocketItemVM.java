@@ -33,7 +33,7 @@ import util.ScreenUtil;
 
 /**
  * One door pocket part, shown as an expandable row with its pictures. Each PicItemVM calls back
- * into showPicture with its own index.
+ * into onPictureClick with its own index.
  */
 public class MerchantDoorPocketItemVM extends BaseViewModel<MerchantRepository> implements PictureClickListener {
 
@@ -88,7 +88,7 @@ public class MerchantDoorPocketItemVM extends BaseViewModel<MerchantRepository> 
     }
 
     @Override
-    public void showPicture(int position) {
+    public void onPictureClick(int position) {
         //点击图片
         List<String> pictureUrls = new ArrayList<>();
         for (PicItemVM itemVM : picItems) {

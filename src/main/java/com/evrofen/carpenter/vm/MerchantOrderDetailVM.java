@@ -55,7 +55,7 @@ import com.evrofen.carpenter.vm.order.MerchantSupplementaryRecordItemVM;
 import com.evrofen.carpenter.vm.order.MerchantWeatherboardItemVM;
 import com.evrofen.carpenter.vm.order.MerchantWholeCupboardItemVM;
 
-import a5.c_2;
+import com.lxj.xpopup.enums.PopupPosition;
 
 import bus.MessageBus;
 
@@ -358,10 +358,10 @@ public class MerchantOrderDetailVM extends BaseViewModel<MerchantRepository> {
                 offsetY = ScreenUtil.dp2px(hasAdditional ? -10.0F : -70.0F);
             }
 
-            new XPopup.Builder(view.getContext()).j(true)
-                    .e(view).l(true).a(0)
-                    .r(c_2.Top).p(offsetY)
-                    .h(false).b(popup).F();
+            new XPopup.Builder(view.getContext()).isDestroyOnDismiss(true)
+                    .atView(view).isViewMode(true).offsetY(0)
+                    .popupPosition(PopupPosition.Top).offsetX(offsetY)
+                    .hasShadowBg(false).asCustom(popup).show();
         }
     });
     /**
@@ -570,9 +570,9 @@ public class MerchantOrderDetailVM extends BaseViewModel<MerchantRepository> {
         showProgressDialog();
         // The update date is read from orderListDetail without a null check, so the detail must be
         // bound before republishing.
-        addDisposable(model.republishOrder(orderId, orderListDetail.getUpdateDate())
-                .g(RxUtil.transformer(this))
-                .D(responseEntity -> onRepublishResult(orderId, responseEntity),
+        addDisposable(model.requestMerchantCode(orderId, orderListDetail.getUpdateDate())
+                .compose(RxUtil.transformer(this))
+                .subscribe(responseEntity -> onRepublishResult(orderId, responseEntity),
                         throwable -> onRepublishError(throwable),
                         () -> dismissProgressDialog()));
     }
@@ -586,9 +586,9 @@ public class MerchantOrderDetailVM extends BaseViewModel<MerchantRepository> {
         // An empty string is sent when the detail is unbound or has no update date.
         String updateDate = orderListDetail == null || TextUtils.isEmpty(
                 orderListDetail.getUpdateDate()) ? "" : orderListDetail.getUpdateDate();
-        addDisposable(model.completeOrder(orderId, updateDate, "0.00")
-                .g(RxUtil.transformer(this))
-                .D(responseEntity -> onCompleteOrderResult(orderId, responseEntity),
+        addDisposable(model.fetchMerchantText(orderId, updateDate, "0.00")
+                .compose(RxUtil.transformer(this))
+                .subscribe(responseEntity -> onCompleteOrderResult(orderId, responseEntity),
                         throwable -> onCompleteOrderError(throwable),
                         () -> dismissProgressDialog()));
     }
@@ -650,9 +650,9 @@ public class MerchantOrderDetailVM extends BaseViewModel<MerchantRepository> {
         // The merchant id is the stored user id.
         String merchantId = SPUtil.getInstance().getUserId();
         showProgressDialog();
-        addDisposable(model.getOrderDetail(merchantId, orderId)
-                .g(RxUtil.transformer(this))
-                .D(responseEntity -> onOrderDetailResult(responseEntity),
+        addDisposable(model.getMerchantOrderDetail(merchantId, orderId)
+                .compose(RxUtil.transformer(this))
+                .subscribe(responseEntity -> onOrderDetailResult(responseEntity),
                         throwable -> onOrderDetailError(throwable),
                         () -> dismissProgressDialog()));
     }
@@ -663,9 +663,9 @@ public class MerchantOrderDetailVM extends BaseViewModel<MerchantRepository> {
      */
     public void loadPriceDiff() {
         // No progress dialog is shown for this query, and errors are only logged.
-        addDisposable(model.getPriceDifference(orderId)
-                .g(RxUtil.transformer(this))
-                .C(responseEntity -> onPriceDiffResult(responseEntity),
+        addDisposable(model.getMerchantPriceDiff(orderId)
+                .compose(RxUtil.transformer(this))
+                .subscribe(responseEntity -> onPriceDiffResult(responseEntity),
                         throwable -> onPriceDiffError(throwable)));
     }
 
@@ -874,9 +874,9 @@ public class MerchantOrderDetailVM extends BaseViewModel<MerchantRepository> {
         // This reads the update date from orderListDetail directly, so the order detail must be
         // bound before any pay check.
         showProgressDialog();
-        addDisposable(model.checkOrderPay(orderId, orderListDetail.getUpdateDate())
-                .g(RxUtil.transformer(this))
-                .D(responseEntity -> handlePayCheckResult(callback, responseEntity),
+        addDisposable(model.updateMerchantStatus(orderId, orderListDetail.getUpdateDate())
+                .compose(RxUtil.transformer(this))
+                .subscribe(responseEntity -> handlePayCheckResult(callback, responseEntity),
                         throwable -> onPayCheckError(throwable),
                         () -> dismissProgressDialog()));
     }

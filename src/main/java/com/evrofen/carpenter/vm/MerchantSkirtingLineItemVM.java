@@ -75,7 +75,7 @@ public class MerchantSkirtingLineItemVM extends BaseViewModel<MerchantRepository
                 return;
             }
             for(int i=0;i<picUrlArr.length;i++){
-                // Each item gets its index in pictures, and showPicture takes a position in that
+                // Each item gets its index in pictures, and onPictureClick takes a position in that
                 // same order.
                 PicItemVM picItemVM=new PicItemVM(getApplication(),i , itemWidth, picUrlArr[i] , this);
                 pictures.add(  picItemVM );
@@ -97,7 +97,7 @@ public class MerchantSkirtingLineItemVM extends BaseViewModel<MerchantRepository
     }
 
     @Override
-    public void showPicture(int position) {
+    public void onPictureClick(int position) {
         //查看图片
         List<String> urls=new ArrayList<>();
         // URLs are gathered in list order, so position points at the same picture in the list that

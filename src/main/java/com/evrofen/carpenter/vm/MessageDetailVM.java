@@ -20,7 +20,7 @@ import util.ScreenUtil;
 import util.LogUtil;
 import util.RxUtil;
 
-import rx.Consumer;
+import io.reactivex.functions.Consumer;
 
 public class MessageDetailVM extends BaseViewModel<MessageRepository> {
 

@@ -103,16 +103,16 @@ public class MessageVM extends BaseViewModel<MessageRepository> {
     public void clearAllUnread() {
         showDialog();
         addSubscribe(((MessageRepository) model).deleteMessage("")
-                .g(RxUtil.bindViewModel(this))
-                .D(this::onClearAllResponse, this::onClearAllError, this::dismissDialog));
+                .compose(RxUtil.bindViewModel(this))
+                .subscribe(this::onClearAllResponse, this::onClearAllError, this::dismissDialog));
     }
 
     private void loadMessages() {
         // The page size of 10 must match the "< 10" end-of-list check in onListResponse; change
         // both together.
         addSubscribe(((MessageRepository) model).listMessages(page, 10)
-                .g(RxUtil.applySchedulers())
-                .D(this::onListResponse, this::onListError, this::onListComplete));
+                .compose(RxUtil.applySchedulers())
+                .subscribe(this::onListResponse, this::onListError, this::onListComplete));
     }
 
     private void onListResponse(ResponseEntity response) {

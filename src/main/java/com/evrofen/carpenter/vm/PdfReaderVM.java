@@ -56,15 +56,15 @@ public class PdfReaderVM extends BaseViewModel<ServiceRepository> {
         Map<String, Object> params = new HashMap<>();
         params.put("classIds", classIds);
         addSubscribe(((ServiceRepository) model).submitUserData(params)
-                .g(RxUtil.bindViewModel(this))
-                .D(this::onCancelCollectSuccess, this::onCancelCollectError, this::dismissDialog));
+                .compose(RxUtil.bindViewModel(this))
+                .subscribe(this::onCancelCollectSuccess, this::onCancelCollectError, this::dismissDialog));
     }
 
     private void collectClassroom() {
         showDialog();
         addSubscribe(((ServiceRepository) model).updateUser(classroomId)
-                .g(RxUtil.bindViewModel(this))
-                .D(this::onCollectSuccess, this::onCollectError, this::dismissDialog));
+                .compose(RxUtil.bindViewModel(this))
+                .subscribe(this::onCollectSuccess, this::onCollectError, this::dismissDialog));
     }
 
     private void onCancelCollectSuccess(ResponseEntity response) {

@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.api.ServiceRepository;
 
-import r7.c_2;
+import io.reactivex.Flowable;
 
 import toast.ToastUtil;
 
@@ -77,8 +77,8 @@ public class PhoneReplaceVM extends BaseViewModel<ServiceRepository> {
         // phone is the local already validated, so the success handler stores that value even if
         // the field is edited meanwhile.
         addSubscribe(((ServiceRepository) model).bindAccount(userType, phone, verifyCode)
-                .g(RxUtil.bindViewModel(this))
-                .D(response -> this.onReplaceResponse(phone, response), this::onReplaceError, this::dismissDialog));
+                .compose(RxUtil.bindViewModel(this))
+                .subscribe(response -> this.onReplaceResponse(phone, response), this::onReplaceError, this::dismissDialog));
     }
 
     private void requestVerifyCode() {
@@ -96,8 +96,8 @@ public class PhoneReplaceVM extends BaseViewModel<ServiceRepository> {
         // disabled for the full countdown either way.
         startCountdown();
         addSubscribe(((ServiceRepository) model).requestLoginCode(1, this.phone.get())
-                .g(RxUtil.bindViewModel(this))
-                .D(PhoneReplaceVM::onVerifyCodeResponse, this::onVerifyCodeError, this::dismissDialog));
+                .compose(RxUtil.bindViewModel(this))
+                .subscribe(PhoneReplaceVM::onVerifyCodeResponse, this::onVerifyCodeError, this::dismissDialog));
     }
 
     private void loadUserCode() {
@@ -166,12 +166,12 @@ public class PhoneReplaceVM extends BaseViewModel<ServiceRepository> {
     }
 
     private void startCountdown() {
-        addSubscribe(c_2.k(0, 61, 0, 1, TimeUnit.SECONDS)
-                .m(u7.a_2.a())
-                .c(getLifecycleProvider().h())
-                .h(this::onCountdownTick)
-                .f(this::onCountdownFinish)
-                .s());
+        addSubscribe(Flowable.intervalRange(0, 61, 0, 1, TimeUnit.SECONDS)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .compose(getLifecycleProvider().bindToLifecycle())
+                .doOnNext(this::onCountdownTick)
+                .doOnComplete(this::onCountdownFinish)
+                .subscribe());
     }
 
     @Override

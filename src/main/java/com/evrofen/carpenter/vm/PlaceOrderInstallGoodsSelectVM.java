@@ -56,8 +56,8 @@ public class PlaceOrderInstallGoodsSelectVM extends BaseViewModel<ProjectReposit
     private void loadInstallServices() {
         showDialog();
         addSubscription(repository.fetchInstallServices("15")
-                .g(RxUtil.lifecycleTransformer(this))
-                .D(this::handleServiceResponse, this::handleServiceError, this::dismissDialog));
+                .compose(RxUtil.lifecycleTransformer(this))
+                .subscribe(this::handleServiceResponse, this::handleServiceError, this::dismissDialog));
     }
 
     /**

@@ -46,13 +46,13 @@ public class PlaceOrderInstallServiceItemVM extends BaseViewModel<ProjectReposit
 
     private void notifyItemOpen() {
         if (itemCallback != null) {
-            itemCallback.onOpen(entity);
+            itemCallback.openItemEditor(entity);
         }
     }
 
     private void notifyItemSelect() {
         if (selectCallback != null) {
-            selectCallback.onSelect(this);
+            selectCallback.onInstallItemSelected(this);
         }
     }
 }

@@ -60,8 +60,8 @@ public class PlaceOrderProjectFloorCategoryEditVM extends BaseViewModel<ProjectR
     private void requestMasterList(String masterType) {
         showDialog();
         addSubscription(repository.fetchMasters(masterType)
-                .g(RxUtil.schedulersTransformer())
-                .D(data -> handleMasterResponse(masterType, data),
+                .compose(RxUtil.schedulersTransformer())
+                .subscribe(data -> handleMasterResponse(masterType, data),
                         this::handleError,
                         this::dismissDialog));
     }

@@ -83,8 +83,8 @@ public class PlaceOrderRetailFloorCategoryEditVM extends BaseViewModel<ProjectRe
     private void requestMasterList(String masterType) {
         showDialog();
         addSubscription(repository.fetchMasters(masterType)
-                .g(RxUtil.schedulersTransformer())
-                .D(data -> handleMasterResponse(masterType, data),
+                .compose(RxUtil.schedulersTransformer())
+                .subscribe(data -> handleMasterResponse(masterType, data),
                         this::handleError,
                         this::dismissDialog));
     }

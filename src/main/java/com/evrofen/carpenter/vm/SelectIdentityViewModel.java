@@ -24,7 +24,7 @@ import toast.ToastUtil;
 
 import bus.EventBus;
 
-import binding.ItemBindCallback;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
  * Loads the identity choices and closes itself once any registration succeeds.
@@ -32,7 +32,7 @@ import binding.ItemBindCallback;
 public class SelectIdentityViewModel extends BaseViewModel<IdentityRepository> {
 
     public ObservableList<BaseViewModel<IdentityRepository>> identityItems = new ObservableArrayList<>();
-    public ItemBindCallback<BaseViewModel<IdentityRepository>> itemBinding = (itemBinding, position, item) -> itemBinding.set(BR.viewModel, R.layout.item_select_identity);
+    public OnItemBind<BaseViewModel<IdentityRepository>> itemBinding = (itemBinding, position, item) -> itemBinding.set(BR.viewModel, R.layout.item_select_identity);
 
     public SelectIdentityViewModel(@NonNull Application application, IdentityRepository repository) {
         super(application, repository);

@@ -49,13 +49,13 @@ public class ServiceAreaItemVM extends BaseViewModel<MasterRepository> {
      */
     private void onRemove() {
         if (removeListener != null && checked.get()) {
-            removeListener.onRemove(this);
+            removeListener.onAreaRemove(this);
         }
     }
 
     private void onSelect() {
         if (selectListener != null && checked.get()) {
-            selectListener.onSelect(this);
+            selectListener.onAreaSelect(this);
         }
     }
 

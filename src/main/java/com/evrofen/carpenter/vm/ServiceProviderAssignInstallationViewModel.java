@@ -18,7 +18,7 @@ import com.evrofen.carpenter.utils.GsonUtil;
 
 import bus.MessageBus;
 
-import callback.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 import command.BindingAction;
 import command.BindingCommand;
@@ -27,7 +27,7 @@ import command.BindingConsumer;
 import helper.LogUtil;
 import helper.RxUtil;
 
-import reactive.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 
 import app.api.ServiceProviderOrderRepository;
 
@@ -159,9 +159,9 @@ public class ServiceProviderAssignInstallationViewModel extends BaseViewModel<Se
 
                 showLoading();
 
-                SubscriptionHandle disposable = model.submitOrderFeedback(order.get().getOrderId(), installation.get().getWorkerId(), taskType, order.get().getUpdateDate())
+                Disposable disposable = model.submitOrderFeedback(order.get().getOrderId(), installation.get().getWorkerId(), taskType, order.get().getUpdateDate())
                         .compose(RxUtil.schedulersTransformer())
-                        .subscribe(new ResultConsumer<ResponseEntity<String>>() {
+                        .subscribe(new Consumer<ResponseEntity<String>>() {
                             @Override
                             public void accept(ResponseEntity<String> info) {
                                 // Loading is dismissed first in both callbacks, so the dialog
@@ -195,7 +195,7 @@ public class ServiceProviderAssignInstallationViewModel extends BaseViewModel<Se
                                 }
                             }
 
-                        }, new ResultConsumer<Throwable>() {
+                        }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) {
                                 dismissLoading();

@@ -29,7 +29,7 @@ import helper.RxUtil;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import reactive.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 
 import app.api.ServiceProviderWorkerRepository;
 
@@ -83,7 +83,7 @@ public class ServiceProviderMyWorkerOrderViewPageViewModel extends BaseViewModel
         LogUtil.d("workerId=" + workerId + ", orderStatus=" + orderStatus);
 
         // The page size of 10 here must match the size check in applyOrderList that ends paging.
-        SubscriptionHandle listDisposable = model.listInstallationOrders(pageNumber, 10, String.valueOf(orderStatus), workerId)
+        Disposable listDisposable = model.listInstallationOrders(pageNumber, 10, String.valueOf(orderStatus), workerId)
                 .compose(RxUtil.schedulersTransformer())
                 .subscribe(entity -> handleOrderListResponse(entity), throwable -> handleOrderListError(throwable));
 

@@ -46,10 +46,10 @@ import bus.EventBus;
 import command.BindingAction;
 import command.BindingCommand;
 import command.BindingConsumer;
-import enums.PopupPosition;
-import functions.Action;
-import functions.Consumer;
-import itembinding.ItemBindCallback;
+import com.lxj.xpopup.enums.PopupPosition;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 import app.api.MerchantRepository;
 import app.api.ServiceProviderOrderRepository;
 import toast.ToastUtil;
@@ -131,7 +131,7 @@ public class ServiceProviderOrderDetailViewModel extends BaseViewModel<ServicePr
      * 楼栋信息列表
      */
     public ObservableList<BaseViewModel<ServiceProviderOrderRepository>> floorItems = new ObservableArrayList<>();
-    public ItemBindCallback<BaseViewModel<ServiceProviderOrderRepository>> floorItemBinding =
+    public OnItemBind<BaseViewModel<ServiceProviderOrderRepository>> floorItemBinding =
             ServiceProviderOrderDetailViewModel::bindFloorItem;
 
     /**
@@ -207,15 +207,15 @@ public class ServiceProviderOrderDetailViewModel extends BaseViewModel<ServicePr
             OrderMoreRefusePopup popup = new OrderMoreRefusePopup(view.getContext());
             popup.setOnCancelClickListener(this::refuse);
             new XPopup.Builder(view.getContext())
-                    .j(true)
-                    .e(view)
-                    .l(true)
-                    .a(0)
-                    .r(PopupPosition.Top)
-                    .p(-ScreenUtil.dp2px(68.0F))
-                    .h(false)
-                    .b(popup)
-                    .F();
+                    .isDestroyOnDismiss(true)
+                    .atView(view)
+                    .isViewMode(true)
+                    .offsetY(0)
+                    .popupPosition(PopupPosition.Top)
+                    .offsetX(-ScreenUtil.dp2px(68.0F))
+                    .hasShadowBg(false)
+                    .asCustom(popup)
+                    .show();
         }
 
         private void refuse() {
@@ -687,7 +687,7 @@ public class ServiceProviderOrderDetailViewModel extends BaseViewModel<ServicePr
         BigDecimal priceDecimal = new BigDecimal(price).setScale(2, BigDecimal.ROUND_HALF_UP);
         showDialog();
 
-        addSubscribe(model.addPriceDiff(orderListInfo.getOrderId(), merchantUserId, priceDecimal.toString(), remark)
+        addSubscribe(model.completeOrder(orderListInfo.getOrderId(), merchantUserId, priceDecimal.toString(), remark)
                 .compose(RxUtil.schedulersTransformer())
                 .subscribe(new Consumer<ResponseEntity<String>>() {
                     @Override

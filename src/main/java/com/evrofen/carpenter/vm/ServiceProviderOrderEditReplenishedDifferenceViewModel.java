@@ -35,7 +35,7 @@ import toast.ToastUtil;
 import util.LogUtil;
 import util.RxUtil;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shows and edits the extra price differences of one order. The list loads when the order is set,

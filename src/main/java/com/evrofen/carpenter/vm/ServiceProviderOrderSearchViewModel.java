@@ -164,7 +164,7 @@ public class ServiceProviderOrderSearchViewModel extends BaseViewModel<ServicePr
         }
     }
 
-    public x9.b<ServiceProviderOrderListInfoEntity> itemBinding = (itemBinding, position, item) -> bindOrderItem(itemBinding, position, item);
+    public me.tatarka.bindingcollectionadapter2.OnItemBind<ServiceProviderOrderListInfoEntity> itemBinding = (itemBinding, position, item) -> bindOrderItem(itemBinding, position, item);
 
     private void bindOrderItem(ItemBinding itemBinding, int position, ServiceProviderOrderListInfoEntity item) {
         itemBinding.set(BR.orderModel, R.layout.service_provider_search_order_item)
@@ -182,8 +182,8 @@ public class ServiceProviderOrderSearchViewModel extends BaseViewModel<ServicePr
     public void agreeInterrupt(ServiceProviderOrderListInfoEntity data, int masterResp) {
         String teamId = SPUtil.getInstance().getString("row_id");
         showDialog();
-        addSubscribe(model.agreeInterrupt(teamId, data.getOrderId(), masterResp, data.getUpdateDate()).g(RxUtil.schedulersTransformer())
-                .C(result -> {
+        addSubscribe(model.updateOrderStatus(teamId, data.getOrderId(), masterResp, data.getUpdateDate()).compose(RxUtil.schedulersTransformer())
+                .subscribe(result -> {
                     dismissDialog();
                     LogUtil.debug("同意中断==>>" + GsonUtil.toJson(result));
                     if (result != null) {
@@ -203,8 +203,8 @@ public class ServiceProviderOrderSearchViewModel extends BaseViewModel<ServicePr
 
     public void refuseInterrupt(ServiceProviderOrderListInfoEntity data, String refuseReason) {
         showDialog();
-        addSubscribe(model.refuseInterrupt(data.getOrderId(), refuseReason, data.getUpdateDate()).g(RxUtil.schedulersTransformer())
-                .C(result -> {
+        addSubscribe(model.requestOrderRefund(data.getOrderId(), refuseReason, data.getUpdateDate()).compose(RxUtil.schedulersTransformer())
+                .subscribe(result -> {
                     dismissDialog();
                     LogUtil.debug("拒绝中断==>>" + GsonUtil.toJson(result));
                     if (result != null) {
@@ -239,8 +239,8 @@ public class ServiceProviderOrderSearchViewModel extends BaseViewModel<ServicePr
         String teamId = SPUtil.getInstance().getString("row_id");
         LogUtil.debug("teamId=" + teamId);
         showDialog();
-        addSubscribe(model.searchOrders(keyword.get(), pageNo, 10, teamId).g(RxUtil.schedulersTransformer())
-                .C(result -> {
+        addSubscribe(model.searchOrders(keyword.get(), pageNo, 10, teamId).compose(RxUtil.schedulersTransformer())
+                .subscribe(result -> {
                     dismissDialog();
                     LogUtil.debug("搜索 订单==>>" + GsonUtil.toJson(result));
                     finishLoadEvent.postValue(true);
@@ -280,8 +280,8 @@ public class ServiceProviderOrderSearchViewModel extends BaseViewModel<ServicePr
 
     public void refuseOrder(ServiceProviderOrderListInfoEntity data, String refuseReason) {
         showDialog();
-        addSubscribe(model.refuseOrder(data.getOrderId(), refuseReason, data.getUpdateDate()).g(RxUtil.schedulersTransformer())
-                .C(result -> {
+        addSubscribe(model.checkOrderPaid(data.getOrderId(), refuseReason, data.getUpdateDate()).compose(RxUtil.schedulersTransformer())
+                .subscribe(result -> {
                     dismissDialog();
                     LogUtil.debug("拒绝订单==>>" + GsonUtil.toJson(result));
                     if (result != null) {
@@ -308,8 +308,8 @@ public class ServiceProviderOrderSearchViewModel extends BaseViewModel<ServicePr
 
     public void restoreOrder(ServiceProviderOrderListInfoEntity data) {
         showDialog();
-        addSubscribe(model.restoreOrder(data.getOrderId(), data.getUpdateDate()).g(RxUtil.schedulersTransformer())
-                .C(result -> {
+        addSubscribe(model.confirmPriceDiff(data.getOrderId(), data.getUpdateDate()).compose(RxUtil.schedulersTransformer())
+                .subscribe(result -> {
                     dismissDialog();
                     LogUtil.debug("恢复订单==>>" + GsonUtil.toJson(result));
                     if (result != null) {
@@ -333,8 +333,8 @@ public class ServiceProviderOrderSearchViewModel extends BaseViewModel<ServicePr
         BigDecimal bigDecimal = new BigDecimal(provideActualPay);
         BigDecimal scaledAmount = bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP);
         showDialog();
-        addSubscribe(model.supplementPrice(data.getOrderId(), teamId, scaledAmount.toString(), orderPrice).g(RxUtil.schedulersTransformer())
-                .C(result -> {
+        addSubscribe(model.completeOrder(data.getOrderId(), teamId, scaledAmount.toString(), orderPrice).compose(RxUtil.schedulersTransformer())
+                .subscribe(result -> {
                     dismissDialog();
                     LogUtil.debug("补充差价==>>" + GsonUtil.toJson(result));
                     if (result != null) {
@@ -360,13 +360,13 @@ public class ServiceProviderOrderSearchViewModel extends BaseViewModel<ServicePr
                 OrderMoreRefusePopup popup = new OrderMoreRefusePopup(view.getContext());
                 popup.setOnCancelClickListener(() -> postMoreEvent(data));
                 new XPopup.Builder(view.getContext())
-                        .j(true)
-                        .e(view)
-                        .l(true)
-                        .a(0)
-                        .r(a5.c_2.Top)
-                        .p(-ScreenUtil.dp2px(68)).h(false)
-                        .b(popup).F();
+                        .isDestroyOnDismiss(true)
+                        .atView(view)
+                        .isViewMode(true)
+                        .offsetY(0)
+                        .popupPosition(com.lxj.xpopup.enums.PopupPosition.Top)
+                        .offsetX(-ScreenUtil.dp2px(68)).hasShadowBg(false)
+                        .asCustom(popup).show();
             }
 
             private void postMoreEvent(ServiceProviderOrderListInfoEntity data) {

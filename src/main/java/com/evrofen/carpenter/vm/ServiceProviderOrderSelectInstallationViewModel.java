@@ -33,7 +33,7 @@ import toast.ToastUtil;
 import util.LogUtil;
 import util.RxUtil;
 
-import x7.c_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * View model for the installer picker. It loads the worker list for the current team code, task
@@ -115,8 +115,8 @@ public class ServiceProviderOrderSelectInstallationViewModel extends BaseViewMod
         LogUtil.d("teamTjCode="+teamCode+",taskType="+taskType);
         addSubscribe(((ServiceProviderOrderRepository) model)
                 .listInstallations(teamCode,taskType,keyword)
-                .g(RxUtil.schedulersTransformer())//线程调度
-                .C(new c_2<ResponseEntity<ServiceProviderInstallationListEntity>>() {
+                .compose(RxUtil.schedulersTransformer())//线程调度
+                .subscribe(new Consumer<ResponseEntity<ServiceProviderInstallationListEntity>>() {
                     @Override
                     public void accept(ResponseEntity<ServiceProviderInstallationListEntity> entities) {
                         LogUtil.d("获取 师傅列表==>>" + GsonUtil.toJson(entities));
@@ -144,7 +144,7 @@ public class ServiceProviderOrderSelectInstallationViewModel extends BaseViewMod
                             hasData.set(workers.size() > 0);
                         }
                     }
-                }, new c_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         loadingEvent.postValue(true);

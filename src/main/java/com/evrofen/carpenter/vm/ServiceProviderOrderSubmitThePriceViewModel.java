@@ -35,7 +35,7 @@ import toast.ToastUtil;
 import util.LogUtil;
 import util.RxUtil;
 
-import x7.c_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * View model for sending a price difference. It loads the price-difference items for one order,
@@ -92,8 +92,8 @@ public class ServiceProviderOrderSubmitThePriceViewModel extends BaseViewModel<S
         showDialog();
         addSubscribe(((ServiceProviderOrderRepository) model)
                 .getPriceDiff(orderInfo.get().getOrderId())
-                .g(RxUtil.schedulersTransformer())//线程调度
-                .C(new c_2<ResponseEntity<MerchantPriceDiffEntity>>() {
+                .compose(RxUtil.schedulersTransformer())//线程调度
+                .subscribe(new Consumer<ResponseEntity<MerchantPriceDiffEntity>>() {
                     @Override
                     public void accept(ResponseEntity<MerchantPriceDiffEntity> entity) {
                         // Dismissed first in both callbacks, so the dialog never outlives the
@@ -114,7 +114,7 @@ public class ServiceProviderOrderSubmitThePriceViewModel extends BaseViewModel<S
                             }
                         }
                     }
-                }, new c_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         dismissDialog();
@@ -162,8 +162,8 @@ public class ServiceProviderOrderSubmitThePriceViewModel extends BaseViewModel<S
         showDialog();
         addSubscribe(((ServiceProviderOrderRepository) model)
                 .cancelOrder(orderInfo.get().getOrderId(),merchantId,orderInfo.get().getUpdateDate())
-                .g(RxUtil.schedulersTransformer())//线程调度
-                .C(new c_2<ResponseEntity<String>>() {
+                .compose(RxUtil.schedulersTransformer())//线程调度
+                .subscribe(new Consumer<ResponseEntity<String>>() {
                     @Override
                     public void accept(ResponseEntity<String> entity) {
                         dismissDialog();
@@ -187,7 +187,7 @@ public class ServiceProviderOrderSubmitThePriceViewModel extends BaseViewModel<S
                             }
                         }
                     }
-                }, new c_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         dismissDialog();

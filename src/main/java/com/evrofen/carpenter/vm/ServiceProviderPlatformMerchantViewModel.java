@@ -30,7 +30,7 @@ import toast.ToastUtil;
 import util.LogUtil;
 import util.RxUtil;
 
-import x7.c_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * View model for the platform merchant list. It loads pages of 10 filtered by keyword, with
@@ -101,13 +101,13 @@ public class ServiceProviderPlatformMerchantViewModel extends BaseViewModel<Serv
     public void loadMerchants() {
         addSubscribe(((ServiceProviderWorkerRepository) model)
                 .listPlatformMerchants(pageIndex + "", "10", keyword)
-                .g(RxUtil.schedulersTransformer())//线程调度
-                .C(new c_2<ResponseEntity>() {
+                .compose(RxUtil.schedulersTransformer())//线程调度
+                .subscribe(new Consumer<ResponseEntity>() {
                     @Override
                     public void accept(ResponseEntity responseEntity) {
                         handleMerchantResult(responseEntity);
                     }
-                }, new c_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         handleError(throwable);

@@ -143,9 +143,9 @@ public class ServiceProviderReassignInstallationViewModel extends BaseViewModel<
                 ToastUtil.show(getApplication().getString(R.string.pl_select_installation));
             }else {
                 showDialog();
-                v7.b subscribe = model.submitPriceDiff(orderEntity.get().getOrderId(), selectedInstallation.get().getWorkerId(), orderEntity.get().getUpdateDate())
-                        .g(RxUtil.schedulersTransformer())
-                        .C(new x7.c_2<ResponseEntity<String>>() {
+                io.reactivex.disposables.Disposable subscribe = model.submitPriceDiff(orderEntity.get().getOrderId(), selectedInstallation.get().getWorkerId(), orderEntity.get().getUpdateDate())
+                        .compose(RxUtil.schedulersTransformer())
+                        .subscribe(new io.reactivex.functions.Consumer<ResponseEntity<String>>() {
                             @Override
                             public void accept(ResponseEntity<String> entity) {
                                 // The dialog is dismissed on both the result path and the error
@@ -174,7 +174,7 @@ public class ServiceProviderReassignInstallationViewModel extends BaseViewModel<
                                     }
                                 }
                             }
-                        }, new x7.c_2<Throwable>() {
+                        }, new io.reactivex.functions.Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) {
                                 dismissDialog();

@@ -122,7 +122,7 @@ public class ServiceProviderRetailOrderViewPageVM extends BaseViewModel<ServiceP
     // 下拉刷新
     public BindingCommand<SmartRefreshLayout> refreshListener = new BindingCommand<>(this::onRefresh);
     // 列表展示条目模板
-    public x9.b<ServiceProviderOrderListInfoEntity> itemBinding = this::bindItem;
+    public me.tatarka.bindingcollectionadapter2.OnItemBind<ServiceProviderOrderListInfoEntity> itemBinding = this::bindItem;
 
     /**
      * Wires the item "more" menu and subscribes to list refresh requests sent over the EventBus.
@@ -138,15 +138,15 @@ public class ServiceProviderRetailOrderViewPageVM extends BaseViewModel<ServiceP
                 OrderMoreRefusePopup orderMoreRefusePopup = new OrderMoreRefusePopup(view.getContext());
                 orderMoreRefusePopup.setOnCancelClickListener(() -> onMenuCancel(entity));
                 new XPopup.Builder(view.getContext())
-                        .j(true)
-                        .e(view)
-                        .l(true)
-                        .a(0)
-                        .r(a5.c_2.Top)
-                        .p(-ScreenUtil.dp2px(68f))
-                        .h(Boolean.FALSE)
-                        .b(orderMoreRefusePopup)
-                        .F();
+                        .isDestroyOnDismiss(true)
+                        .atView(view)
+                        .isViewMode(true)
+                        .offsetY(0)
+                        .popupPosition(com.lxj.xpopup.enums.PopupPosition.Top)
+                        .offsetX(-ScreenUtil.dp2px(68f))
+                        .hasShadowBg(Boolean.FALSE)
+                        .asCustom(orderMoreRefusePopup)
+                        .show();
             }
 
             private void onMenuCancel(ServiceProviderOrderListInfoEntity entity) {
@@ -171,8 +171,8 @@ public class ServiceProviderRetailOrderViewPageVM extends BaseViewModel<ServiceP
         String teamId = SPUtil.getInstance().getString("row_id");
         LogUtil.d("getOrderList() teamId=" + teamId + ",orderType=" + orderType.get());
         addSubscribe(model.listOrdersByPage(pageNo, 10, orderType.get(), teamId)
-                .g(RxUtil.schedulersTransformer())
-                .C(entity -> {
+                .compose(RxUtil.schedulersTransformer())
+                .subscribe(entity -> {
                     // The success callback ends every dialog shown by the update methods, because
                     // on success they leave their dialog up and call this.
                     dismissDialog();
@@ -325,8 +325,8 @@ public class ServiceProviderRetailOrderViewPageVM extends BaseViewModel<ServiceP
         String teamId = SPUtil.getInstance().getString("row_id");
         showDialog();
         addSubscribe(model.updateOrderStatus(teamId, orderListInfoEntity.getOrderId(), status, orderListInfoEntity.getUpdateDate())
-                .g(RxUtil.schedulersTransformer())
-                .C(entity -> {
+                .compose(RxUtil.schedulersTransformer())
+                .subscribe(entity -> {
                     LogUtil.d("同意中断==>>" + GsonUtil.toJson(entity));
                     // A null response only closes the dialog, with no toast.
                     if (entity != null) {
@@ -356,8 +356,8 @@ public class ServiceProviderRetailOrderViewPageVM extends BaseViewModel<ServiceP
 
         showDialog();
         addSubscribe(model.checkOrderPaid(orderListInfoEntity.getOrderId(), reason, orderListInfoEntity.getUpdateDate())
-                .g(RxUtil.schedulersTransformer())
-                .C(entity -> {
+                .compose(RxUtil.schedulersTransformer())
+                .subscribe(entity -> {
                     LogUtil.d("拒绝订单==>>" + GsonUtil.toJson(entity));
                     if (entity != null) {
                         if (entity.isOk()) {
@@ -387,8 +387,8 @@ public class ServiceProviderRetailOrderViewPageVM extends BaseViewModel<ServiceP
         BigDecimal refundMoney = (new BigDecimal(refundPrice)).setScale(2, 4);
         showDialog();
         addSubscribe(model.completeOrder(orderListInfoEntity.getOrderId(), teamId, refundMoney.toString(), content)
-                .g(RxUtil.schedulersTransformer())
-                .C(entity -> {
+                .compose(RxUtil.schedulersTransformer())
+                .subscribe(entity -> {
                     // Dismissed first because this method does not reload the list afterwards.
                     dismissDialog();
                     LogUtil.d("补充差价==>>" + GsonUtil.toJson(entity));
@@ -414,8 +414,8 @@ public class ServiceProviderRetailOrderViewPageVM extends BaseViewModel<ServiceP
     public void refuseOrder(ServiceProviderOrderListInfoEntity orderListInfoEntity, String content) {
         showDialog();
         addSubscribe(model.requestOrderRefund(orderListInfoEntity.getOrderId(), content, orderListInfoEntity.getUpdateDate())
-                .g(RxUtil.schedulersTransformer())
-                .C(entity -> {
+                .compose(RxUtil.schedulersTransformer())
+                .subscribe(entity -> {
                     LogUtil.d("拒绝中断==>>" + GsonUtil.toJson(entity));
                     if (entity != null) {
                         if (entity.isOk()) {
@@ -444,8 +444,8 @@ public class ServiceProviderRetailOrderViewPageVM extends BaseViewModel<ServiceP
         LogUtil.d("恢复订单 OrderId=" + orderListInfoEntity.getOrderId());
         showDialog();
         addSubscribe(model.confirmPriceDiff(orderListInfoEntity.getOrderId(), orderListInfoEntity.getUpdateDate())
-                .g(RxUtil.schedulersTransformer())
-                .C(entity -> {
+                .compose(RxUtil.schedulersTransformer())
+                .subscribe(entity -> {
                     LogUtil.d("恢复订单==>>" + GsonUtil.toJson(entity));
                     if (entity != null) {
                         if (entity.isOk()) {

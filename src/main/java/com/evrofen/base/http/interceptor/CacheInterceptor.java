@@ -4,12 +4,12 @@ import android.content.Context;
 
 import java.io.IOException;
 
-import r5.NetworkUtil;
+import util.NetworkUtil;
 
-import y9.CacheControl;
-import y9.Interceptor;
-import y9.Request;
-import y9.Response;
+import okhttp3.CacheControl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Rewrites response cache headers according to whether the network is available.

@@ -91,8 +91,8 @@ public class HomeInstallMasterIconItemVM extends BaseViewModel<WorkerRepository>
      */
     private void loadSignInScore() {
         addSubscribe(((WorkerRepository) model).fetchWorkerSignInScore()
-            .g(RxUtil.schedulersTransformer())
-            .C(this::handleSignInScore, HomeInstallMasterIconItemVM::handleSignInScoreError));
+            .compose(RxUtil.schedulersTransformer())
+            .subscribe(this::handleSignInScore, HomeInstallMasterIconItemVM::handleSignInScoreError));
     }
 
     /**

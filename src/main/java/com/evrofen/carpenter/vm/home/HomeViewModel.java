@@ -30,11 +30,11 @@ import com.evrofen.carpenter.utils.GsonUtil;
 import com.evrofen.carpenter.utils.SPUtil;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import g6.OrderStatus;
-import g6.ProjectOrderStatus;
+import constant.OrderStatus;
+import constant.ProjectOrderStatus;
 
 import j5.BindingCommand;
-import j6.HomeOrderListener;
+import listener.HomeOrderListener;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -80,7 +80,7 @@ public class HomeViewModel
 
     public ObservableList<BaseViewModel<WorkerRepository>> items = new ObservableArrayList<>();
 
-    public x9.b<BaseViewModel<WorkerRepository>> itemBinding =
+    public me.tatarka.bindingcollectionadapter2.OnItemBind<BaseViewModel<WorkerRepository>> itemBinding =
             HomeViewModel::bindItem;
 
     public BindingCommand<SmartRefreshLayout> refreshCommand =
@@ -174,7 +174,7 @@ public class HomeViewModel
         changeUserType(type);
     }
 
-    private void onActionResult(v7.b disposable) {
+    private void onActionResult(io.reactivex.disposables.Disposable disposable) {
         showDialog();
     }
 
@@ -184,8 +184,8 @@ public class HomeViewModel
     private void loadMerchantHome(String rowId) {
         ((WorkerRepository) this.repository)
                 .getMerchantHome("B", rowId)
-                .g(RxUtil.schedulersTransformer())
-                .a(new ApiDisposableObserver<ResponseEntity<HomeMerchantEntity>>() {
+                .compose(RxUtil.schedulersTransformer())
+                .subscribe(new ApiDisposableObserver<ResponseEntity<HomeMerchantEntity>>() {
                     @Override
                     public void onResult(ResponseEntity<HomeMerchantEntity> responseEntity) {
                         LogUtil.debug("商户首页==>>" + GsonUtil.toJson(responseEntity));
@@ -225,8 +225,8 @@ public class HomeViewModel
         String userType = SPUtil.getInstance().getUserType();
         ((WorkerRepository) this.repository)
                 .getServiceProviderHome(rowId, userType)
-                .g(RxUtil.lifecycleTransformer(this))
-                .a(new ApiDisposableObserver<ResponseEntity<ServiceProviderEntity>>() {
+                .compose(RxUtil.lifecycleTransformer(this))
+                .subscribe(new ApiDisposableObserver<ResponseEntity<ServiceProviderEntity>>() {
                     @Override
                     public void onResult(ResponseEntity<ServiceProviderEntity> responseEntity) {
                         LogUtil.debug("城市服务商首页==>>" + GsonUtil.toJson(responseEntity));
@@ -263,8 +263,8 @@ public class HomeViewModel
     private void loadWorkerHome(String rowId) {
         ((WorkerRepository) this.repository)
                 .getWorkerHome("W", rowId)
-                .g(RxUtil.schedulersTransformer())
-                .a(new ApiDisposableObserver<ResponseEntity<HomeWorkerEntity>>() {
+                .compose(RxUtil.schedulersTransformer())
+                .subscribe(new ApiDisposableObserver<ResponseEntity<HomeWorkerEntity>>() {
                     @Override
                     public void onResult(ResponseEntity<HomeWorkerEntity> responseEntity) {
                         LogUtil.debug("安装师傅首页==>>" + GsonUtil.toJson(responseEntity));
@@ -603,12 +603,12 @@ public class HomeViewModel
     }
 
     @Override
-    public void onViewProjectOrder(ProjectOrderStatus orderId) {
+    public void onProjectOrderStatusSelected(ProjectOrderStatus orderId) {
         EventBus.getDefault().send(orderId, "project_order_view_order");
     }
 
     @Override
-    public void onViewRetailOrder(OrderStatus orderId) {
+    public void onOrderStatusSelected(OrderStatus orderId) {
         EventBus.getDefault().send(orderId, "retail_order_view_order");
     }
 
@@ -623,8 +623,8 @@ public class HomeViewModel
         ((WorkerRepository) this.repository)
                 .changeGetTaskStatus(status)
                 .k(this::onActionResult)
-                .g(RxUtil.lifecycleTransformer(this))
-                .a(new ApiDisposableObserver<ResponseEntity<Object>>() {
+                .compose(RxUtil.lifecycleTransformer(this))
+                .subscribe(new ApiDisposableObserver<ResponseEntity<Object>>() {
                     @Override
                     public void onResult(ResponseEntity<Object> responseEntity) {
                         // The switch follows the requested status only after the server accepts

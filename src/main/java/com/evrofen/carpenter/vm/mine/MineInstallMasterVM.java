@@ -216,8 +216,8 @@ public class MineInstallMasterVM extends BaseViewModel<ServiceRepository> {
     public void loadClassrooms(){
         // The arguments are fixed and onClassroomLoaded clears the list first, so each load
         // replaces the items instead of appending.
-        addSubscribe(model.listClassroomResources("", "C01", 1, 10).g(RxUtil.bindToLifecycle(this))
-                .D(this::onClassroomLoaded, this::onClassroomError, this::dismissDialog));
+        addSubscribe(model.listClassroomResources("", "C01", 1, 10).compose(RxUtil.bindToLifecycle(this))
+                .subscribe(this::onClassroomLoaded, this::onClassroomError, this::dismissDialog));
     }
 
     private void onClassroomLoaded(ResponseEntity responseEntity){
@@ -250,8 +250,8 @@ public class MineInstallMasterVM extends BaseViewModel<ServiceRepository> {
     public void loadMasterInfo(){
         // Sends the stored user id with a fixed type literal.
         String alias= SPUtil.getInstance().getUserId();
-        addSubscribe(model.getInstallMaster(alias,"W").g(RxUtil.bindToLifecycle(this))
-                .D(this::onMasterInfoLoaded, this::onMasterInfoError, this::onMasterInfoComplete));
+        addSubscribe(model.getInstallMaster(alias,"W").compose(RxUtil.bindToLifecycle(this))
+                .subscribe(this::onMasterInfoLoaded, this::onMasterInfoError, this::onMasterInfoComplete));
     }
 
     private void onMasterInfoLoaded(ResponseEntity responseEntity){

@@ -224,8 +224,8 @@ public class MineMerchantVM extends BaseViewModel<ServiceRepository> {
         String alias= SPUtil.getInstance().getUserId();
 
         // Sends the stored user id with a fixed type literal.
-        addSubscribe(model.getMerchantInfo(alias,"B").g(RxUtil.bindToLifecycle(this))
-                .D(this::onInfoLoaded, this::onInfoError, this::onInfoComplete));
+        addSubscribe(model.getMerchantInfo(alias,"B").compose(RxUtil.bindToLifecycle(this))
+                .subscribe(this::onInfoLoaded, this::onInfoError, this::onInfoComplete));
     }
 
 }

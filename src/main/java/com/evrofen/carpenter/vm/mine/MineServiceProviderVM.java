@@ -213,8 +213,8 @@ public class MineServiceProviderVM extends BaseViewModel<ServiceRepository> {
         // The type comes from stored preferences here, not from a fixed literal.
         String userType=SPUtil.getInstance().getUserType();
 
-        addSubscribe(model.getServiceProviderInfo(userId,userType).g(RxUtil.bindToLifecycle(this))
-                .D(this::onInfoLoaded, this::onInfoError, this::onInfoComplete));
+        addSubscribe(model.getServiceProviderInfo(userId,userType).compose(RxUtil.bindToLifecycle(this))
+                .subscribe(this::onInfoLoaded, this::onInfoError, this::onInfoComplete));
     }
 
 }

@@ -358,7 +358,7 @@ public class ServiceProviderPersonalVM extends BaseInfoVM implements ServiceArea
     }
 
     @Override
-    public void onFileClick(int position) {
+    public void onPictureClick(int position) {
         // A file flagged isNotPc opens as a PDF. A file flagged isPc opens the image viewer, and a
         // file with neither flag does nothing.
         FileItemVM file = files.get(position);

@@ -33,7 +33,7 @@ import com.evrofen.carpenter.view.HintDialog;
 import com.evrofen.carpenter.view.InputBottomPopup;
 import com.evrofen.carpenter.view.OrderCancelPopup;
 
-import a5.c_2;
+import com.lxj.xpopup.enums.PopupPosition;
 
 import app.api.OrderRepository;
 
@@ -47,7 +47,7 @@ import util.LogUtil;
 import util.RxUtil;
 import util.ScreenUtil;
 
-import y9.v_2;
+import okhttp3.MultipartBody;
 
 /**
  * Base for installation order screens. The cancel, secondary and primary buttons choose their
@@ -130,8 +130,8 @@ public abstract class AbstractInstallationOrderViewModel extends BaseViewModel<O
     private void submitSignIn(String orderId, String taskId, String orderName, String taskType) {
         showLoading();
         addDisposable(model.fetchOrderMasterLabel(orderId, taskId, orderName, taskType,order.getUpdateDate())
-                .g(RxUtil.applySchedulers())
-                .D(this::onSignInResult, this::onSignInError, this::hideLoading));
+                .compose(RxUtil.applySchedulers())
+                .subscribe(this::onSignInResult, this::onSignInError, this::hideLoading));
     }
 
     /**
@@ -144,15 +144,15 @@ public abstract class AbstractInstallationOrderViewModel extends BaseViewModel<O
             showInterruptInputPopup(v,orderEntity);
         });
         new XPopup.Builder(v.getContext())
-                .j(true)
-                .e(v)
-                .l(true)
-                .a(0)
-                .r(c_2.Top)
-                .p(-ScreenUtil.dpToPx(InstallationOrderTextHelper.isSingleButtonLayout(status.get(), orderEntity.getTaskType(), orderEntity.getTaskIsSignIn(), orderEntity.getTaskConfirmFlag())?17:68))
-                .h(false)
-                .b(popup)
-                .F();
+                .isDestroyOnDismiss(true)
+                .atView(v)
+                .isViewMode(true)
+                .offsetY(0)
+                .popupPosition(PopupPosition.Top)
+                .offsetX(-ScreenUtil.dpToPx(InstallationOrderTextHelper.isSingleButtonLayout(status.get(), orderEntity.getTaskType(), orderEntity.getTaskIsSignIn(), orderEntity.getTaskConfirmFlag())?17:68))
+                .hasShadowBg(false)
+                .asCustom(popup)
+                .show();
     }
     /**接单二次确认窗*/
     private void showAcceptDialog(Context context,String orderId,String taskId,String isVideo) {
@@ -164,8 +164,8 @@ public abstract class AbstractInstallationOrderViewModel extends BaseViewModel<O
         showLoading();
         String row_id=SPUtil.getInstance().getString("row_id");
         addDisposable(model.updateOrderStatus(orderId,taskId,row_id,"N",order.getUpdateDate())
-                .g(RxUtil.applySchedulers())
-                .D(this::onAcceptResult, this::onAcceptError, this::hideLoading));
+                .compose(RxUtil.applySchedulers())
+                .subscribe(this::onAcceptResult, this::onAcceptError, this::hideLoading));
     }
 
     /**我要接单确认*/
@@ -231,17 +231,17 @@ public abstract class AbstractInstallationOrderViewModel extends BaseViewModel<O
     /**商品确认*/
     private void confirmMaterials(String taskId,String orderId) {
         showLoading();
-        v_2.a_2 multipartBuilder = new v_2.a_2().f(v_2.f);
+        MultipartBody.Builder multipartBuilder = new MultipartBody.Builder().setType(MultipartBody.FORM);
 
-        multipartBuilder.a("orderId", orderId);
-        multipartBuilder.a("taskId", taskId);
+        multipartBuilder.addFormDataPart("orderId", orderId);
+        multipartBuilder.addFormDataPart("taskId", taskId);
 
-        multipartBuilder.a("isError", "N");
+        multipartBuilder.addFormDataPart("isError", "N");
 
-        multipartBuilder.a("updateDate", order.getUpdateDate());
-        addDisposable(model.submitForm(multipartBuilder.e())
-                .g(RxUtil.applySchedulers())
-                .D(this::onConfirmMaterialsResult, this::onConfirmMaterialsError, this::hideLoading));
+        multipartBuilder.addFormDataPart("updateDate", order.getUpdateDate());
+        addDisposable(model.submitForm(multipartBuilder.build())
+                .compose(RxUtil.applySchedulers())
+                .subscribe(this::onConfirmMaterialsResult, this::onConfirmMaterialsError, this::hideLoading));
     }
 
     /**申请中断事项*/
@@ -255,7 +255,7 @@ public abstract class AbstractInstallationOrderViewModel extends BaseViewModel<O
         String row_id=SPUtil.getInstance().getString("row_id");
         // Sends the current status value along with the remark.
         addDisposable(model.updateOrderRemark(taskId,row_id,str,status.get(),order.getUpdateDate(),order.getOrderId())
-                .g(RxUtil.applySchedulers()).D(this::onApplyInterruptResult, this::onApplyInterruptError,this::hideLoading));
+                .compose(RxUtil.applySchedulers()).subscribe(this::onApplyInterruptResult, this::onApplyInterruptError,this::hideLoading));
     }
 
     /**
@@ -265,7 +265,7 @@ public abstract class AbstractInstallationOrderViewModel extends BaseViewModel<O
         showLoading();
         String row_id=SPUtil.getInstance().getString("row_id");
         addDisposable(model.updateSchedule(taskId,row_id,status.get(),order.getUpdateDate(),order.getOrderId())
-                .g(RxUtil.applySchedulers()).D(this::onCancelInterruptResult, this::onCancelInterruptError,this::hideLoading));
+                .compose(RxUtil.applySchedulers()).subscribe(this::onCancelInterruptResult, this::onCancelInterruptError,this::hideLoading));
     }
 
     private void applyInterruptFor(InstallationOrderEntity orderEntity, String str) {
@@ -281,10 +281,10 @@ public abstract class AbstractInstallationOrderViewModel extends BaseViewModel<O
                 .setHint(v.getContext().getString(R.string.text_hint_input_interrupt_remark_empty))
                 .setOnConfirmListener(str -> applyInterruptFor(orderEntity, str));
         new XPopup.Builder(v.getContext())
-                .o(true)
-                .j(true)
-                .b(popup)
-                .F();
+                .enableDrag(true)
+                .isDestroyOnDismiss(true)
+                .asCustom(popup)
+                .show();
     }
 
     /**

@@ -63,8 +63,8 @@ public class CheckAppraiseVM extends BaseViewModel<MerchantRepository> {
         // failed load leaves it empty.
         items.clear();
         addDisposable(model.listAppraisals(params)
-                .g(RxUtil.bindToLifecycle(this))
-                .D(this::onLoadResult, this::onLoadError,this::onLoadComplete));
+                .compose(RxUtil.bindToLifecycle(this))
+                .subscribe(this::onLoadResult, this::onLoadError,this::onLoadComplete));
     }
 
     private void onLoadResult(ResponseEntity r) {

@@ -10,8 +10,8 @@ import com.evrofen.carpenter.activity.ProjectServiceProviderProjectOrderSearchAc
 import com.evrofen.carpenter.activity.ServiceProviderOrderSearchActivity;
 import com.evrofen.carpenter.utils.ActivityUtil;
 
-import event.OrderStatus;
-import event.ProjectOrderStatus;
+import constant.OrderStatus;
+import constant.ProjectOrderStatus;
 
 import command.BindingCommand;
 

@@ -59,8 +59,8 @@ public class InstallationConfirmTheOrderViewModel extends BaseViewModel<OrderRep
         showLoadingDialog();
         String masterRowId = SPUtil.getInstance().getString("row_id");
         addSubscribe(model.updateOrderStatus(orderId, taskId, masterRowId, "N", order.getUpdateDate())
-                .g(RxUtil.schedulersTransformer())
-                .D(response -> handleConfirmResponse(order, response),
+                .compose(RxUtil.schedulersTransformer())
+                .subscribe(response -> handleConfirmResponse(order, response),
                         this::handleConfirmError,
                         this::dismissLoadingDialog));
     }

@@ -116,8 +116,8 @@ public class InstallationGoodsErrorFeedbackVM extends BaseViewModel<OrderReposit
         FileUploadUtils.putRequestBodyMap(requestBody,"explainTaskReason",explainReason.get());
         FileUploadUtils.putRequestBodyMap(requestBody,"updateDate",order.getUpdateDate());
         addSubscribe(RetrofitFile.getInstance().create(WorkerProjectApi.class).confirmMaterialWithPhotos(requestBody, file)
-                .g(RxUtil.lifecycleTransformer(this))
-                .D(result -> {
+                .compose(RxUtil.lifecycleTransformer(this))
+                .subscribe(result -> {
                     handleSubmitResponse(result);
                 },throwable -> {
                     handleSubmitError(throwable);

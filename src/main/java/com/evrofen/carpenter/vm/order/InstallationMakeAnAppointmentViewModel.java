@@ -99,8 +99,8 @@ public class InstallationMakeAnAppointmentViewModel extends BaseViewModel<OrderR
      */
     private void fetchMasters() {
         addSubscribe(model.fetchSecondaryMasters()
-                .g(RxUtil.schedulersTransformer())
-                .C(this::handleMastersResponse, InstallationMakeAnAppointmentViewModel::handleMastersError));
+                .compose(RxUtil.schedulersTransformer())
+                .subscribe(this::handleMastersResponse, InstallationMakeAnAppointmentViewModel::handleMastersError));
     }
 
     private void handleMastersResponse(ResponseEntity response) {
@@ -149,7 +149,7 @@ public class InstallationMakeAnAppointmentViewModel extends BaseViewModel<OrderR
      * Creating sends the signed-in master's row id. The loading dialog appears here, so it shows
      * only after validation has passed.
      */
-    private v7.b buildCreateRequest() {
+    private io.reactivex.disposables.Disposable buildCreateRequest() {
         String masterRowId = SPUtil.getInstance().getString("row_id");
         showLoadingDialog();
         return model.updateOrderDetail(
@@ -159,8 +159,8 @@ public class InstallationMakeAnAppointmentViewModel extends BaseViewModel<OrderR
                 appointmentDate.get(),
                 appointmentTime.get(),
                 order.getUpdateDate()
-        ).g(RxUtil.schedulersTransformer())
-                .D(this::handleSaveResponse,
+        ).compose(RxUtil.schedulersTransformer())
+                .subscribe(this::handleSaveResponse,
                         this::handleSaveError,
                         this::dismissLoadingDialog);
     }
@@ -168,7 +168,7 @@ public class InstallationMakeAnAppointmentViewModel extends BaseViewModel<OrderR
     /**
      * Changing sends no master id, only the new date and time with the order's update date.
      */
-    private v7.b buildModifyRequest() {
+    private io.reactivex.disposables.Disposable buildModifyRequest() {
         showLoadingDialog();
         return model.updateOrderState(
                 orderId,
@@ -176,8 +176,8 @@ public class InstallationMakeAnAppointmentViewModel extends BaseViewModel<OrderR
                 appointmentDate.get(),
                 appointmentTime.get(),
                 order.getUpdateDate()
-        ).g(RxUtil.schedulersTransformer())
-                .D(this::handleModifyResponse,
+        ).compose(RxUtil.schedulersTransformer())
+                .subscribe(this::handleModifyResponse,
                         this::handleModifyError,
                         this::dismissLoadingDialog);
     }

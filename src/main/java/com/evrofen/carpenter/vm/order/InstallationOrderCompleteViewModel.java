@@ -125,8 +125,8 @@ public class InstallationOrderCompleteViewModel extends BaseViewModel<OrderRepos
         }
         // Uses the phone number typed on screen. It starts as the order's phone but can be edited.
         addSubscribe(model.fetchLogs(8, customerPhone.get(), taskId)
-                .g(RxUtil.schedulersTransformer())
-                .C(this::handleSendCodeResponse, InstallationOrderCompleteViewModel::handleSendCodeError));
+                .compose(RxUtil.schedulersTransformer())
+                .subscribe(this::handleSendCodeResponse, InstallationOrderCompleteViewModel::handleSendCodeError));
     }
 
     /**
@@ -172,12 +172,12 @@ public class InstallationOrderCompleteViewModel extends BaseViewModel<OrderRepos
     private void startCountdown() {
         dialogEvent.setValue(true);
         // 每秒发射一次，共 61 次（0 到 60），结束后恢复发送按钮
-        addSubscribe(r7.c_2.k(0L, 61L, 0L, 1L, TimeUnit.SECONDS)
-                .m(u7.a_2.a())
-                .c(getLifecycleProvider().h())
-                .h(this::showCountdown)
-                .f(this::resetCountdown)
-                .s());
+        addSubscribe(io.reactivex.Flowable.intervalRange(0L, 61L, 0L, 1L, TimeUnit.SECONDS)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .compose(getLifecycleProvider().bindToLifecycle())
+                .doOnNext(this::showCountdown)
+                .doOnComplete(this::resetCountdown)
+                .subscribe());
     }
 
     /**
@@ -247,7 +247,7 @@ public class InstallationOrderCompleteViewModel extends BaseViewModel<OrderRepos
                     FileResItemVM item = (FileResItemVM) vm;
                     if (!TextUtils.isEmpty(item.availablePath)) {
                         File file = new File(item.availablePath);
-                        builder.addFormDataPart("files", file.getName(), RequestBody.create(MediaType.d("application/form-data"), file));
+                        builder.addFormDataPart("files", file.getName(), RequestBody.create(MediaType.parse("application/form-data"), file));
                     }
                 }
             }
@@ -256,8 +256,8 @@ public class InstallationOrderCompleteViewModel extends BaseViewModel<OrderRepos
         // The loading dialog appears only after every check has passed.
         showLoadingDialog();
         addSubscribe(model.uploadFile(builder.build())
-                .g(RxUtil.schedulersTransformer())
-                .D(this::handleSubmitResponse,
+                .compose(RxUtil.schedulersTransformer())
+                .subscribe(this::handleSubmitResponse,
                         this::handleSubmitError,
                         this::dismissLoadingDialog));
     }

@@ -27,7 +27,7 @@ import com.evrofen.carpenter.utils.ObjectUtil;
 import com.evrofen.carpenter.vm.MerchantDoorPocketItemVM;
 import com.evrofen.carpenter.vm.MerchantSkirtingLineItemVM;
 
-import adapter.ItemBindCallback;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 import app.api.MerchantRepository;
 import app.api.OrderRepository;
@@ -104,7 +104,7 @@ public class InstallationOrderDetailViewModel extends AbstractInstallationOrderV
     /**
      * Only floor info rows get a layout.
      */
-    public ItemBindCallback<AbstractInstallationOrderViewModel> floorItemBinding = (itemBinding1, position, item) -> {
+    public OnItemBind<AbstractInstallationOrderViewModel> floorItemBinding = (itemBinding1, position, item) -> {
         if (item instanceof InstallationOrderDetailFloorInfoVM) {
             itemBinding1.set(35, R.layout.listitem_installation_order_detail_floor_info);
         }
@@ -481,8 +481,8 @@ public class InstallationOrderDetailViewModel extends AbstractInstallationOrderV
         // below.
         showDialog();
         addSubscribe(model.getInstallationOrderDetail(installArtisansTaskEntity.getTaskId())
-                .g(RxUtil.bindToLifecycle(this))
-                .D(this::handleDetailResponse, this::handleDetailError, this::dismissDialog));
+                .compose(RxUtil.bindToLifecycle(this))
+                .subscribe(this::handleDetailResponse, this::handleDetailError, this::dismissDialog));
     }
 
     @Override

@@ -10,8 +10,8 @@ import com.evrofen.carpenter.activity.InstallationOrderSearchActivity;
 import com.evrofen.carpenter.activity.InstallationProjectOrderSearchActivity;
 import com.evrofen.carpenter.utils.ActivityUtil;
 
-import type.OrderStatus;
-import type.ProjectOrderStatus;
+import constant.OrderStatus;
+import constant.ProjectOrderStatus;
 
 import command.BindingCommand;
 

@@ -18,7 +18,7 @@ import com.evrofen.carpenter.utils.ActivityUtil;
 
 import app.api.OrderRepository;
 
-import type.OrderAction;
+import action.OrderAction;
 
 import command.BindingCommand;
 

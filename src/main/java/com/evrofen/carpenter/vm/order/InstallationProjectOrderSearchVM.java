@@ -42,13 +42,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import popup.PopupPosition;
+import com.lxj.xpopup.enums.PopupPosition;
 
 import app.api.OrderRepository;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import rx.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import toast.ToastUtil;
 
@@ -206,8 +206,8 @@ public class InstallationProjectOrderSearchVM extends BaseViewModel<OrderReposit
         // Must match the size threshold in the last-page check below.
         params.put("pageSize", 10);
         model.fetchProjectOrderList(params)
-                .g(RxUtil.bindToLifecycle(this))
-                .a(new ApiDisposableObserver<ResponseEntity<InstallationProjectOrderListEntity>>() {
+                .compose(RxUtil.bindToLifecycle(this))
+                .subscribe(new ApiDisposableObserver<ResponseEntity<InstallationProjectOrderListEntity>>() {
                     @Override
                     public void onResult(ResponseEntity<InstallationProjectOrderListEntity> data) {
                         LogUtil.d("安装师傅工程订单搜索==>>" + GsonUtil.toJson(data));
@@ -285,9 +285,9 @@ public class InstallationProjectOrderSearchVM extends BaseViewModel<OrderReposit
         params.put("userType", "W");
 
         model.submitDispatch(params)
-                .g(RxUtil.bindToLifecycle(this))
-                .k(this::onRequestSubscribed)
-                .a(new ApiDisposableObserver<ResponseEntity<Object>>() {
+                .compose(RxUtil.bindToLifecycle(this))
+                .doOnSubscribe(this::onRequestSubscribed)
+                .subscribe(new ApiDisposableObserver<ResponseEntity<Object>>() {
                     @Override
                     public void onResult(ResponseEntity<Object> data) {
                         if (data != null && data.isOk()) {
@@ -318,7 +318,7 @@ public class InstallationProjectOrderSearchVM extends BaseViewModel<OrderReposit
     }
 
     @Override
-    public void onItemAction(View view, InstallationProjectOrderItemEntity itemModel, OrderAction action) {
+    public void onAction(View view, InstallationProjectOrderItemEntity itemModel, OrderAction action) {
         if (itemModel == null) {
             return;
         }
@@ -332,15 +332,15 @@ public class InstallationProjectOrderSearchVM extends BaseViewModel<OrderReposit
             // A negative offset in dp, converted to px for the current screen density.
             int offsetY = ScreenUtil.dp2px(-70.0F);
             new XPopup.Builder(view.getContext())
-                    .j(true)
-                    .e(view)
-                    .l(true)
-                    .a(0)
-                    .r(PopupPosition.Top)
-                    .p(offsetY)
-                    .h(false)
-                    .b(popup)
-                    .F();
+                    .isDestroyOnDismiss(true)
+                    .atView(view)
+                    .isViewMode(true)
+                    .offsetY(0)
+                    .popupPosition(PopupPosition.Top)
+                    .offsetX(offsetY)
+                    .hasShadowBg(false)
+                    .asCustom(popup)
+                    .show();
         } else if (action == OrderAction.CONFIRM_RECEIPT) {//确认收货
             // Confirming receipt is left to whoever observes confirmReceiptEvent. Nothing is
             // submitted here.

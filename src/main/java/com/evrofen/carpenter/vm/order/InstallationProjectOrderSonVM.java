@@ -41,13 +41,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import popup.PopupPosition;
+import com.lxj.xpopup.enums.PopupPosition;
 
 import app.api.OrderRepository;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import rx.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import toast.ToastUtil;
 
@@ -97,8 +97,8 @@ public class InstallationProjectOrderSonVM extends BaseViewModel<OrderRepository
         // Registered through addSubscribe so the request is tied to this view model's
         // subscriptions.
         addSubscribe(model.fetchProjectOrderList(params)
-                .g(RxUtil.bindToLifecycle(InstallationProjectOrderSonVM.this))
-                .C(this::onListLoaded, this::onLoadError));
+                .compose(RxUtil.bindToLifecycle(InstallationProjectOrderSonVM.this))
+                .subscribe(this::onListLoaded, this::onLoadError));
     }
 
     private void onRequestSubscribed(Disposable disposable) {
@@ -260,9 +260,9 @@ public class InstallationProjectOrderSonVM extends BaseViewModel<OrderRepository
         params.put("userType", "W");
 
         model.submitDispatch(params)
-                .g(RxUtil.bindToLifecycle(this))
-                .k(this::onRequestSubscribed)
-                .a(new ApiDisposableObserver<ResponseEntity<Object>>() {
+                .compose(RxUtil.bindToLifecycle(this))
+                .doOnSubscribe(this::onRequestSubscribed)
+                .subscribe(new ApiDisposableObserver<ResponseEntity<Object>>() {
                     @Override
                     public void onResult(ResponseEntity<Object> data) {
                         if (data != null && data.isOk()) {
@@ -299,7 +299,7 @@ public class InstallationProjectOrderSonVM extends BaseViewModel<OrderRepository
     }
 
     @Override
-    public void onItemAction(View view, InstallationProjectOrderItemEntity itemModel, OrderAction action) {
+    public void onAction(View view, InstallationProjectOrderItemEntity itemModel, OrderAction action) {
         if (itemModel == null) {
             return;
         }
@@ -310,15 +310,15 @@ public class InstallationProjectOrderSonVM extends BaseViewModel<OrderRepository
             popup.setOnCancelClickListener(() -> openRefuseActivity(itemModel));
             int offsetY = ScreenUtil.dp2px(-70.0F);
             new XPopup.Builder(view.getContext())
-                    .j(true)
-                    .e(view)
-                    .l(true)
-                    .a(0)
-                    .r(PopupPosition.Top)
-                    .p(offsetY)
-                    .h(false)
-                    .b(popup)
-                    .F();
+                    .isDestroyOnDismiss(true)
+                    .atView(view)
+                    .isViewMode(true)
+                    .offsetY(0)
+                    .popupPosition(PopupPosition.Top)
+                    .offsetX(offsetY)
+                    .hasShadowBg(false)
+                    .asCustom(popup)
+                    .show();
         } else if (action == OrderAction.CONFIRM_RECEIPT) {//确认收货
             confirmReceiptEvent.postValue(itemModel);
         } else if (action == OrderAction.CONFIRM_MODELING) {//确认建模

@@ -205,8 +205,8 @@ public class MeasureFeedbackOrderViewModel extends BaseViewModel<OrderRepository
 
             showDialog();
             addSubscribe(mRepository.submitMeasureFeedback(params)
-                    .g(RxUtil.schedulersTransformer())
-                    .D(
+                    .compose(RxUtil.schedulersTransformer())
+                    .subscribe(
                             response -> handleSubmitResult(response),
                             throwable -> handleSubmitError(throwable),
                             () -> dismissDialog()

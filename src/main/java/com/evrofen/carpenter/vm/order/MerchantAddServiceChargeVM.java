@@ -97,9 +97,9 @@ public class MerchantAddServiceChargeVM extends BaseViewModel<ProjectRepository>
         params.put("priceDESC", "追加服务费");
         params.put("price", price.get());
 
-        addSubscribe(mRepository.getPayInfo(params)
-                .g(RxUtil.schedulersTransformer())
-                .D(response -> {
+        addSubscribe(mRepository.fetchPayInfo(params)
+                .compose(RxUtil.schedulersTransformer())
+                .subscribe(response -> {
                             handlePayInfoResult(payMode, response);
                         },
                         throwable -> {
@@ -232,8 +232,8 @@ public class MerchantAddServiceChargeVM extends BaseViewModel<ProjectRepository>
         }
         showDialog();
         addSubscribe(mRepository.addServiceCharge(orderId, taskId, price.get())
-                .g(RxUtil.lifecycleTransformer(this))
-                .D(
+                .compose(RxUtil.lifecycleTransformer(this))
+                .subscribe(
                         response -> handleChargeResult(response),
                         throwable -> handleChargeError(throwable),
                         () -> dismissDialog()

@@ -98,8 +98,8 @@ public class MerchantCancelOrderVM extends BaseViewModel<OrderActionRepository> 
 
         showDialog();
         addSubscribe(mRepository.cancelOrder(orderId, taskId, cancelTypeString, cancelRemark.get())
-                .g(RxUtil.schedulersTransformer())
-                .D(
+                .compose(RxUtil.schedulersTransformer())
+                .subscribe(
                         response -> handleCancelResult(response),
                         throwable -> handleCancelError(throwable),
                         () -> dismissDialog()

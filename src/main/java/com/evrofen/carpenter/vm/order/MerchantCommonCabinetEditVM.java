@@ -87,7 +87,7 @@ public class MerchantCommonCabinetEditVM extends BaseViewModel<MerchantRepositor
 
     /**
      * Counts only hand-added "other" items. addOtherGoods, restoreCabinetEdit and
-     * onOtherGoodsRemoved change it; default items never do.
+     * onItemClick change it; default items never do.
      */
     public ObservableInt itemCount = new ObservableInt(0);
     public BindingCommand<Object> addOtherGoodsCommand = new BindingCommand<>(this::addOtherGoods);
@@ -148,7 +148,7 @@ public class MerchantCommonCabinetEditVM extends BaseViewModel<MerchantRepositor
     }
 
     @Override
-    public void onOtherGoodsEvent(WholeHouseOtherInstallGoodsItemVM item, int eventType) {
+    public void onGoodsItemClick(WholeHouseOtherInstallGoodsItemVM item, int eventType) {
         // 0 goes to the primary event and 1 to the secondary; other values are dropped.
         if (eventType == 0) {
             otherGoodsPrimaryEvent.postValue(item);
@@ -158,7 +158,7 @@ public class MerchantCommonCabinetEditVM extends BaseViewModel<MerchantRepositor
     }
 
     @Override
-    public void onDefaultGoodsEvent(WholeHouseDefaultInstallGoodsItemVM item, int eventType) {
+    public void onDefaultItemClick(WholeHouseDefaultInstallGoodsItemVM item, int eventType) {
         // Only event type 1 reaches the view.
         if (eventType == 1) {
             defaultGoodsEvent.postValue(item);
@@ -169,7 +169,7 @@ public class MerchantCommonCabinetEditVM extends BaseViewModel<MerchantRepositor
      * The parts list feeds the quote request, so removing an item re-quotes.
      */
     @Override
-    public void onOtherGoodsRemoved(WholeHouseOtherInstallGoodsItemVM item) {
+    public void onItemClick(WholeHouseOtherInstallGoodsItemVM item) {
         itemList.remove(item);
         itemCount.set(itemCount.get() - 1);
         refreshPrice();
@@ -183,8 +183,8 @@ public class MerchantCommonCabinetEditVM extends BaseViewModel<MerchantRepositor
         Map<String, Object> hashMap = new HashMap<>();
         if (!fillInstallParams(hashMap)) return;
         addSubscribe(model.getWholeHousePrice(hashMap)
-                .g(RxUtil.applySchedulers(this))
-                .C(this::onPriceLoaded, MerchantCommonCabinetEditVM::onPriceError));
+                .compose(RxUtil.applySchedulers(this))
+                .subscribe(this::onPriceLoaded, MerchantCommonCabinetEditVM::onPriceError));
     }
 
     /**
@@ -205,8 +205,8 @@ public class MerchantCommonCabinetEditVM extends BaseViewModel<MerchantRepositor
         showDialog();
         // The dialog closes on completion; onConfigError closes it on failure.
         addSubscribe(model.listMasters(code)
-                .g(RxUtil.applySchedulers(this))
-                .D(this::onConfigLoaded,
+                .compose(RxUtil.applySchedulers(this))
+                .subscribe(this::onConfigLoaded,
                         this::onConfigError,
                         this::dismissDialog));
     }
@@ -462,8 +462,8 @@ public class MerchantCommonCabinetEditVM extends BaseViewModel<MerchantRepositor
             showDialog();
             addSubscribe(RetrofitFile.getInstance().create(CarpenterApi.class)
                     .uploadPhotos(partList)
-                    .g(RxUtil.applySchedulers(this))
-                    .D((ResponseEntity<List<String>> data) -> onUploadResult(uploadCallback, data),
+                    .compose(RxUtil.applySchedulers(this))
+                    .subscribe((ResponseEntity<List<String>> data) -> onUploadResult(uploadCallback, data),
                             (Throwable throwable) -> onUploadError(uploadCallback, throwable),
                             this::dismissDialog));
         } catch (Exception e) {

@@ -101,7 +101,7 @@ public class MerchantCommonCabinetItemVM extends BaseViewModel<MerchantRepositor
     }
 
     @Override
-    public void onPicClick(int position) {
+    public void onPictureClick(int position) {
         // The viewer receives every URL as JSON along with the tapped index, so it can page
         // through all pictures starting at the tapped one.
         List<String> picList = new ArrayList<>();

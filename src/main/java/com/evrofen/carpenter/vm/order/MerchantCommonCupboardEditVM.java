@@ -30,7 +30,7 @@ import app.api2.CarpenterApi;
 
 import command.BindingCommand;
 
-import callback.UploadCallback;
+import listener.UploadCallback;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -31,7 +31,7 @@ import com.evrofen.carpenter.view.PriceDetailListPopup;
 
 import command.BindingCommand;
 
-import callback.UploadCallback;
+import listener.UploadCallback;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -19,7 +19,7 @@ import com.evrofen.carpenter.utils.GsonUtil;
 
 import command.BindingCommand;
 
-import callback.PictureClickListener;
+import listener.PictureClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -89,7 +89,7 @@ public class MerchantCommonDoorItemVM extends BaseViewModel<MerchantRepository> 
      * was tapped.
      */
     @Override
-    public void onClick(int position) {
+    public void onPictureClick(int position) {
         List<String> urlList = new ArrayList<>();
         for (PicItemVM viewModel : this.pictures) {
             urlList.add(viewModel.url.get());

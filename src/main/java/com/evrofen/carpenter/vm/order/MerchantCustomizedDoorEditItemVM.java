@@ -44,7 +44,7 @@ public class MerchantCustomizedDoorEditItemVM extends BaseViewModel<MerchantRepo
     private void confirm() {
         // Without a callback, confirm does nothing.
         if (callback != null) {
-            callback.onEdit(doorEditItemEntity);
+            callback.openItemEdit(doorEditItemEntity);
         }
     }
 }

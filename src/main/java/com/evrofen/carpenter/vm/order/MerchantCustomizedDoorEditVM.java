@@ -701,8 +701,8 @@ public class MerchantCustomizedDoorEditVM extends BaseViewModel<MerchantReposito
         // thrown error is only logged by onPriceError. Nothing is sent when fillOrderParams
         // returns false.
         addSubscribe(((MerchantRepository) model).getWholeHousePrice(params)
-                .g(RxUtil.applySchedulers(this))
-                .C(result -> MerchantCustomizedDoorEditVM.this.onPriceLoaded(result),
+                .compose(RxUtil.applySchedulers(this))
+                .subscribe(result -> MerchantCustomizedDoorEditVM.this.onPriceLoaded(result),
                         MerchantCustomizedDoorEditVM::onPriceError));
     }
 }

@@ -29,7 +29,7 @@ import com.evrofen.carpenter.view.PriceDetailListPopup;
 
 import j5.BindingCommand;
 
-import j6.UploadCallback;
+import listener.UploadCallback;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -50,8 +50,8 @@ import t4.ToastUtil;
 import x5.LogUtil;
 import x5.RxUtil;
 
-import y9.RequestBody;
-import y9.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.MultipartBody;
 
 public class MerchantDoorPocketEditVM extends BaseViewModel<MerchantRepository> {
 

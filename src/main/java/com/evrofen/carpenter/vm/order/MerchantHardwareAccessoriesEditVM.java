@@ -403,7 +403,7 @@ public class MerchantHardwareAccessoriesEditVM extends BaseViewModel<MerchantRep
     }
 
     @Override
-    public void onOtherItemEvent(WholeHouseOtherInstallGoodsItemVM vm, int event) {
+    public void onGoodsItemClick(WholeHouseOtherInstallGoodsItemVM vm, int event) {
         if (event == 0) {
             this.otherItemEditEvent.postValue(vm);
         } else if (event == 1) {
@@ -416,14 +416,14 @@ public class MerchantHardwareAccessoriesEditVM extends BaseViewModel<MerchantRep
      * includes the row.
      */
     @Override
-    public void removeOtherItem(WholeHouseOtherInstallGoodsItemVM vm) {
+    public void onItemClick(WholeHouseOtherInstallGoodsItemVM vm) {
         this.items.remove(vm);
         this.itemCount.set(this.itemCount.get() - 1);
         requestPrice();
     }
 
     @Override
-    public void onDefaultItemEvent(WholeHouseDefaultInstallGoodsItemVM vm, int event) {
+    public void onDefaultItemClick(WholeHouseDefaultInstallGoodsItemVM vm, int event) {
         if (event == 1) {
             this.defaultItemEvent.postValue(vm);
         }

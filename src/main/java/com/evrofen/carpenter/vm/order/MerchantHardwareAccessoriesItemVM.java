@@ -93,7 +93,7 @@ public class MerchantHardwareAccessoriesItemVM extends BaseViewModel<MerchantRep
     }
 
     @Override
-    public void onPicClick(int position) {
+    public void onPictureClick(int position) {
         List<String> pictures = new ArrayList<>();
         for (PicItemVM picItemVM : this.pics) {
             pictures.add(picItemVM.url.get());

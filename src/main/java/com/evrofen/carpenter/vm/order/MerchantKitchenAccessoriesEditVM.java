@@ -82,7 +82,7 @@ public class MerchantKitchenAccessoriesEditVM extends BaseViewModel<MerchantRepo
     );
     /**
      * Counts only the "other" rows. It goes up in addOtherItem and restoreFromEntity and down in
-     * onOtherItemRemove.
+     * onItemClick.
      */
     public ObservableInt itemCount = new ObservableInt(0);
     private String secondCategoryName;
@@ -467,7 +467,7 @@ public class MerchantKitchenAccessoriesEditVM extends BaseViewModel<MerchantRepo
     }
 
     @Override
-    public void onOtherItemClick(WholeHouseOtherInstallGoodsItemVM vm, int what) {
+    public void onGoodsItemClick(WholeHouseOtherInstallGoodsItemVM vm, int what) {
         // 0 means edit and 1 means delete; other values are ignored. The view acts on these
         // events, and no row is removed here.
         if (what == 0) {
@@ -584,7 +584,7 @@ public class MerchantKitchenAccessoriesEditVM extends BaseViewModel<MerchantRepo
     }
 
     @Override
-    public void onOtherItemRemove(WholeHouseOtherInstallGoodsItemVM vm) {
+    public void onItemClick(WholeHouseOtherInstallGoodsItemVM vm) {
         // Decrements the "other" row count and re-quotes without the removed row.
         this.selectedItems.remove(vm);
         itemCount.set(itemCount.get() - 1);

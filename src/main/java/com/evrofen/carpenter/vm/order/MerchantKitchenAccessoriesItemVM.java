@@ -80,7 +80,7 @@ public class MerchantKitchenAccessoriesItemVM extends BaseViewModel<MerchantRepo
             String[] strArr = str.split("\\|\\|");
             if(strArr.length != 0) {
                 for (int i = 0; i < strArr.length; i++) {
-                    // Index i is the picture's position in pictures, which openPictureViewer
+                    // Index i is the picture's position in pictures, which onPictureClick
                     // receives back as its position argument.
                     pictures.add(new PicItemVM(getApplication(), i, imgWidth, strArr[i], this));
                 }
@@ -94,7 +94,7 @@ public class MerchantKitchenAccessoriesItemVM extends BaseViewModel<MerchantRepo
     }
 
     @Override
-    public void openPictureViewer(int position) {
+    public void onPictureClick(int position) {
         // URLs are collected in the same order as pictures, so position indexes the same entry in
         // the list handed to the viewer.
         List<String> pictuers = new ArrayList<>();

@@ -230,8 +230,8 @@ public class MerchantModifyOrderInstallVM extends BaseViewModel<MerchantReposito
         // The dialog is closed by onComplete on success, or by onSubmitError on failure.
         showDialog();
         addSubscribe(model.queryMerchantText(map)
-                .g(RxUtil.lifecycleTransformer(this))
-                .D(t -> onSubmitSucceeded(t),
+                .compose(RxUtil.lifecycleTransformer(this))
+                .subscribe(t -> onSubmitSucceeded(t),
                         e -> onSubmitError(e),
                         () -> dismissDialog())
         );
@@ -275,8 +275,8 @@ public class MerchantModifyOrderInstallVM extends BaseViewModel<MerchantReposito
     private void loadMasters() {
         showDialog();
         addSubscribe(model.listMasters("05")
-                .g(RxUtil.schedulersTransformer())
-                .D(response -> onMastersLoaded(response),
+                .compose(RxUtil.schedulersTransformer())
+                .subscribe(response -> onMastersLoaded(response),
                         e -> onMastersError(e),
                         () -> dismissDialog())
         );
@@ -330,8 +330,8 @@ public class MerchantModifyOrderInstallVM extends BaseViewModel<MerchantReposito
         String userId = SPUtil.getInstance().getUserId();
         showDialog();
         addSubscribe(model.getMerchantOrderDetail(userId, orderId)
-                .g(RxUtil.lifecycleTransformer(this))
-                .D(response -> onOrderDetailLoaded(response),
+                .compose(RxUtil.lifecycleTransformer(this))
+                .subscribe(response -> onOrderDetailLoaded(response),
                         e -> onOrderDetailError(e),
                         () -> dismissDialog())
         );

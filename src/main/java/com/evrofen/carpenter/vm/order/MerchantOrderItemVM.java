@@ -18,7 +18,7 @@ import com.evrofen.carpenter.utils.PriceUtil;
 
 import app.api.MerchantRepository;
 
-import events.OrderAction3;
+import enums.OrderAction3;
 
 import binding.BindingAction;
 import binding.BindingCommand;

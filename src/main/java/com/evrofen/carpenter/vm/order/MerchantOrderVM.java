@@ -12,8 +12,8 @@ import com.evrofen.carpenter.utils.ActivityUtil;
 
 import app.api.MerchantRepository;
 
-import events.OrderStatus;
-import events.ProjectOrderStatus;
+import constant.OrderStatus;
+import constant.ProjectOrderStatus;
 
 import binding.BindingCommand;
 

@@ -52,12 +52,12 @@ import toast.ToastUtil;
 import util.LogUtil;
 import util.RxUtil;
 
-import y9.a0_2;
-import y9.v_2;
+import okhttp3.RequestBody;
+import okhttp3.MultipartBody;
 
 import messenger.EventBus;
 
-import v7.b;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Form state for placing or editing a merchant project order, read back by buildProjectParams at
@@ -342,8 +342,8 @@ public class MerchantPlaceOrderProjectVM extends BaseViewModel<ProjectRepository
         ((ProjectRepository) model)
                 .fetchProjectOrderDetail(param)
                 .k(this::onRequestStart)
-                .g(RxUtil.bindLifecycle(this))
-                .a(
+                .compose(RxUtil.bindLifecycle(this))
+                .subscribe(
                         new ApiDisposableObserver<ResponseEntity<ProjectOrderDetailEntity>>() {
                             @Override
                             public void onResult(ResponseEntity<ProjectOrderDetailEntity> result) {
@@ -678,7 +678,7 @@ public class MerchantPlaceOrderProjectVM extends BaseViewModel<ProjectRepository
         try {
             // The builder collects one "file" part per local file. Any exception while building is
             // printed, and no request is sent.
-            v_2.a_2 builder = new v_2.a_2().f(v_2.f);
+            MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
             for (BaseViewModel<OrderRepository> model : fileItems) {
                 String name = null;
                 if (model instanceof FileResItemVM) {
@@ -695,23 +695,23 @@ public class MerchantPlaceOrderProjectVM extends BaseViewModel<ProjectRepository
                 }
                 if (name != null && !TextUtils.isEmpty(name)) {
                     File file = new File(name);
-                    a0_2 requestBody = FileUploadUtils.prepareRequestBody(file);
+                    RequestBody requestBody = FileUploadUtils.prepareRequestBody(file);
                     // A file whose request body is null is left out, so fewer paths come back than
                     // there are file entries.
                     if (requestBody != null) {
                         String fileName = file.getName();
-                        builder.b("file", fileName, requestBody);
+                        builder.addFormDataPart("file", fileName, requestBody);
                     }
                 }
             }
-            List parts = builder.e().b();
+            List parts = builder.build().parts();
             showLoading();
             addDisposable(
                     RetrofitFile.getInstance()
                             .create(CarpenterApi.class)
                             .uploadPhotos(parts)
-                            .g(RxUtil.bindLifecycle(this))
-                            .C(
+                            .compose(RxUtil.bindLifecycle(this))
+                            .subscribe(
                                     entity -> {
                                         LogUtil.debug(
                                                 "上传图片==>>"
@@ -1010,7 +1010,7 @@ public class MerchantPlaceOrderProjectVM extends BaseViewModel<ProjectRepository
         // Uploads all file entries first, then publishes with the returned paths. publishProject
         // is not called when the upload fails or returns a non-ok result.
         try {
-            v_2.a_2 builder = new v_2.a_2().f(v_2.f);
+            MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
             for (BaseViewModel<OrderRepository> model : fileItems) {
                 String name = null;
                 if (model instanceof FileResItemVM) {
@@ -1025,21 +1025,21 @@ public class MerchantPlaceOrderProjectVM extends BaseViewModel<ProjectRepository
                 }
                 if (name != null && !TextUtils.isEmpty(name)) {
                     File file = new File(name);
-                    a0_2 requestBody = FileUploadUtils.prepareRequestBody(file);
+                    RequestBody requestBody = FileUploadUtils.prepareRequestBody(file);
                     if (requestBody != null) {
                         String fileName = file.getName();
-                        builder.b("file", fileName, requestBody);
+                        builder.addFormDataPart("file", fileName, requestBody);
                     }
                 }
             }
-            List parts = builder.e().b();
+            List parts = builder.build().parts();
             showLoading();
             addDisposable(
                     RetrofitFile.getInstance()
                             .create(CarpenterApi.class)
                             .uploadPhotos(parts)
-                            .g(RxUtil.bindLifecycle(this))
-                            .C(
+                            .compose(RxUtil.bindLifecycle(this))
+                            .subscribe(
                                     entity -> {
                                         LogUtil.debug(
                                                 "上传图片==>>" + GsonUtil.toJson(entity));
@@ -1101,8 +1101,8 @@ public class MerchantPlaceOrderProjectVM extends BaseViewModel<ProjectRepository
         addDisposable(
                 ((ProjectRepository) model)
                         .submitProjectReview(params)
-                        .g(RxUtil.bindLifecycle(this))
-                        .D(
+                        .compose(RxUtil.bindLifecycle(this))
+                        .subscribe(
                                 entity -> onPublishSuccess(entity),
                                 throwable -> onPublishError(throwable),
                                 () -> hideLoading()));
@@ -1147,8 +1147,8 @@ public class MerchantPlaceOrderProjectVM extends BaseViewModel<ProjectRepository
         param.put("userType", "B");
         ((ProjectRepository) model)
                 .submitDiffReview(param)
-                .g(RxUtil.bindLifecycle(this))
-                .a(
+                .compose(RxUtil.bindLifecycle(this))
+                .subscribe(
                         new ApiDisposableObserver<ResponseEntity<Object>>() {
                             @Override
                             public void onResult(ResponseEntity<Object> result) {
@@ -1265,7 +1265,7 @@ public class MerchantPlaceOrderProjectVM extends BaseViewModel<ProjectRepository
      * Runs when the detail request is subscribed. The observer's onComplete and onError hide the
      * loading again.
      */
-    private void onRequestStart(b disposable) {
+    private void onRequestStart(Disposable disposable) {
         showLoading();
     }
 
@@ -1273,9 +1273,9 @@ public class MerchantPlaceOrderProjectVM extends BaseViewModel<ProjectRepository
         showLoading();
         addDisposable(
                 ((ProjectRepository) model)
-                        .getMasterList(masterCode)
-                        .g(RxUtil.applySchedulers())
-                        .D(
+                        .fetchMasters(masterCode)
+                        .compose(RxUtil.applySchedulers())
+                        .subscribe(
                                 result -> onMasterLoaded(masterCode, result),
                                 error -> onMasterLoadError(error),
                                 this::hideLoading));

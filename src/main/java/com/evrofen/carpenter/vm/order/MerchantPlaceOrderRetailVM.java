@@ -522,7 +522,7 @@ public class MerchantPlaceOrderRetailVM extends BaseViewModel<ProjectRepository>
      */
     private void loadMasterTypes() {
         showDialog();
-        addSubscribe(model.getMasterType("05")
+        addSubscribe(model.fetchMasters("05")
                 .compose(RxUtil.schedulersTransformer())
                 .subscribe(responseEntity -> {
                     onMasterTypesLoaded(responseEntity);

@@ -298,9 +298,9 @@ public class MerchantProjectOrderDetailVM extends BaseViewModel<MerchantReposito
         // The user type sent is always "W" here, whatever type is stored in SPUtil.
         map.put("userType", "W");
         model.postMerchantForm(map)
-                .g(RxUtil.bindToLifecycle(this))
-                .k(this::onRequestSubscribe)
-                .a(new ApiDisposableObserver<ResponseEntity<Object>>() {
+                .compose(RxUtil.bindToLifecycle(this))
+                .doOnSubscribe(this::onRequestSubscribe)
+                .subscribe(new ApiDisposableObserver<ResponseEntity<Object>>() {
                     @Override
                     public void onResult(ResponseEntity<Object> notUsed) {
                         // Success and failure are checked separately. A null response shows
@@ -351,8 +351,8 @@ public class MerchantProjectOrderDetailVM extends BaseViewModel<MerchantReposito
         map.put("isSysAdmin", "N");
         model.getProjectOrderDetail(map)
                 .k(this::onDetailSubscribe)
-                .g(RxUtil.bindToLifecycle(this))
-                .a(new ApiDisposableObserver<ResponseEntity<ProjectOrderDetailEntity>>() {
+                .compose(RxUtil.bindToLifecycle(this))
+                .subscribe(new ApiDisposableObserver<ResponseEntity<ProjectOrderDetailEntity>>() {
                     @Override
                     public void onResult(ResponseEntity<ProjectOrderDetailEntity> responseEntity) {
                         if (responseEntity != null && responseEntity.isOk()) {
@@ -448,7 +448,7 @@ public class MerchantProjectOrderDetailVM extends BaseViewModel<MerchantReposito
      *
      * @param disposable Disposable
      */
-    private void onRequestSubscribe(v7.b disposable) {
+    private void onRequestSubscribe(io.reactivex.disposables.Disposable disposable) {
         showDialog();
     }
 
@@ -480,7 +480,7 @@ public class MerchantProjectOrderDetailVM extends BaseViewModel<MerchantReposito
      *
      * @param disposable Disposable
      */
-    private void onDetailSubscribe(v7.b disposable) {
+    private void onDetailSubscribe(io.reactivex.disposables.Disposable disposable) {
         showDialog();
     }
 
@@ -537,15 +537,15 @@ public class MerchantProjectOrderDetailVM extends BaseViewModel<MerchantReposito
         // density. A negative value moves the popup upward by that amount.
         int offset = ScreenUtil.dp2px(-70.0f);
         new XPopup.Builder(v.getContext())
-                .j(true)
-                .e(v)
-                .l(true)
-                .a(0)
+                .isDestroyOnDismiss(true)
+                .atView(v)
+                .isViewMode(true)
+                .offsetY(0)
                 .popupPosition(PopupPosition.Top)
-                .p(offset)
-                .h(Boolean.FALSE)
+                .offsetX(offset)
+                .hasShadowBg(Boolean.FALSE)
                 .asCustom(popupView)
-                .F();
+                .show();
     }
 
     /**
@@ -593,15 +593,15 @@ public class MerchantProjectOrderDetailVM extends BaseViewModel<MerchantReposito
         popupView.setOnCancelClickListener(this::openRefuseProject);
         int offset = ScreenUtil.dp2px(-70.0f);
         new XPopup.Builder(v.getContext())
-                .j(true)
-                .e(v)
-                .l(true)
-                .a(0)
+                .isDestroyOnDismiss(true)
+                .atView(v)
+                .isViewMode(true)
+                .offsetY(0)
                 .popupPosition(PopupPosition.Top)
-                .p(offset)
-                .h(Boolean.FALSE)
+                .offsetX(offset)
+                .hasShadowBg(Boolean.FALSE)
                 .asCustom(popupView)
-                .F();
+                .show();
     }
 
     /**
@@ -716,15 +716,15 @@ public class MerchantProjectOrderDetailVM extends BaseViewModel<MerchantReposito
         float offsetPx = "Y".equals(projectDetail.getProTypeCode()) ? -70.0f : -10.0f;
         int offset = ScreenUtil.dp2px(offsetPx);
         new XPopup.Builder(v.getContext())
-                .j(true)
-                .e(v)
-                .l(true)
-                .a(0)
+                .isDestroyOnDismiss(true)
+                .atView(v)
+                .isViewMode(true)
+                .offsetY(0)
                 .popupPosition(PopupPosition.Top)
-                .p(offset)
-                .h(Boolean.FALSE)
+                .offsetX(offset)
+                .hasShadowBg(Boolean.FALSE)
                 .asCustom(popupView)
-                .F();
+                .show();
     }
 
     /**
@@ -1101,13 +1101,13 @@ public class MerchantProjectOrderDetailVM extends BaseViewModel<MerchantReposito
         description.set(common.getProContent());
         List<FileEntity> fileList = common.getFileList();
         // Rebuilt from scratch on each load. Index i is passed to each item and matches its
-        // position in fileItems, which onFileClick relies on.
+        // position in fileItems, which onPictureClick relies on.
         fileItems.clear();
         if (fileList != null && fileList.size() != 0) {
             for (int i = 0; i < fileList.size(); i++) {
                 FileEntity file = fileList.get(i);
                 // This view model is passed as the click listener, so taps come back to
-                // onFileClick.
+                // onPictureClick.
                 FileItemVM itemVM = new FileItemVM(getApplication(), i, 60, file, this);
                 fileItems.add(itemVM);
             }
@@ -1436,7 +1436,7 @@ public class MerchantProjectOrderDetailVM extends BaseViewModel<MerchantReposito
      * @param position 文件位置
      */
     @Override
-    public void onFileClick(int position) {
+    public void onPictureClick(int position) {
         // Opens the tapped attachment. An item flagged isNotPc opens as a PDF even if isPc is also
         // set. An item with neither flag does nothing.
         FileItemVM item = fileItems.get(position);

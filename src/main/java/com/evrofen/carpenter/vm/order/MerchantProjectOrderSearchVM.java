@@ -1,6 +1,6 @@
 package com.evrofen.carpenter.vm.order;
 
-import popup.PopupPosition;
+import com.lxj.xpopup.enums.PopupPosition;
 
 import android.app.Application;
 import android.os.Bundle;
@@ -151,7 +151,7 @@ public class MerchantProjectOrderSearchVM extends BaseViewModel<MerchantReposito
         params.put("pageSize", 10);
         params.put("isSysAdmin", "N");
         params.put("userType", "B");
-        repository.listMerchantProjectOrders(params).g(RxUtil.bindToLifecycle(this)).a(new ApiDisposableObserver<ResponseEntity<MerchantProjectOrderListEntity>>() {
+        repository.listMerchantProjectOrders(params).compose(RxUtil.bindToLifecycle(this)).subscribe(new ApiDisposableObserver<ResponseEntity<MerchantProjectOrderListEntity>>() {
             @Override
             public void onResult(ResponseEntity<MerchantProjectOrderListEntity> entity) {
                 LogUtil.debug("商户订单搜索==>>" + GsonUtil.toJson(entity));
@@ -223,15 +223,15 @@ public class MerchantProjectOrderSearchVM extends BaseViewModel<MerchantReposito
             // Shows the popup above the clicked view, shifted 70dp up after conversion to pixels.
             int offsetY = ScreenUtil.dpToPx(-70f);
             new XPopup.Builder(view.getContext())
-                    .j(true)
-                    .e(view)
-                    .l(true)
-                    .a(0)
-                    .r(PopupPosition.Top)
-                    .p(offsetY)
-                    .h(false)
-                    .b(popup)
-                    .F();
+                    .isDestroyOnDismiss(true)
+                    .atView(view)
+                    .isViewMode(true)
+                    .offsetY(0)
+                    .popupPosition(PopupPosition.Top)
+                    .offsetX(offsetY)
+                    .hasShadowBg(false)
+                    .asCustom(popup)
+                    .show();
         } else if (action == OrderAction2.MODIFY_ORDER) {
             LogUtil.debug("商户工程订单--修改订单");
             //跳转到发布项目界面

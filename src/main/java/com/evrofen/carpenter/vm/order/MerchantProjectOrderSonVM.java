@@ -1,6 +1,6 @@
 package com.evrofen.carpenter.vm.order;
 
-import popup.PopupPosition;
+import com.lxj.xpopup.enums.PopupPosition;
 
 import android.app.Application;
 import android.os.Bundle;
@@ -80,7 +80,7 @@ public class MerchantProjectOrderSonVM extends BaseViewModel<MerchantRepository>
         params.put("proStatus", proStatus);
 
         // Subscription is tied to the lifecycle and tracked with addDisposable.
-        addDisposable(repository.listMerchantProjectOrders(params).g(RxUtil.bindToLifecycle(this)).C(this::onOrdersLoaded, this::onOrdersError));
+        addDisposable(repository.listMerchantProjectOrders(params).compose(RxUtil.bindToLifecycle(this)).subscribe(this::onOrdersLoaded, this::onOrdersError));
     }
 
     private void onOrdersLoaded(ResponseEntity<MerchantProjectOrderListEntity> entity) {
@@ -197,15 +197,15 @@ public class MerchantProjectOrderSonVM extends BaseViewModel<MerchantRepository>
 
             int offsetY = ScreenUtil.dpToPx(-70f);
             new XPopup.Builder(view.getContext())
-                    .j(true)
-                    .e(view)
-                    .l(true)
-                    .a(0)
-                    .r(PopupPosition.Top)
-                    .p(offsetY)
-                    .h(false)
-                    .b(popup)
-                    .F();
+                    .isDestroyOnDismiss(true)
+                    .atView(view)
+                    .isViewMode(true)
+                    .offsetY(0)
+                    .popupPosition(PopupPosition.Top)
+                    .offsetX(offsetY)
+                    .hasShadowBg(false)
+                    .asCustom(popup)
+                    .show();
         } else if (action == OrderAction2.MODIFY_ORDER) {
             LogUtil.debug("商户工程订单--修改订单");
             //跳转到发布项目界面

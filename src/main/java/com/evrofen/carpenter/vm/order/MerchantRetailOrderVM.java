@@ -10,7 +10,7 @@ import com.evrofen.base.base.BaseViewModel;
 import com.evrofen.base.bus.event.SingleLiveEvent;
 import com.evrofen.carpenter.entity.MerchantOrderEntity;
 
-import enums.OrderStatus;
+import constant.OrderStatus;
 
 import command.BindingCommand;
 

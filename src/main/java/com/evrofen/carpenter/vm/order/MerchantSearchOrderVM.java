@@ -38,7 +38,7 @@ import enums.OrderAction3;
 import command.BindingCommand;
 
 import listener.OrderItemListener;
-import listener.BooleanCallback;
+import callback.BooleanCallback;
 
 import java.util.HashMap;
 import java.util.List;
@@ -56,7 +56,7 @@ import util.LogUtil;
 import util.RxUtil;
 import util.ScreenUtil;
 
-import a5.c_2;
+import com.lxj.xpopup.enums.PopupPosition;
 
 /**
  * Backs the order search page and handles row actions for every MerchantOrderItemVM it creates.
@@ -131,8 +131,8 @@ public class MerchantSearchOrderVM extends BaseViewModel<MerchantRepository> imp
         params.put("curPage", pageNum);
         params.put("pageSize", 10);
         addSubscribe(model.findMerchantOrders(params)
-                .g(RxUtil.bindToLifecycle(this))
-                .D(r -> {
+                .compose(RxUtil.bindToLifecycle(this))
+                .subscribe(r -> {
                     handleOrderListResult(r);
                 }, t -> {
                     onOrderListError(t);
@@ -232,8 +232,8 @@ public class MerchantSearchOrderVM extends BaseViewModel<MerchantRepository> imp
     private void requestPayCheck(String orderId, String updateDate, BooleanCallback callback) {
         showDialog();
         addSubscribe(model.updateMerchantStatus(orderId, updateDate)
-                .g(RxUtil.bindToLifecycle(this))
-                .D(r -> {
+                .compose(RxUtil.bindToLifecycle(this))
+                .subscribe(r -> {
                     handlePayCheckResult(callback, r);
                 }, t -> {
                     onPayCheckError(t);
@@ -262,8 +262,8 @@ public class MerchantSearchOrderVM extends BaseViewModel<MerchantRepository> imp
     private void requestMeasureResult(String orderId) {
         showDialog();
         addSubscribe(model.getMeasureResult(orderId)
-                .g(RxUtil.bindToLifecycle(this))
-                .D(r -> {
+                .compose(RxUtil.bindToLifecycle(this))
+                .subscribe(r -> {
                     handleMeasureResult(r);
                 }, t -> {
                     onMeasureResultError(t);
@@ -300,8 +300,8 @@ public class MerchantSearchOrderVM extends BaseViewModel<MerchantRepository> imp
     public void republishOrder(String orderId, String updateDate) {
         showDialog();
         addSubscribe(model.requestMerchantCode(orderId, updateDate)
-                .g(RxUtil.bindToLifecycle(this))
-                .D(r -> {
+                .compose(RxUtil.bindToLifecycle(this))
+                .subscribe(r -> {
                     handleRepublishResult(orderId, r);
                 }, t -> {
                     onRepublishError(t);
@@ -342,8 +342,8 @@ public class MerchantSearchOrderVM extends BaseViewModel<MerchantRepository> imp
         showDialog();
         // The amount is always sent as the fixed string "0.00".
         addSubscribe(model.fetchMerchantText(orderId, updateDate, "0.00")
-                .g(RxUtil.bindToLifecycle(this))
-                .D(r -> {
+                .compose(RxUtil.bindToLifecycle(this))
+                .subscribe(r -> {
                     handleCompleteOrderResult(orderId, r);
                 }, t -> {
                     onCompleteOrderError(t);
@@ -379,7 +379,7 @@ public class MerchantSearchOrderVM extends BaseViewModel<MerchantRepository> imp
     }
 
     @Override
-    public void onOrderAction(View anchor, MerchantOrderListDetailEntity entity, OrderAction3 action) {
+    public void onAction(View anchor, MerchantOrderListDetailEntity entity, OrderAction3 action) {
         // Null entities are ignored. anchor is read only by the cancel action, which needs it for
         // the popup position and context.
         if (entity == null) {
@@ -407,14 +407,14 @@ public class MerchantSearchOrderVM extends BaseViewModel<MerchantRepository> imp
                 offsetX = ScreenUtil.dp2px("Y".equals(entity.getOrderIsaddPrice()) ? -10.0F : -70.0F);
             }
             XPopup.Builder builder = new XPopup.Builder(anchor.getContext())
-                    .j(true)
-                    .e(anchor)
-                    .l(true)
-                    .a(0)
-                    .r(c_2.Top)
-                    .p(offsetX)
-                    .h(Boolean.FALSE);
-            builder.b(popup).F();
+                    .isDestroyOnDismiss(true)
+                    .atView(anchor)
+                    .isViewMode(true)
+                    .offsetY(0)
+                    .popupPosition(PopupPosition.Top)
+                    .offsetX(offsetX)
+                    .hasShadowBg(Boolean.FALSE);
+            builder.asCustom(popup).show();
         } else if (action == OrderAction3.MODIFY_ORDER) {
             Bundle bundle = new Bundle();
             bundle.putString("order_id", entity.getOrderId());

@@ -35,7 +35,7 @@ import com.evrofen.carpenter.view.PriceDetailListPopup;
 
 import binding.BindingCommand;
 
-import callback.UploadCallback;
+import listener.UploadCallback;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -88,7 +88,7 @@ public class MerchantSupplementPriceDiffVM extends BaseViewModel<ProjectReposito
         params.put("priceDESC", "补充差价");
         params.put("price", priceText.get());
         addSubscribe(model
-                .getPayInfo(params)
+                .fetchPayInfo(params)
                 .compose(RxUtil.ioToMain())
                 .subscribe(result -> {
                     onPayInfoLoaded(form, result);

@@ -65,7 +65,7 @@ public class MerchantWeatherboardItemVM extends BaseViewModel<MerchantRepository
             String[] urls = pv.split("\\|\\|");
             if (urls.length != 0) {
                 for (int i = 0; i < urls.length; i++) {
-                    // The index is passed in so onPicClick can report which picture was tapped.
+                    // The index is passed in so onPictureClick can report which picture was tapped.
                     PicItemVM itemVM = new PicItemVM(getApplication(), i, imageSize, urls[i], this);
                     picItems.add(itemVM);
                 }
@@ -83,7 +83,7 @@ public class MerchantWeatherboardItemVM extends BaseViewModel<MerchantRepository
     }
 
     @Override
-    public void onPicClick(int position) {
+    public void onPictureClick(int position) {
         // Collects all urls in list order, so the tapped position indexes straight into the JSON
         // list sent as "pic_url".
         List<String> urls = new ArrayList<>();

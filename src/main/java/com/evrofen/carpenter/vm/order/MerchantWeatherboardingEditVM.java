@@ -50,8 +50,8 @@ import util.LogUtil;
 import util.RxUtil;
 import util.StringUtil;
 
-import y9.a0_2;
-import y9.v_2;
+import okhttp3.RequestBody;
+import okhttp3.MultipartBody;
 
 /**
  * Edits the weatherboarding part of a whole-house order. The result is posted on the
@@ -127,8 +127,8 @@ public class MerchantWeatherboardingEditVM extends BaseViewModel<MerchantReposit
             return;
         }
         addSubscribe(model
-                .getWholeHousePrice(params).g(RxUtil.bindToLifecycle(this))
-                .C(response -> onPriceResponse(response), e -> onPriceError(e)));
+                .getWholeHousePrice(params).compose(RxUtil.bindToLifecycle(this))
+                .subscribe(response -> onPriceResponse(response), e -> onPriceError(e)));
     }
 
     private void onPriceResponse(ResponseEntity<WholeHousePriceEntity> response) {
@@ -324,8 +324,8 @@ public class MerchantWeatherboardingEditVM extends BaseViewModel<MerchantReposit
 
     private void uploadMedia(List<LocalMedia> medias, UploadCallback callback) {
         try {
-            v_2.a_2 builder = new v_2.a_2()
-                    .f(v_2.f);
+            MultipartBody.Builder builder = new MultipartBody.Builder()
+                    .setType(MultipartBody.FORM);
             for (LocalMedia media : medias) {
                 String fileStr;
                 // Videos use the real path; other media use the available path.
@@ -335,17 +335,17 @@ public class MerchantWeatherboardingEditVM extends BaseViewModel<MerchantReposit
                     fileStr = media.getAvailablePath();
                 }
                 File file = new File(fileStr);
-                a0_2 requestBody = FileUploadUtils.prepareRequestBody(file);
+                RequestBody requestBody = FileUploadUtils.prepareRequestBody(file);
                 // Files without a request body are skipped instead of failing the whole upload.
                 if (requestBody != null) {
-                    builder.b("file", file.getName(), requestBody);
+                    builder.addFormDataPart("file", file.getName(), requestBody);
                 }
             }
-            List parts = builder.e().b();
+            List parts = builder.build().parts();
             showDialog();
             addSubscribe(RetrofitFile.getInstance().create(CarpenterApi.class).uploadPhotos(parts)
-                    .g(RxUtil.bindToLifecycle(this))
-                    .D(response -> onUploadResponse(callback, response), error -> onUploadError(callback, error), this::dismissDialog));
+                    .compose(RxUtil.bindToLifecycle(this))
+                    .subscribe(response -> onUploadResponse(callback, response), error -> onUploadError(callback, error), this::dismissDialog));
         } catch (Exception e) {
             // Failures here are only printed. The callback is not called, so submit ends without
             // saving.

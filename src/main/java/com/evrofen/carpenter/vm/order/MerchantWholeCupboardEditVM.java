@@ -92,7 +92,7 @@ public class MerchantWholeCupboardEditVM extends BaseViewModel<MerchantRepositor
             });
     /**
      * Counts only the free-form other items. It goes up in addOtherGoods and restoreFromEntity and
-     * down in onOtherItemDelete; default items never change it.
+     * down in onItemClick; default items never change it.
      */
     public ObservableInt goodsCount = new ObservableInt(0);
     public BindingCommand<Object> hardwareSelectCommand = new BindingCommand<>(this::openHardwareSelect);
@@ -331,7 +331,7 @@ public class MerchantWholeCupboardEditVM extends BaseViewModel<MerchantRepositor
     }
 
     @Override
-    public void onOtherItemClick(WholeHouseOtherInstallGoodsItemVM item, int position) {
+    public void onGoodsItemClick(WholeHouseOtherInstallGoodsItemVM item, int position) {
         if (position == 0) {
             otherItemClickEvent.postValue(item);
         } else if (position == 1) {
@@ -340,7 +340,7 @@ public class MerchantWholeCupboardEditVM extends BaseViewModel<MerchantRepositor
     }
 
     @Override
-    public void onOtherItemDelete(WholeHouseOtherInstallGoodsItemVM item) {
+    public void onItemClick(WholeHouseOtherInstallGoodsItemVM item) {
         // Removes the item, keeps goodsCount in step with the remaining other items, and re-quotes
         // without it.
         goodsItems.remove(item);

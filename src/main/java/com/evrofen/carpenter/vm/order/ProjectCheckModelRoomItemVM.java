@@ -53,7 +53,7 @@ public class ProjectCheckModelRoomItemVM extends BaseViewModel<ProjectModelRepos
      */
     private void onClick(){
         if(listener!=null){
-            listener.onModelClick(model);
+            listener.onRoomClick(model);
         }
     }
 

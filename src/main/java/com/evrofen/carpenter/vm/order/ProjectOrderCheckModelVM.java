@@ -37,7 +37,7 @@ import bus.EventBus;
 
 import toast.ToastUtil;
 
-import rx.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import util.LogUtil;
 
@@ -176,8 +176,8 @@ public class ProjectOrderCheckModelVM extends BaseViewModel<ProjectModelReposito
         ((ProjectModelRepository) model)
                 .submitProjectData(map)
                 .k(disposable -> onSubmitFinished(disposable))
-                .g(RxUtil.bindToLifecycle(this))
-                .a(new ApiDisposableObserver<ResponseEntity<Object>>() {
+                .compose(RxUtil.bindToLifecycle(this))
+                .subscribe(new ApiDisposableObserver<ResponseEntity<Object>>() {
                     @Override
                     public void onResult(ResponseEntity<Object> entity) {
                         // On success, the project id is broadcast so other screens can react, and
@@ -610,8 +610,8 @@ public class ProjectOrderCheckModelVM extends BaseViewModel<ProjectModelReposito
         ((ProjectModelRepository) model)
                 .listProjectModels(map)
                 .k(disposable -> onModelsFetched(disposable))
-                .g(RxUtil.bindToLifecycle(this))
-                .a(new ApiDisposableObserver<ResponseEntity<List<ProjectModelEntity>>>() {
+                .compose(RxUtil.bindToLifecycle(this))
+                .subscribe(new ApiDisposableObserver<ResponseEntity<List<ProjectModelEntity>>>() {
                     @Override
                     public void onResult(ResponseEntity<List<ProjectModelEntity>> entity) {
                         LogUtil.debug("获取建模==>>" + GsonUtil.toJson(entity));
@@ -649,8 +649,8 @@ public class ProjectOrderCheckModelVM extends BaseViewModel<ProjectModelReposito
         ((ProjectModelRepository) model)
                 .listCheckHouseTypes(map)
                 .k(disposable -> onHouseTypesFetched(disposable))
-                .g(RxUtil.bindToLifecycle(this))
-                .a(new ApiDisposableObserver<ResponseEntity<List<ProjectCheckHouseTypeEntity>>>() {
+                .compose(RxUtil.bindToLifecycle(this))
+                .subscribe(new ApiDisposableObserver<ResponseEntity<List<ProjectCheckHouseTypeEntity>>>() {
                     @Override
                     public void onResult(ResponseEntity<List<ProjectCheckHouseTypeEntity>> entity) {
                         if (entity != null && entity.isOk()) {

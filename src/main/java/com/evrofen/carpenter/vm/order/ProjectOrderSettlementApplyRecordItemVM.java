@@ -28,7 +28,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Item view model for one settlement apply record. It is also the click listener of its own file
- * items, so a position passed to onFileClick is an index into files.
+ * items, so a position passed to onPictureClick is an index into files.
  */
 public class ProjectOrderSettlementApplyRecordItemVM extends BaseViewModel<ProjectModelRepository> implements PictureClickListener {
 
@@ -74,7 +74,7 @@ public class ProjectOrderSettlementApplyRecordItemVM extends BaseViewModel<Proje
     }
 
     @Override
-    public void onFileClick(int position) {
+    public void onPictureClick(int position) {
         // The position indexes files, which mixes PDF entries (isNotPc) and picture entries
         // (isPc).
         FileItemVM fileItemVM = files.get(position);

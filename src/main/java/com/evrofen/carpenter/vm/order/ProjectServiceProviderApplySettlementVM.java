@@ -32,17 +32,17 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import bus.MessageBus;
 
-import r7.g_2;
+import io.reactivex.Observable;
 
 import toast.ToastUtil;
 
-import v7.b;
+import io.reactivex.disposables.Disposable;
 
 import common.LogUtil;
 import common.RxUtil;
 
-import y9.a0_2;
-import y9.v_2;
+import okhttp3.RequestBody;
+import okhttp3.MultipartBody;
 
 /**
  * Screen for a service provider's settlement application. It uploads the attached files first,
@@ -81,7 +81,7 @@ public class ProjectServiceProviderApplySettlementVM extends BaseViewModel<Servi
     }
 
 
-    private void onUploadStart(b disposable) {
+    private void onUploadStart(Disposable disposable) {
         showDialog();
     }
 
@@ -168,8 +168,8 @@ public class ProjectServiceProviderApplySettlementVM extends BaseViewModel<Servi
         // The dialog opened when the upload started stays up through this request. onComplete or
         // onError closes it.
         model.submitServiceProviderForm(params)
-                .g(RxUtil.bindToLifecycle(ProjectServiceProviderApplySettlementVM.this))
-                .a(new ApiDisposableObserver<ResponseEntity<Object>>() {
+                .compose(RxUtil.bindToLifecycle(ProjectServiceProviderApplySettlementVM.this))
+                .subscribe(new ApiDisposableObserver<ResponseEntity<Object>>() {
                     @Override
                     public void onResult(ResponseEntity<Object> responseEntity) {
                         //提交结果
@@ -209,8 +209,8 @@ public class ProjectServiceProviderApplySettlementVM extends BaseViewModel<Servi
      */
     public void uploadFiles() {
         try {
-            v_2.a_2 builder = new v_2.a_2()
-                    .f(v_2.f);
+            MultipartBody.Builder builder = new MultipartBody.Builder()
+                    .setType(MultipartBody.FORM);
 
             //根据类型添加附件
             for (int i = 0, size = items.size(); i < size; i++) {
@@ -234,22 +234,22 @@ public class ProjectServiceProviderApplySettlementVM extends BaseViewModel<Servi
                 if (fileName != null && !TextUtils.isEmpty(fileName)) {
                     File file = new File(fileName);
                     String fname = file.getName();
-                    a0_2 fileBody = FileUploadUtils.prepareRequestBody(file);
+                    RequestBody fileBody = FileUploadUtils.prepareRequestBody(file);
                     if (fileBody != null) {
-                        builder.b("file", fname, fileBody);
+                        builder.addFormDataPart("file", fname, fileBody);
                     }
                 }
             }
-            List parts = builder.e().b();
+            List parts = builder.build().parts();
 
             CarpenterApi carpenterApi = RetrofitFile.getInstance().create(CarpenterApi.class);
-            g_2<ResponseEntity<List<String>>> call = carpenterApi.uploadPhotos(parts);
+            Observable<ResponseEntity<List<String>>> call = carpenterApi.uploadPhotos(parts);
 
             // The dialog appears on subscription. The request is tied to this view model's
             // lifecycle.
-            addSubscribe(call.k(this::onUploadStart)
-                    .g(RxUtil.bindToLifecycle(ProjectServiceProviderApplySettlementVM.this))
-                    .C(this::onUploadResult,
+            addSubscribe(call.doOnSubscribe(this::onUploadStart)
+                    .compose(RxUtil.bindToLifecycle(ProjectServiceProviderApplySettlementVM.this))
+                    .subscribe(this::onUploadResult,
                             this::onUploadError));
         } catch (Exception e) {
             // Any exception while building the parts is only printed. No request is sent and no

@@ -23,11 +23,11 @@ import java.util.Map;
 
 import app.api.ServiceProviderProjectRepository;
 
-import r7.g_2;
+import io.reactivex.Observable;
 
 import toast.ToastUtil;
 
-import v7.b;
+import io.reactivex.disposables.Disposable;
 
 import common.RxUtil;
 
@@ -109,7 +109,7 @@ public class ProjectServiceProviderDistributionWorkTeamVM extends BaseViewModel<
     }
 
 
-    private void onSubmitStart(b disposable) {
+    private void onSubmitStart(Disposable disposable) {
         showDialog();
     }
 
@@ -128,7 +128,7 @@ public class ProjectServiceProviderDistributionWorkTeamVM extends BaseViewModel<
         params.put("workerId", installMaster.getWorkerId());
         params.put("userType", "X");
         params.put("isSysAdmin", "N");
-        g_2<ResponseEntity<Object>> caller;
+        Observable<ResponseEntity<Object>> caller;
         // isSelfInstall picks the endpoint: a confirm call or a status update. Both get the same
         // params.
         if (isSelfInstall.get())
@@ -137,9 +137,9 @@ public class ProjectServiceProviderDistributionWorkTeamVM extends BaseViewModel<
             caller = model.updateServiceProviderStatus(params);
 
         // The dialog shows on subscription and closes in onComplete or onError.
-        caller.g(RxUtil.bindToLifecycle(ProjectServiceProviderDistributionWorkTeamVM.this))
-                .k(this::onSubmitStart)
-                .a(new ApiDisposableObserver<ResponseEntity<Object>>() {
+        caller.compose(RxUtil.bindToLifecycle(ProjectServiceProviderDistributionWorkTeamVM.this))
+                .doOnSubscribe(this::onSubmitStart)
+                .subscribe(new ApiDisposableObserver<ResponseEntity<Object>>() {
                     @Override
                     public void onResult(ResponseEntity<Object> responseEntity) {
                         //提交结果

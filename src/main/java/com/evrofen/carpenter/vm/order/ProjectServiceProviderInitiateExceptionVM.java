@@ -20,7 +20,7 @@ import app.api.ServiceProviderProjectRepository;
 
 import toast.ToastUtil;
 
-import v7.b;
+import io.reactivex.disposables.Disposable;
 
 import common.RxUtil;
 
@@ -85,7 +85,7 @@ public class ProjectServiceProviderInitiateExceptionVM extends BaseViewModel<Ser
     }
 
 
-    private void onSubmitStart(b disposable) {
+    private void onSubmitStart(Disposable disposable) {
         showDialog();
     }
 
@@ -120,9 +120,9 @@ public class ProjectServiceProviderInitiateExceptionVM extends BaseViewModel<Ser
 
         // The dialog shows on subscription and closes in onComplete or onError.
         model.cancelServiceProviderOrder(params)
-                .g(RxUtil.bindToLifecycle(ProjectServiceProviderInitiateExceptionVM.this))
-                .k(this::onSubmitStart)
-                .a(new ApiDisposableObserver<ResponseEntity<Object>>() {
+                .compose(RxUtil.bindToLifecycle(ProjectServiceProviderInitiateExceptionVM.this))
+                .doOnSubscribe(this::onSubmitStart)
+                .subscribe(new ApiDisposableObserver<ResponseEntity<Object>>() {
                     @Override
                     public void onResult(ResponseEntity<Object> responseEntity) {
                         //提交结果

@@ -12,8 +12,8 @@ import com.evrofen.carpenter.activity.ProjectServiceProviderProjectOrderSearchAc
 import com.evrofen.carpenter.activity.ServiceProviderOrderSearchActivity;
 import com.evrofen.carpenter.utils.ActivityUtil;
 
-import common.OrderStatus;
-import common.ProjectOrderStatus;
+import constant.OrderStatus;
+import constant.ProjectOrderStatus;
 
 import binding.BindingCommand;
 

@@ -1,6 +1,6 @@
 package com.evrofen.carpenter.vm.order;
 
-import popup.PopupPosition;
+import com.lxj.xpopup.enums.PopupPosition;
 
 import android.app.Application;
 import android.os.Bundle;
@@ -170,8 +170,8 @@ public class ProjectServiceProviderProjectOrderSearchVM extends BaseViewModel<Se
         // Page size 10 must match the "fewer than 10" check below, which ends paging.
         options.put("pageSize", 10);
         model.listServiceProviderOrders(options)
-                .g(RxUtil.bindLifecycle(this))
-                .a(new ApiDisposableObserver<ResponseEntity<ProjectServiceProviderOrderListEntity>>() {
+                .compose(RxUtil.bindLifecycle(this))
+                .subscribe(new ApiDisposableObserver<ResponseEntity<ProjectServiceProviderOrderListEntity>>() {
                     @Override
                     public void onResult(ResponseEntity<ProjectServiceProviderOrderListEntity> entity) {
                         LogUtil.log("项目服务商订单搜索==>>" + GsonUtil.toJson(entity));
@@ -242,15 +242,15 @@ public class ProjectServiceProviderProjectOrderSearchVM extends BaseViewModel<Se
             // pixels: -70 for type code "Y", -10 otherwise.
             int length = ScreenUtil.dpToPx("Y".equals(entity.getProTypeCode()) ? -70f : -10f);
             new XPopup.Builder(view.getContext())
-                    .j(true)
-                    .e(view)
-                    .l(true)
-                    .a(0)
-                    .r(PopupPosition.Top)
-                    .p(length)
-                    .h(false)
-                    .b(cancelPopup)
-                    .F();
+                    .isDestroyOnDismiss(true)
+                    .atView(view)
+                    .isViewMode(true)
+                    .offsetY(0)
+                    .popupPosition(PopupPosition.Top)
+                    .offsetX(length)
+                    .hasShadowBg(false)
+                    .asCustom(cancelPopup)
+                    .show();
         } else if (action == ProjectOrderAction.UPLOAD_CONTRACT) {
             Bundle bundle = new Bundle();
             bundle.putString("project_id", entity.getProjectId());

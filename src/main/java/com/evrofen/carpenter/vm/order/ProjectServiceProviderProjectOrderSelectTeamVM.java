@@ -20,7 +20,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import command.BindingCommand;
 
-import listener.ProjectOrderSelectTeamListener;
+import listener.OnInstallMasterSelectListener;
 
 import java.util.HashMap;
 import java.util.List;
@@ -36,7 +36,7 @@ import util.RxUtil;
 
 import bus.MessageBus;
 
-public class ProjectServiceProviderProjectOrderSelectTeamVM extends BaseViewModel<ServiceProviderProjectRepository> implements ProjectOrderSelectTeamListener {
+public class ProjectServiceProviderProjectOrderSelectTeamVM extends BaseViewModel<ServiceProviderProjectRepository> implements OnInstallMasterSelectListener {
     public ObservableField<String> workerName = new ObservableField<>();
     public BindingCommand<Object> reloadCommand = new BindingCommand<>(this::reloadTeams);
     private int curPage = 1;
@@ -83,8 +83,8 @@ public class ProjectServiceProviderProjectOrderSelectTeamVM extends BaseViewMode
         }
 
         mRepository.listServiceProviderInstallMasters(params)
-                .g(RxUtil.bindToLifecycle(ProjectServiceProviderProjectOrderSelectTeamVM.this))
-                .a(new ApiDisposableObserver<ResponseEntity<BaseQueryEntity<ProjectServiceProviderInstallMasterEntity>>>() {
+                .compose(RxUtil.bindToLifecycle(ProjectServiceProviderProjectOrderSelectTeamVM.this))
+                .subscribe(new ApiDisposableObserver<ResponseEntity<BaseQueryEntity<ProjectServiceProviderInstallMasterEntity>>>() {
                     @Override
                     public void onResult(ResponseEntity<BaseQueryEntity<ProjectServiceProviderInstallMasterEntity>> entity) {
                         if (entity != null && entity.isOk()) {
@@ -139,7 +139,7 @@ public class ProjectServiceProviderProjectOrderSelectTeamVM extends BaseViewMode
     }
 
     @Override
-    public void onSelectTeam(ProjectServiceProviderInstallMasterEntity teamEntity) {
+    public void onSelect(ProjectServiceProviderInstallMasterEntity teamEntity) {
         MessageBus.getDefault().send(teamEntity, "project_service_provider_select_work_team");
         finish();
     }

@@ -1,6 +1,6 @@
 package com.evrofen.carpenter.vm.order;
 
-import a5.c_2;
+import com.lxj.xpopup.enums.PopupPosition;
 
 import android.app.Application;
 import android.os.Bundle;
@@ -29,7 +29,7 @@ import com.evrofen.carpenter.utils.GsonUtil;
 import com.evrofen.carpenter.view.OrderCancelPopup;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import enums.ProjectOrderAction;
+import common.ProjectOrderAction;
 
 import command.BindingCommand;
 
@@ -70,8 +70,8 @@ public class ProjectServiceProviderProjectOrderVM extends BaseViewModel<ServiceP
         params.put("pageSize", 10);
         params.put("proStatus", proStatus);
         addSubscribe(mRepository.listServiceProviderOrders(params)
-                .g(RxUtil.bindToLifecycle(ProjectServiceProviderProjectOrderVM.this))
-                .C(this::onOrdersLoaded, this::onOrdersError));
+                .compose(RxUtil.bindToLifecycle(ProjectServiceProviderProjectOrderVM.this))
+                .subscribe(this::onOrdersLoaded, this::onOrdersError));
     }
 
     private void onOrdersLoaded(ResponseEntity responseEntity) {
@@ -199,15 +199,15 @@ public class ProjectServiceProviderProjectOrderVM extends BaseViewModel<ServiceP
             popup.setOnCancelClickListener(() -> startRefuseOrder(itemEntity));
             int offsetY = ScreenUtil.dp2px("Y".equals(itemEntity.getProTypeCode()) ? -70.0F : -10.0F);
             new XPopup.Builder(view.getContext())
-                    .j(true)
-                    .e(view)
-                    .l(true)
-                    .a(0)
-                    .r(c_2.Top)
-                    .p(offsetY)
-                    .h(false)
-                    .b(popup)
-                    .F();
+                    .isDestroyOnDismiss(true)
+                    .atView(view)
+                    .isViewMode(true)
+                    .offsetY(0)
+                    .popupPosition(PopupPosition.Top)
+                    .offsetX(offsetY)
+                    .hasShadowBg(false)
+                    .asCustom(popup)
+                    .show();
         } else if (action == ProjectOrderAction.UPLOAD_CONTRACT) {
             Bundle bundle = new Bundle();
             bundle.putString("project_id", itemEntity.getProjectId());

@@ -9,7 +9,7 @@ import androidx.databinding.ObservableInt;
 import com.evrofen.base.base.BaseViewModel;
 import com.evrofen.carpenter.entity.ProjectServiceProviderOrderListEntity;
 
-import enums.ProjectOrderStatus;
+import constant.ProjectOrderStatus;
 
 import command.BindingCommand;
 

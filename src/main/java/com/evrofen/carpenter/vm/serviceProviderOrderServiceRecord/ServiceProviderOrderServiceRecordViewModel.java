@@ -17,7 +17,7 @@ import app.api.ServiceProviderOrderRepository;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import binding.ItemViewBinder;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
  * Holds the order detail and turns each service record into a row view model for the record list.
@@ -36,7 +36,7 @@ public class ServiceProviderOrderServiceRecordViewModel extends BaseViewModel<Se
     /**
      * Rows choose their layout by view model class when they are bound.
      */
-    public ItemViewBinder<BaseViewModel<ServiceProviderOrderRepository>> itemBinding =
+    public OnItemBind<BaseViewModel<ServiceProviderOrderRepository>> itemBinding =
             (itemBinding, position, item) -> {
                 bindItemView(itemBinding, position, item);
             };

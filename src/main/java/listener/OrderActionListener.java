@@ -1,0 +1,18 @@
+package listener;
+
+import android.view.View;
+
+import com.evrofen.carpenter.entity.MerchantProjectOrderItemEntity;
+
+import action.OrderAction2;
+
+/**
+ * 商家工程订单列表项的操作回调
+ */
+public interface OrderActionListener {
+
+    /**
+     * @param view 被点击的按钮，用于弹窗定位
+     */
+    void onOrderAction(View view, MerchantProjectOrderItemEntity entity, OrderAction2 action);
+}
