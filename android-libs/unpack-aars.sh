@@ -23,3 +23,5 @@ for aar in "$target"/aars/*.aar; do
   fi
   sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1 >> "$target/aar-packages.txt"
 done
+# AARs compiled against the old support library: point their class references at androidx.
+java -cp "$target/tools/*" "$(dirname "$0")/Jetify.java" "$target/classes" com/scwang cn/bingoogolapple com/makeramen

@@ -291,7 +291,7 @@ public class OrderRepository extends BaseModel {
     /**
      * 获取报价标签文本
      */
-    public String getPriceFlagText(int priceFlag) {
+    public String getPriorityText(int priceFlag) {
         // Any value outside 1 to 6, including 0 and negatives, gives the unverified text instead
         // of "".
         switch (priceFlag) {

@@ -39,7 +39,7 @@ public class WorkerRepository extends BaseModel {
      * @param memberNameOrPhone 工人姓名或手机号
      * @return 服务商数据
      */
-    public Observable<ResponseEntity<ServiceProviderEntity>> fetchServiceProviders(String memberId, String memberNameOrPhone) {
+    public Observable<ResponseEntity<ServiceProviderEntity>> getServiceProviderHome(String memberId, String memberNameOrPhone) {
         // memberId and memberNameOrPhone are forwarded unchanged, with no null or empty check
         // here.
         CarpenterApi carpenterApi = RetrofitClient.getInstance().create(CarpenterApi.class);
@@ -53,7 +53,7 @@ public class WorkerRepository extends BaseModel {
      * @param memberNameOrPhone 工人姓名或手机号
      * @return 厂家数据
      */
-    public Observable<ResponseEntity<HomeMerchantEntity>> fetchHomeMerchants(String memberId, String memberNameOrPhone) {
+    public Observable<ResponseEntity<HomeMerchantEntity>> getMerchantHome(String memberId, String memberNameOrPhone) {
         // The same two arguments go to the merchant endpoint in the same order.
         CarpenterApi homeApi = RetrofitClient.getInstance().create(CarpenterApi.class);
         return homeApi.getMerchantHome(memberId, memberNameOrPhone);
@@ -64,7 +64,7 @@ public class WorkerRepository extends BaseModel {
      *
      * @param memberId 工人ID
      */
-    public Observable<ResponseEntity<Object>> fetchScoreRecords(String memberId) {
+    public Observable<ResponseEntity<Object>> changeGetTaskStatus(String memberId) {
         // memberId is the only value sent.
         return RetrofitClient.getInstance().create(WorkerProjectApi.class).updateWorkerGetTask(memberId);
     }
@@ -76,7 +76,7 @@ public class WorkerRepository extends BaseModel {
      * @param memberNameOrPhone 工人姓名或手机号
      * @return 首页工人数据
      */
-    public Observable<ResponseEntity<HomeWorkerEntity>> fetchHomeWorkers(
+    public Observable<ResponseEntity<HomeWorkerEntity>> getWorkerHome(
             String memberId, String memberNameOrPhone) {
         // The arguments are forwarded unchanged, in the order memberId, then memberNameOrPhone.
         CarpenterApi homeApi = RetrofitClient.getInstance().create(CarpenterApi.class);

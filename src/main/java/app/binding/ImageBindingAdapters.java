@@ -32,6 +32,13 @@ public final class ImageBindingAdapters {
                 .into(imageView);
     }
 
+    /**
+     * The same as loadImage, under the name some binding classes call.
+     */
+    public static void setImageUrl(ImageView imageView, String url, int placeholderRes, int errorRes) {
+        loadImage(imageView, url, placeholderRes, errorRes);
+    }
+
     @BindingAdapter("imgResource")
     public static void bindImageResource(ImageView imageView, int resource) {
         imageView.setImageResource(resource);
@@ -46,8 +53,8 @@ public final class ImageBindingAdapters {
         // passed to load unchanged.
         Glide.with(imageView.getContext())
                 .load(localUrl)
-                .c()
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                .centerCrop()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(imageView);
     }
 }

@@ -144,6 +144,47 @@ public class TextBindingAdapters {
         }
     }
 
+    // The binding classes also call the adapters above under the names below.
+
+    public static void setOnEditorActionCommand(EditText editText, BindingCommand<Integer> actionCommand) {
+        bindEditorAction(editText, actionCommand);
+    }
+
+    public static void inputTextChangeCommand(EditText editText, BindingCommand<String> textChanged) {
+        bindTextChanged(editText, textChanged);
+    }
+
+    public static void setMaxLength(EditText editText, boolean filter, int maxLength) {
+        bindLengthFilter(editText, filter, maxLength);
+    }
+
+    public static void setInputLimit(EditText editText, boolean filter, int maxLength) {
+        bindLengthFilter(editText, filter, maxLength);
+    }
+
+    public static void setTextLimit(EditText editText, boolean filter, int maxLength) {
+        bindLengthFilter(editText, filter, maxLength);
+    }
+
+    public static void setInputFilter(EditText editText, boolean filter, int maxLength) {
+        bindLengthFilter(editText, filter, maxLength);
+    }
+
+    /**
+     * 只过滤输入字符，不限制长度
+     */
+    public static void bindInput(EditText editText, boolean filter) {
+        bindLengthFilter(editText, filter, 0);
+    }
+
+    /**
+     * @param inputType InputType 的取值，如 2 为数字键盘
+     */
+    @BindingAdapter(value = {"inputType"}, requireAll = false)
+    public static void setInputType(EditText editText, int inputType) {
+        editText.setInputType(inputType);
+    }
+
     /**
      * @param requestFocus 为 true 时输入框获取焦点
      */

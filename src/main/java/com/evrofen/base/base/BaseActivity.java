@@ -1,7 +1,10 @@
 package com.evrofen.base.base;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.ProgressBar;
 
 import androidx.annotation.Nullable;
@@ -14,7 +17,8 @@ import androidx.lifecycle.ViewModelProvider;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
-import bus.EventBus;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Base of the data-bound screens. onCreate runs, in this order: initParam, the binding of the
@@ -36,6 +40,8 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     protected VM titleBar;
 
     private AlertDialog loadingDialog;
+
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -74,11 +80,12 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
      * Carries out what the view model asks of the screen.
      */
     private void registerUIChangeLiveDataCallBack() {
-        viewModel.showDialogEvent.observe(this, v -> showDialog());
-        viewModel.dismissDialogEvent.observe(this, v -> dismissDialog());
-        viewModel.startActivityEvent.observe(this, target -> startActivity(target.first, target.second));
-        viewModel.finishEvent.observe(this, v -> finish());
-        viewModel.onBackPressedEvent.observe(this, v -> onBackPressed());
+        BaseViewModel<?> vm = viewModel;
+        vm.showDialogEvent.observe(this, v -> showDialog());
+        vm.dismissDialogEvent.observe(this, v -> dismissDialog());
+        vm.startActivityEvent.observe(this, target -> startActivity(target.first, target.second));
+        vm.finishEvent.observe(this, v -> finish());
+        vm.onBackPressedEvent.observe(this, v -> onBackPressed());
     }
 
     public void showDialog() {
@@ -118,11 +125,34 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         startActivity(intent);
     }
 
+    /**
+     * 收起软键盘
+     */
+    public void hideKeyboard() {
+        View focus = getCurrentFocus();
+        View view = focus != null ? focus : getWindow().getDecorView();
+        InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) {
+            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    /**
+     * 添加订阅，页面销毁时取消
+     */
+    public void addSubscribe(Disposable disposable) {
+        compositeDisposable.add(disposable);
+    }
+
+    public void addDisposable(Disposable disposable) {
+        addSubscribe(disposable);
+    }
+
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        compositeDisposable.clear();
         dismissDialog();
-        EventBus.getDefault().unregister(this);
     }
 
     /**

@@ -18,8 +18,6 @@ import androidx.lifecycle.ViewModelProvider;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
-import bus.EventBus;
-
 /**
  * Base of the data-bound fragments, with the hooks of {@link BaseActivity}: initParam in onCreate,
  * getLayoutId in onCreateView, then createViewModel, getVariableId, initData and
@@ -89,11 +87,12 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
      * Carries out what the view model asks of the screen.
      */
     private void registerUIChangeLiveDataCallBack() {
-        viewModel.showDialogEvent.observe(getViewLifecycleOwner(), v -> showDialog());
-        viewModel.dismissDialogEvent.observe(getViewLifecycleOwner(), v -> dismissDialog());
-        viewModel.startActivityEvent.observe(getViewLifecycleOwner(), target -> startActivity(target.first, target.second));
-        viewModel.finishEvent.observe(getViewLifecycleOwner(), v -> requireActivity().finish());
-        viewModel.onBackPressedEvent.observe(getViewLifecycleOwner(), v -> requireActivity().onBackPressed());
+        BaseViewModel<?> vm = viewModel;
+        vm.showDialogEvent.observe(getViewLifecycleOwner(), v -> showDialog());
+        vm.dismissDialogEvent.observe(getViewLifecycleOwner(), v -> dismissDialog());
+        vm.startActivityEvent.observe(getViewLifecycleOwner(), target -> startActivity(target.first, target.second));
+        vm.finishEvent.observe(getViewLifecycleOwner(), v -> requireActivity().finish());
+        vm.onBackPressedEvent.observe(getViewLifecycleOwner(), v -> requireActivity().onBackPressed());
     }
 
     public void showDialog() {
@@ -138,12 +137,6 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         super.onDestroyView();
         dismissDialog();
         loadingDialog = null;
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        EventBus.getDefault().unregister(this);
     }
 
     /**

@@ -8,17 +8,17 @@ import com.evrofen.carpenter.databinding.ActivityAboutAppBinding;
 import com.evrofen.carpenter.vm.mine.AboutAppVM;
 
 /**
- * Only the layout and binding variable id are supplied; initViewModel is not overridden here.
+ * Only the layout and binding variable id are supplied; createViewModel is not overridden here.
  */
 public class AboutAppActivity extends BaseActivity<ActivityAboutAppBinding, AboutAppVM> {
 
     @Override
-    public int initVariableId() {
+    public int getVariableId() {
         return 1;
     }
 
     @Override
-    public int initContentView(Bundle savedInstanceState) {
+    public int getLayoutId(Bundle savedInstanceState) {
         return R.layout.activity_about_app;
     }
 }

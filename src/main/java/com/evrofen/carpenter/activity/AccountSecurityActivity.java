@@ -22,9 +22,9 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import java.lang.ref.WeakReference;
 import java.util.Map;
 
-import t4.ToastUtil;
+import toast.ToastUtil;
 
-import x5.LogUtil;
+import util.LogUtil;
 
 public class AccountSecurityActivity extends BasePayActivity<ActivityAccountSecurityBinding, AccountSecurityVM> {
 
@@ -180,17 +180,17 @@ public class AccountSecurityActivity extends BasePayActivity<ActivityAccountSecu
     }
 
     @Override
-    public int initVariableId() {
+    public int getVariableId() {
         return 122;
     }
 
     @Override
-    public int initContentView(Bundle savedInstanceState) {
+    public int getLayoutId(Bundle savedInstanceState) {
         return R.layout.activity_account_security;
     }
 
     @Override
-    public AccountSecurityVM initViewModel() {
+    public AccountSecurityVM createViewModel() {
         return ViewModelProviders.of(this, AppViewModelFactory.getInstance()).get(AccountSecurityVM.class);
     }
 

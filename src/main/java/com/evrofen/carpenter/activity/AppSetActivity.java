@@ -18,7 +18,7 @@ import com.evrofen.carpenter.view.ConfirmPopup;
 import com.evrofen.carpenter.view.VersionUpdatePopup;
 import com.evrofen.carpenter.vm.mine.AppSetVM;
 
-import x5.ScreenUtil;
+import util.ScreenUtil;
 
 /**
  * Settings screen: clearing the cache, checking for a version update and logging out each go
@@ -101,17 +101,17 @@ public class AppSetActivity extends BaseActivity<ActivityAppSetBinding, AppSetVM
     }
 
     @Override
-    public int initVariableId() {
+    public int getVariableId() {
         return 74;
     }
 
     @Override
-    public int initContentView(Bundle savedInstanceState) {
+    public int getLayoutId(Bundle savedInstanceState) {
         return R.layout.activity_app_set;
     }
 
     @Override
-    public AppSetVM initViewModel() {
+    public AppSetVM createViewModel() {
         return ViewModelProviders.of(this, AppViewModelFactory.getInstance()).get(AppSetVM.class);
     }
 

@@ -48,17 +48,17 @@ public class ArticleReaderActivity extends BaseActivity<ActivityArticleReaderBin
     }
 
     @Override
-    public int initVariableId() {
+    public int getVariableId() {
         return 112;
     }
 
     @Override
-    public int initContentView(Bundle savedInstanceState) {
+    public int getLayoutId(Bundle savedInstanceState) {
         return R.layout.activity_article_reader;
     }
 
     @Override
-    public ArticleReaderVM initViewModel() {
+    public ArticleReaderVM createViewModel() {
         return ViewModelProviders.of(this, AppViewModelFactory.getInstance())
                 .get(ArticleReaderVM.class);
     }

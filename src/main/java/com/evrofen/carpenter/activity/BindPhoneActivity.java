@@ -16,12 +16,12 @@ import com.evrofen.carpenter.vm.BindPhoneVM;
 public class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBinding, BindPhoneVM> {
 
     @Override
-    public BindPhoneVM initViewModel() {
+    public BindPhoneVM createViewModel() {
         return ViewModelProviders.of(this, AppViewModelFactory.getInstance()).get(BindPhoneVM.class);
     }
 
     @Override
-    public int initVariableId() {
+    public int getVariableId() {
         return 9;
     }
 
@@ -33,7 +33,7 @@ public class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBinding, Bi
     }
 
     @Override
-    public int initContentView(Bundle savedInstanceState) {
+    public int getLayoutId(Bundle savedInstanceState) {
         return R.layout.activity_bind_phone;
     }
 }

@@ -17,7 +17,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import log.LogUtil;
+import util.LogUtil;
 
 public class InstallMasterOrderTakingActivity extends BaseActivity<ActivityOrderTakingBinding, InstallMasterOrderTakingVM> {
     /**
@@ -78,7 +78,7 @@ public class InstallMasterOrderTakingActivity extends BaseActivity<ActivityOrder
     }
 
     @Override
-    public void observeEvents() {
+    public void initViewObservable() {
         binding.calendarView.setOnMonthChangeListener(this::onMonthChanged);
         viewModel.calendarDatesEvent.observe(this, this::showSchemeDates);
         binding.calendarView.setOnCalendarSelectListener(new CalendarView.OnCalendarSelectListener() {

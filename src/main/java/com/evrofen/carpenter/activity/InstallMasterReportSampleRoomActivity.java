@@ -45,7 +45,7 @@ public class InstallMasterReportSampleRoomActivity extends BaseActivity<Activity
     }
 
     @Override
-    public void observeEvents() {
+    public void initViewObservable() {
         viewModel.fileItems.add(new FileSelectItemVM(getApplication(), 60, this));
         viewModel.methodEvent.observe(this, this::showMasterPopup);
         viewModel.installEvent.observe(this, this::showPartnerPopup);

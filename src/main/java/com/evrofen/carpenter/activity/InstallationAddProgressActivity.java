@@ -145,7 +145,7 @@ public class InstallationAddProgressActivity extends BaseActivity<ActivityInstal
     }
 
     @Override
-    public void observeEvents() {
+    public void initViewObservable() {
         viewModel.dismissEvent.observe(this, this::onPermissionRequested);
     }
 

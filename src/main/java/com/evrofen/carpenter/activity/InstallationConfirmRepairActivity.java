@@ -35,7 +35,7 @@ public class InstallationConfirmRepairActivity extends BaseActivity<ActivityInst
 
 
     @Override
-    public void initParams() {
+    public void initParam() {
         orderEntity = (InstallationOrderEntity) getIntent().getSerializableExtra("Order_Entity");
     }
 
@@ -47,7 +47,7 @@ public class InstallationConfirmRepairActivity extends BaseActivity<ActivityInst
     }
 
     @Override
-    public void observeEvents() {
+    public void initViewObservable() {
         viewModel.loadingEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {

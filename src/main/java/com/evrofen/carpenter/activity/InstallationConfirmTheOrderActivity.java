@@ -15,7 +15,7 @@ import com.evrofen.carpenter.entity.InstallationOrderEntity;
 import com.evrofen.carpenter.view.HintDialog;
 import com.evrofen.carpenter.vm.order.InstallationConfirmTheOrderViewModel;
 
-import x5.LogUtil;
+import util.LogUtil;
 
 /**
  * Screen for confirming an installation order. The order comes from the launching intent, and
@@ -50,7 +50,7 @@ public class InstallationConfirmTheOrderActivity extends BaseActivity<ActivityIn
     }
 
     @Override
-    public void initViewObservers() {
+    public void initViewObservable() {
         viewModel.dialogEvent.observe(this, this::onDialogSignal);
     }
 
@@ -77,17 +77,17 @@ public class InstallationConfirmTheOrderActivity extends BaseActivity<ActivityIn
     }
 
     @Override
-    public int initContentView(Bundle savedInstanceState) {
+    public int getLayoutId(Bundle savedInstanceState) {
         return R.layout.activity_installation_confirm_the_order;
     }
 
     @Override
-    public int initVariableId() {
+    public int getVariableId() {
         return 16;
     }
 
     @Override
-    public InstallationConfirmTheOrderViewModel initViewModel() {
+    public InstallationConfirmTheOrderViewModel createViewModel() {
         AppViewModelFactory factory = AppViewModelFactory.getInstance();
         return ViewModelProviders.of(this, factory).get(InstallationConfirmTheOrderViewModel.class);
     }

@@ -183,7 +183,7 @@ public class InstallationGoodsErrorFeedbackActivity extends BaseActivity<Activit
     }
 
     @Override
-    public void initViewObservers() {
+    public void initViewObservable() {
         viewModel.dialogEvent.observe(this, this::onCameraPermissionSignal);
     }
 
@@ -193,17 +193,17 @@ public class InstallationGoodsErrorFeedbackActivity extends BaseActivity<Activit
     }
 
     @Override
-    public int initContentView(Bundle savedInstanceState) {
+    public int getLayoutId(Bundle savedInstanceState) {
         return R.layout.activity_installation_goods_error_feedback;
     }
 
     @Override
-    public int initVariableId() {
+    public int getVariableId() {
         return 30;
     }
 
     @Override
-    public InstallationGoodsErrorFeedbackVM initViewModel() {
+    public InstallationGoodsErrorFeedbackVM createViewModel() {
         AppViewModelFactory factory = AppViewModelFactory.getInstance();
         return ViewModelProviders.of(this, factory).get(InstallationGoodsErrorFeedbackVM.class);
     }

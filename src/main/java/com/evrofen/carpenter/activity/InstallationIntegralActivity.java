@@ -11,13 +11,13 @@ import com.evrofen.carpenter.databinding.ActivityInstallationIntegralBinding;
 import com.evrofen.carpenter.vm.InstallationIntegralVM;
 
 /**
- * Loading starts from initViewObservers. initData is left empty.
+ * Loading starts from initViewObservable. initData is left empty.
  */
 public class InstallationIntegralActivity extends BaseActivity<ActivityInstallationIntegralBinding, InstallationIntegralVM> {
 
     @Override
-    public void initViewObservers() {
-        // This runs every time initViewObservers is called. No observer is registered, so results
+    public void initViewObservable() {
+        // This runs every time initViewObservable is called. No observer is registered, so results
         // reach the screen only through data binding.
         viewModel.loadIntegral();
     }
@@ -28,17 +28,17 @@ public class InstallationIntegralActivity extends BaseActivity<ActivityInstallat
     }
 
     @Override
-    public int initContentView(Bundle savedInstanceState) {
+    public int getLayoutId(Bundle savedInstanceState) {
         return R.layout.activity_installation_integral;
     }
 
     @Override
-    public int initVariableId() {
+    public int getVariableId() {
         return 48;
     }
 
     @Override
-    public InstallationIntegralVM initViewModel() {
+    public InstallationIntegralVM createViewModel() {
         AppViewModelFactory factory = AppViewModelFactory.getInstance();
         return ViewModelProviders.of(this, factory).get(InstallationIntegralVM.class);
     }

@@ -19,9 +19,9 @@ public class InstallationIntegralSubsidiaryActivity extends BaseActivity<Activit
     }
 
     @Override
-    public void initViewObservers() {
+    public void initViewObservable() {
         // The first page load starts before the observer is added. Every loadFinishedEvent calls
-        // both o() and j() on refreshLayout, whatever Boolean it carries.
+        // both finishRefresh() and finishLoadMore() on refreshLayout, whatever Boolean it carries.
         viewModel.loadIntegralPage();
         viewModel.loadFinishedEvent.observe(this, new Observer<Boolean>() {
             @Override
@@ -33,17 +33,17 @@ public class InstallationIntegralSubsidiaryActivity extends BaseActivity<Activit
     }
 
     @Override
-    public int initContentView(Bundle savedInstanceState) {
+    public int getLayoutId(Bundle savedInstanceState) {
         return R.layout.activity_installation_integral_subsidiary;
     }
 
     @Override
-    public int initVariableId() {
+    public int getVariableId() {
         return 48;
     }
 
     @Override
-    public InstallationIntegralSubsidiaryVM initViewModel() {
+    public InstallationIntegralSubsidiaryVM createViewModel() {
         AppViewModelFactory factory = AppViewModelFactory.getInstance();
         return ViewModelProviders.of(this, factory).get(InstallationIntegralSubsidiaryVM.class);
     }

@@ -78,7 +78,7 @@ public class InstallationMakeAnAppointmentActivity extends BaseActivity<Activity
     }
 
     @Override
-    public void initViewObservers() {
+    public void initViewObservable() {
         viewModel.dialogEvent.observe(this, this::showTimePicker);
         viewModel.mastersEvent.observe(this, this::showPicker);
     }
@@ -93,17 +93,17 @@ public class InstallationMakeAnAppointmentActivity extends BaseActivity<Activity
     }
 
     @Override
-    public int initContentView(Bundle savedInstanceState) {
+    public int getLayoutId(Bundle savedInstanceState) {
         return R.layout.activity_installation_make_an_appointment;
     }
 
     @Override
-    public int initVariableId() {
+    public int getVariableId() {
         return 6;
     }
 
     @Override
-    public InstallationMakeAnAppointmentViewModel initViewModel() {
+    public InstallationMakeAnAppointmentViewModel createViewModel() {
         AppViewModelFactory factory = AppViewModelFactory.getInstance();
         return ViewModelProviders.of(this, factory).get(InstallationMakeAnAppointmentViewModel.class);
     }

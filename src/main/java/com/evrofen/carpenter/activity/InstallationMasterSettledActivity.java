@@ -90,24 +90,24 @@ public class InstallationMasterSettledActivity extends BaseActivity<ActivityInst
      * dialogEvent the area picker, and loadingEvent the category picker.
      */
     @Override
-    public void initViewObservers() {
+    public void initViewObservable() {
         viewModel.successEvent.observe(this, this::showTimePicker);
         viewModel.dialogEvent.observe(this, this::showAreaPicker);
         viewModel.loadingEvent.observe(this, this::showMainCategoriesPicker);
     }
 
     @Override
-    public int initContentView(Bundle savedInstanceState) {
+    public int getLayoutId(Bundle savedInstanceState) {
         return R.layout.activity_installation_master_settled;
     }
 
     @Override
-    public int initVariableId() {
+    public int getVariableId() {
         return 150;
     }
 
     @Override
-    public InstallationMasterSettledVM initViewModel() {
+    public InstallationMasterSettledVM createViewModel() {
         AppViewModelFactory factory = AppViewModelFactory.getInstance();
         return ViewModelProviders.of(this, factory).get(InstallationMasterSettledVM.class);
     }

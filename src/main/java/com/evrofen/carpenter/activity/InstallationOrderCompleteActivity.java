@@ -154,7 +154,7 @@ public class InstallationOrderCompleteActivity extends BaseActivity<ActivityInst
     }
 
     @Override
-    public void initViewObservers() {
+    public void initViewObservable() {
         // Each dismissEvent opens the media picker.
         viewModel.dismissEvent.observe(this, this::onPickRequest);
     }
@@ -165,7 +165,7 @@ public class InstallationOrderCompleteActivity extends BaseActivity<ActivityInst
         InstallationOrderEntity orderInfo = (InstallationOrderEntity) getIntent().getSerializableExtra("order");
         viewModel.bindOrder(orderInfo);
 
-        // This observer is registered in initData, not initViewObservers. Every dialogEvent calls
+        // This observer is registered in initData, not initViewObservable. Every dialogEvent calls
         // dismissDialog whatever its value.
         viewModel.dialogEvent.observe(this, new Observer<Boolean>() {
             @Override
@@ -176,17 +176,17 @@ public class InstallationOrderCompleteActivity extends BaseActivity<ActivityInst
     }
 
     @Override
-    public int initContentView(Bundle savedInstanceState) {
+    public int getLayoutId(Bundle savedInstanceState) {
         return R.layout.activity_installation_order_complete;
     }
 
     @Override
-    public int initVariableId() {
+    public int getVariableId() {
         return 15;
     }
 
     @Override
-    public InstallationOrderCompleteViewModel initViewModel() {
+    public InstallationOrderCompleteViewModel createViewModel() {
         AppViewModelFactory factory = AppViewModelFactory.getInstance();
         return ViewModelProviders.of(this, factory).get(InstallationOrderCompleteViewModel.class);
     }

@@ -17,7 +17,7 @@ import com.evrofen.carpenter.vm.order.InstallationOrderSearchViewModel;
 public class InstallationOrderSearchActivity extends BaseActivity<ActivityInstallationOrderSearchBinding, InstallationOrderSearchViewModel> {
     @Override
     public void initViewObservable() {
-        // Every value on loadingEvent calls finishPage, whether true or false. The Boolean is
+        // Every value on loadingEvent calls hideKeyboard, whether true or false. The Boolean is
         // ignored.
         titleBar.loadingEvent.observe(this, this::onRefreshFinished);
         titleBar.finishRefreshEvent.observe(this, new Observer<Boolean>() {
@@ -32,7 +32,7 @@ public class InstallationOrderSearchActivity extends BaseActivity<ActivityInstal
     }
 
     private void onRefreshFinished(Boolean aBoolean) {
-        finishPage();
+        hideKeyboard();
     }
 
     @Override

@@ -20,14 +20,14 @@ import com.evrofen.carpenter.vm.order.InstallationProjectOrderSearchVM;
 public class InstallationProjectOrderSearchActivity extends BaseActivity<ActivityInstallationProjectOrderSearchBinding, InstallationProjectOrderSearchVM> {
     @Override
     public void initViewObservable() {
-        // Every showLoadingEvent value calls finishPage. The Boolean is not read.
+        // Every showLoadingEvent value calls hideKeyboard. The Boolean is not read.
         titleBar.showLoadingEvent.observe(this, this::onListRefreshed);
         titleBar.refreshFinishEvent.observe(this, this::onLoadMoreFinished);
         titleBar.confirmReceiptEvent.observe(this, this::showDeleteConfirm);
     }
 
     private void onListRefreshed(Boolean notify) {
-        finishPage();
+        hideKeyboard();
     }
 
     /**

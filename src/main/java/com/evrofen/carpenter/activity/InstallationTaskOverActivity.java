@@ -42,11 +42,11 @@ public class InstallationTaskOverActivity extends BaseActivity<ActivityInstallat
         if (order != null) {
             titleBar.setOrder(order);
         }
-        // The value is ignored. Any loadingEvent calls finishPage.
+        // The value is ignored. Any loadingEvent calls hideKeyboard.
         titleBar.loadingEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
-                finishPage();
+                hideKeyboard();
             }
         });
         titleBar.openCameraEvent.observe(this, new Observer<Boolean>() {

@@ -25,7 +25,7 @@ import java.util.Map;
 
 import toast.ToastUtil;
 
-import logging.LogUtil;
+import util.LogUtil;
 
 /**
  * Login page offering code login, WeChat and Alipay. Each choice made through the agreement popup
@@ -135,7 +135,7 @@ public class LoginActivity extends BasePayActivity<ActivityLoginBinding, LoginVi
 
     private void sendWechatAuth() {
         // Without WeChat installed, only a toast is shown.
-        if (isWechatInstalled()) {
+        if (isWxAvailable()) {
             try {
                 final SendAuth.Req req = new SendAuth.Req();
                 // The request asks for the user's profile scope and carries the state
@@ -175,7 +175,7 @@ public class LoginActivity extends BasePayActivity<ActivityLoginBinding, LoginVi
 
     @Override
     public void initParam() {
-        initPayment();
+        registerWxApi();
         needVerification = getIntent().getBooleanExtra("verification", false);
     }
 }

@@ -125,7 +125,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     }
 
     @Override
-    public void observeViewModel() {
+    public void initViewObservable() {
 
         // Only indexes 1 and 3 are replaced, which relies on the tab order built in initData. An
         // unknown type leaves the list as it is but still refreshes the adapter.

@@ -38,7 +38,7 @@ public class MeasureFeedbackOrderActivity extends BaseActivity<ActivityMeasureFe
     }
 
     @Override
-    public void observeViewModel() {
+    public void initViewObservable() {
         // Every closeEvent emission opens a fresh picker popup.
         viewModel.closeEvent.observe(this, s -> showPickerPopup(s));
     }

@@ -67,7 +67,7 @@ public class MerchantAddServiceChargeActivity extends BasePayActivity<ActivityAd
     @Override
     public void initParam() {
         // WeChat registration runs here, before any WeChat payment can start from this screen.
-        registerWx();
+        registerWxApi();
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             orderId = bundle.getString("order_id");
@@ -81,7 +81,7 @@ public class MerchantAddServiceChargeActivity extends BasePayActivity<ActivityAd
     }
 
     @Override
-    public void observeViewModel() {
+    public void initViewObservable() {
 
         viewModel.wxPayInfoEvent.observe(this, data -> {
             startPayment(data);
@@ -93,7 +93,7 @@ public class MerchantAddServiceChargeActivity extends BasePayActivity<ActivityAd
 
     private void startPayment(PayInfoEntity data) {
         // Without WeChat installed only a toast appears and no payment is attempted.
-        if (isWxAppInstalled()) {
+        if (isWxAvailable()) {
             startWxPay(OrderPayType.ADD_SERVICE_CHARGE, orderId, false, data);
         } else {
             ToastUtil.showText(getString(R.string.unregistered_wechat_to_launch));

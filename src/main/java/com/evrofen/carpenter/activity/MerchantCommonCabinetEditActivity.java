@@ -77,17 +77,17 @@ public class MerchantCommonCabinetEditActivity extends BaseActivity<ActivityMerc
     }
 
     @Override
-    public int initContentView(Bundle savedInstanceState) {
+    public int getLayoutId(Bundle savedInstanceState) {
         return R.layout.activity_merchant_common_cabinet_edit;
     }
 
     @Override
-    public int initVariableId() {
+    public int getVariableId() {
         return 10;
     }
 
     @Override
-    public MerchantCommonCabinetEditVM initViewModel() {
+    public MerchantCommonCabinetEditVM createViewModel() {
         return ViewModelProviders.of(this, AppViewModelFactory.getInstance()).get(MerchantCommonCabinetEditVM.class);
     }
 

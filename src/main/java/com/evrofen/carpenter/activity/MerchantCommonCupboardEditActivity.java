@@ -73,17 +73,17 @@ public class MerchantCommonCupboardEditActivity extends BaseActivity<ActivityMer
     }
 
     @Override
-    public int initContentView(Bundle savedInstanceState) {
+    public int getLayoutId(Bundle savedInstanceState) {
         return R.layout.activity_merchant_common_cupboard_edit;
     }
 
     @Override
-    public int initVariableId() {
+    public int getVariableId() {
         return 18;
     }
 
     @Override
-    public MerchantCommonCupboardEditVM initViewModel() {
+    public MerchantCommonCupboardEditVM createViewModel() {
         return ViewModelProviders.of(this, AppViewModelFactory.getInstance()).get(MerchantCommonCupboardEditVM.class);
     }
 

@@ -42,17 +42,17 @@ public class MerchantCommonDoorEditActivity extends BaseActivity<ActivityMerchan
         implements WholeHouseFileSelectItemVM.SelectClickListener, WholeHouseFileResItemVM.ItemClickListener {
 
     @Override
-    public MerchantCommonDoorEditVM initViewModel() {
+    public MerchantCommonDoorEditVM createViewModel() {
         return ViewModelProviders.of(this, AppViewModelFactory.getInstance()).get(MerchantCommonDoorEditVM.class);
     }
 
     @Override
-    public int initContentView(Bundle bundle) {
+    public int getLayoutId(Bundle bundle) {
         return 2131558488;
     }
 
     @Override
-    public int initVariableId() {
+    public int getVariableId() {
         return 27;
     }
 
@@ -104,7 +104,7 @@ public class MerchantCommonDoorEditActivity extends BaseActivity<ActivityMerchan
     }
 
     @Override
-    public void onItemRemoved(BaseViewModel<MerchantRepository> baseViewModel) {
+    public void onItemClick(BaseViewModel<MerchantRepository> baseViewModel) {
         viewModel.fileItems.remove(baseViewModel);
         // countFileItems skips the placeholder, so the text is the same whether or not it is
         // re-added below.

@@ -39,17 +39,17 @@ public class MerchantConfirmOrderActivity extends BasePayActivity<ActivityConfir
     private String orderId;
 
     @Override
-    public MerchantConfirmOrderVM initViewModel() {
+    public MerchantConfirmOrderVM createViewModel() {
         return ViewModelProviders.of(this, AppViewModelFactory.getInstance()).get(MerchantConfirmOrderVM.class);
     }
 
     @Override
-    public int initContentView(Bundle bundle) {
+    public int getLayoutId(Bundle bundle) {
         return 2131558457;
     }
 
     @Override
-    public int initVariableId() {
+    public int getVariableId() {
         return 91;
     }
 
@@ -87,7 +87,7 @@ public class MerchantConfirmOrderActivity extends BasePayActivity<ActivityConfir
 
     @Override
     public void initParam() {
-        initPay();
+        registerWxApi();
     }
 
     /*************************************** 支付宝支付相关 ************************************/
@@ -168,8 +168,8 @@ public class MerchantConfirmOrderActivity extends BasePayActivity<ActivityConfir
     /*************************************** 微信支付相关 ************************************/
 
     private void onPayInfoReady(PayInfoEntity info) {
-        if (canPay()) {
-            startPay(OrderPayType.ORDER, orderId, true, info);
+        if (isWxAvailable()) {
+            startWxPay(OrderPayType.ORDER, orderId, true, info);
             // The activity finishes right after starting WeChat pay, so the result is not handled
             // on this screen.
             finish();

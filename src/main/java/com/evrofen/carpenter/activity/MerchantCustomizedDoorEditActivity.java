@@ -21,17 +21,17 @@ import util.ScreenUtil;
 public class MerchantCustomizedDoorEditActivity extends BaseActivity<ActivityMerchantCustomizedDoorEditBinding, MerchantCustomizedDoorEditVM> {
 
     @Override
-    public MerchantCustomizedDoorEditVM initViewModel() {
+    public MerchantCustomizedDoorEditVM createViewModel() {
         return ViewModelProviders.of(this, AppViewModelFactory.getInstance()).get(MerchantCustomizedDoorEditVM.class);
     }
 
     @Override
-    public int initContentView(Bundle bundle) {
+    public int getLayoutId(Bundle bundle) {
         return 2131558489;
     }
 
     @Override
-    public int initVariableId() {
+    public int getVariableId() {
         return 26;
     }
 

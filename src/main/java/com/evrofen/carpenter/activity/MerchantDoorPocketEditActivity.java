@@ -42,17 +42,17 @@ public class MerchantDoorPocketEditActivity extends BaseActivity<ActivityMerchan
         implements WholeHouseFileSelectItemVM.SelectClickListener, WholeHouseFileResItemVM.ItemClickListener {
 
     @Override
-    public MerchantDoorPocketEditVM initViewModel() {
+    public MerchantDoorPocketEditVM createViewModel() {
         return ViewModelProviders.of(this, AppViewModelFactory.getInstance()).get(MerchantDoorPocketEditVM.class);
     }
 
     @Override
-    public int initContentView(Bundle bundle) {
+    public int getLayoutId(Bundle bundle) {
         return 2131558490;
     }
 
     @Override
-    public int initVariableId() {
+    public int getVariableId() {
         return 29;
     }
 
@@ -101,7 +101,7 @@ public class MerchantDoorPocketEditActivity extends BaseActivity<ActivityMerchan
     }
 
     @Override
-    public void onItemRemoved(BaseViewModel<MerchantRepository> baseViewModel) {
+    public void onItemClick(BaseViewModel<MerchantRepository> baseViewModel) {
         // countFileItems skips the placeholder, so the count text does not depend on it being
         // re-added.
         viewModel.items.remove(baseViewModel);

@@ -231,7 +231,7 @@ public class MerchantHardwareAccessoriesEditActivity extends BaseActivity<Activi
     }
 
     @Override
-    public void observeViewModel() {
+    public void initViewObservable() {
         titleBar.priceListEvent.observe(this, this::showPriceDetails);
         titleBar.otherItemEditEvent.observe(this, this::showOtherGoodsTextInput);
         // This event opens the count input.

@@ -81,7 +81,7 @@ public class MerchantInfoActivity extends BaseActivity<ActivityMerchantInfoBindi
     }
 
     @Override
-    public void observeViewModel() {
+    public void initViewObservable() {
         // nameEditEvent opens the area picker and phoneEditEvent opens the category picker.
         titleBar.nameEditEvent.observe(this, this::showAreaPopup);
         titleBar.phoneEditEvent.observe(this, this::showMainCategoriesPopup);

@@ -220,7 +220,7 @@ public class MerchantKitchenAccessoriesEditActivity extends BaseActivity<Activit
     }
 
     @Override
-    public void observeViewModel() {
+    public void initViewObservable() {
         titleBar.priceDetailsEvent.observe(this, this::showPriceDetails);
         titleBar.otherItemEditEvent.observe(this, this::showOtherGoodsTextInput);
         titleBar.otherItemDeleteEvent.observe(this, this::showOtherGoodsCountInput);

@@ -53,13 +53,13 @@ public class MerchantModifyOrderInstallActivity extends BaseActivity<ActivityMer
 
 
     @Override
-    public void initParams() {
+    public void initParam() {
         orderId = getIntent().getStringExtra("order_id");
         updateDate = getIntent().getStringExtra("update_date");
     }
 
     @Override
-    public void initObservers() {
+    public void initViewObservable() {
         // Every emission opens a fresh popup. The Boolean value is ignored.
         viewModel.masterLoadedEvent.observe(this, this::showFloorCategoryPopup);
         viewModel.qbDialogEvent.observe(this, this::showDoubleInputPopup);

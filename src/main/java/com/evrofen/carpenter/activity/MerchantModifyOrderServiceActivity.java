@@ -59,13 +59,13 @@ public class MerchantModifyOrderServiceActivity extends BaseActivity<ActivityMer
 
 
     @Override
-    public void initParams() {
+    public void initParam() {
         orderId = getIntent().getStringExtra("order_id");
         updateDate = getIntent().getStringExtra("update_date");
     }
 
     @Override
-    public void initObservers() {
+    public void initViewObservable() {
         // Both events open pickers. Their Boolean values are ignored.
         viewModel.finishEvent.observe(this, this::showTimePicker);
         viewModel.dismissEvent.observe(this, this::showAreaPicker);
@@ -81,8 +81,8 @@ public class MerchantModifyOrderServiceActivity extends BaseActivity<ActivityMer
         calendarM2.set(Calendar.YEAR, 2100);
         calendarM2.set(Calendar.MONTH, Calendar.DECEMBER);
         calendarM2.set(Calendar.DAY_OF_MONTH, 31);
-        pop.P(calendarM, calendarM2);
-        pop.z = new TimePickerListener() {
+        pop.setDateRange(calendarM, calendarM2);
+        pop.timePickerListener = new TimePickerListener() {
             @Override
             public void onTimeConfirm(Date date, View v) {
                 // The picked date is stored as the text DateUtil.getDateStr produces.

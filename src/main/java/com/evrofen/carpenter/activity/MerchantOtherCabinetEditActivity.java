@@ -104,7 +104,7 @@ public class MerchantOtherCabinetEditActivity extends BaseActivity<ActivityMerch
     }
 
     @Override
-    public void initObservers() {
+    public void initViewObservable() {
         viewModel.remarkEvent.observe(this, this::showRemarkInputPopup);
         viewModel.priceDetailEvent.observe(this, this::showPriceDetailPopup);
     }

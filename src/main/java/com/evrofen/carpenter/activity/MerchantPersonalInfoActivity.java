@@ -46,7 +46,7 @@ public class MerchantPersonalInfoActivity extends BaseActivity<ActivityMerchantP
 
 
     @Override
-    public void initObservers() {
+    public void initViewObservable() {
         // Every emission opens the head portrait picker whatever its value. A chosen image goes to
         // uploadAvatar as a URL string.
         viewModel.dismissEvent.observe(this, new Observer<Boolean>() {

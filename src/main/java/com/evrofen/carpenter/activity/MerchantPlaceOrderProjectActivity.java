@@ -60,12 +60,12 @@ public class MerchantPlaceOrderProjectActivity extends BaseActivity<ActivityPlac
         implements FileSelectAddItemVM.AddCallback {
 
     @Override
-    public int initVariableId() {
+    public int getVariableId() {
         return 103;
     }
 
     @Override
-    public int initContentView(Bundle savedInstanceState) {
+    public int getLayoutId(Bundle savedInstanceState) {
         return 2131558523;
     }
 
@@ -88,7 +88,7 @@ public class MerchantPlaceOrderProjectActivity extends BaseActivity<ActivityPlac
     }
 
     @Override
-    public MerchantPlaceOrderProjectVM initViewModel() {
+    public MerchantPlaceOrderProjectVM createViewModel() {
         return ViewModelProviders.of(this, AppViewModelFactory.getInstance()).get(MerchantPlaceOrderProjectVM.class);
     }
 

@@ -41,12 +41,12 @@ import util.ScreenUtil;
 public class MerchantPlaceOrderRetailActivity extends BaseActivity<ActivityPlaceOrderRetailBinding, MerchantPlaceOrderRetailVM> {
 
     @Override
-    public int initVariableId() {
+    public int getVariableId() {
         return 104;
     }
 
     @Override
-    public int initContentView(Bundle savedInstanceState) {
+    public int getLayoutId(Bundle savedInstanceState) {
         return 2131558525;
     }
 
@@ -70,7 +70,7 @@ public class MerchantPlaceOrderRetailActivity extends BaseActivity<ActivityPlace
     }
 
     @Override
-    public MerchantPlaceOrderRetailVM initViewModel() {
+    public MerchantPlaceOrderRetailVM createViewModel() {
         return ViewModelProviders.of(this, AppViewModelFactory.getInstance()).get(MerchantPlaceOrderRetailVM.class);
     }
 

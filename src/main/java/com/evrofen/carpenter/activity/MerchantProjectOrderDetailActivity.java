@@ -29,7 +29,7 @@ public class MerchantProjectOrderDetailActivity extends BaseActivity<ActivityMer
     }
 
     @Override
-    public void observeViewModel() {
+    public void initViewObservable() {
         // Only the emission matters for the first event; its Boolean value is never read.
         titleBar.modelingConfirmEvent.observe(this, this::showCancelConfirm);
         titleBar.teamDistributeEvent.observe(this, this::showUploadConfirm);

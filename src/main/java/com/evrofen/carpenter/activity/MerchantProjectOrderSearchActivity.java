@@ -20,7 +20,7 @@ public class MerchantProjectOrderSearchActivity extends BaseActivity<ActivityMer
     }
 
     @Override
-    public void observeViewModel() {
+    public void initViewObservable() {
         // requestDoneEvent only dismisses the loading dialog and refreshDoneEvent only touches the
         // refresh layout. Neither handler reads the Boolean payload.
         titleBar.requestDoneEvent.observe(this, this::onRequestDone);
@@ -32,7 +32,7 @@ public class MerchantProjectOrderSearchActivity extends BaseActivity<ActivityMer
     }
 
     /**
-     * Both o() and j() run on every emission, whatever the Boolean holds.
+     * Both finishRefresh() and finishLoadMore() run on every emission, whatever the Boolean holds.
      */
     private void onRefreshDone(Boolean result) {
         binding.refreshLayout.finishRefresh();

@@ -12,14 +12,14 @@ import com.evrofen.carpenter.utils.PopupUtils;
 import com.evrofen.carpenter.view.ConfirmPopup;
 import com.evrofen.carpenter.vm.MerchantOrderDetailVM;
 
-import log.LogUtil;
+import util.LogUtil;
 
 /**
  * 零售订单详情页面
  */
 public class MerchantRetailOrderDetailActivity extends BaseActivity<ActivityMerchantRetailOrderDetailBinding, MerchantOrderDetailVM> {
     /**
-     * These fields are read in initParams and handed to the view model in initData. If initData
+     * These fields are read in initParam and handed to the view model in initData. If initData
      * ran first, orderId would be null and orderStatus would be 0.
      */
     private String orderId;
@@ -42,7 +42,7 @@ public class MerchantRetailOrderDetailActivity extends BaseActivity<ActivityMerc
     }
 
     @Override
-    public void initParams() {
+    public void initParam() {
 
         this.orderId = getIntent().getStringExtra("order_id");
         orderStatus = getIntent().getIntExtra("order_status", -99);
@@ -52,7 +52,7 @@ public class MerchantRetailOrderDetailActivity extends BaseActivity<ActivityMerc
 
 
     @Override
-    public void observeViewModel() {
+    public void initViewObservable() {
         // payResultEvent leads to republishOrder and payPageEvent leads to completeOrder, each
         // only after the user confirms.
         titleBar.payResultEvent.observe(this, this::showCancelConfirm);

@@ -27,7 +27,7 @@ public class MerchantSearchOrderActivity extends BaseActivity<ActivityMerchantSe
     }
 
     @Override
-    public void observeViewModel() {
+    public void initViewObservable() {
         titleBar.reloadEvent.observe(this, this::onLoadingChanged);
         titleBar.finishLoadEvent.observe(this, this::onRefreshFinished);
 
@@ -94,7 +94,7 @@ public class MerchantSearchOrderActivity extends BaseActivity<ActivityMerchantSe
     }
 
     /**
-     * Calls o() then j() on every emission regardless of its value.
+     * Calls finishRefresh() then finishLoadMore() on every emission regardless of its value.
      */
     private void onRefreshFinished(Boolean result) {
         binding.refreshLayout.finishRefresh();

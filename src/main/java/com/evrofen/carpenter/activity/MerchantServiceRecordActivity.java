@@ -22,7 +22,7 @@ public class MerchantServiceRecordActivity extends BaseActivity<ActivityMerchant
     }
 
     @Override
-    public void initParams() {
+    public void initParam() {
 
     }
 

@@ -23,7 +23,7 @@ public class MerchantSettledActivity extends BaseActivity<ActivityMerchantSettle
     }
 
     @Override
-    public void observeViewModel() {
+    public void initViewObservable() {
         // nameEditEvent opens the area picker and phoneEditEvent opens the main-category picker.
         // Neither handler reads the payload.
         titleBar.nameEditEvent.observe(this, this::showAreaPopup);

@@ -65,8 +65,8 @@ public class MerchantSupplementPriceDiffActivity extends BasePayActivity<Activit
     }
 
     @Override
-    public void readIntentExtras() {
-        initPay();
+    public void initParam() {
+        registerWxApi();
         orderId = getIntent().getStringExtra("order_id");
         updateDate = getIntent().getStringExtra("update_date");
         isMonthPay = getIntent().getBooleanExtra("is_month_pay", false);
@@ -88,7 +88,7 @@ public class MerchantSupplementPriceDiffActivity extends BasePayActivity<Activit
     private void onPayInfoReady(PayInfoEntity payInfoEntity) {
         // WeChat pay starts only when the app is installed; otherwise a toast is shown and no
         // payment begins.
-        if (isWxAppInstalled()) {
+        if (isWxAvailable()) {
             startWxPay(OrderPayType.SUPPLEMENTARY_DIFF_PRICE, orderId, false, payInfoEntity);
         } else {
             ToastUtil.showText(getString(R.string.wx_not_install));

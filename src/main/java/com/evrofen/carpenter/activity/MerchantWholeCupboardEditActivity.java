@@ -45,17 +45,17 @@ public class MerchantWholeCupboardEditActivity
         WholeHouseFileResItemVM.ItemClickListener {
 
     @Override
-    public int initContentView(Bundle savedInstanceState) {
+    public int getLayoutId(Bundle savedInstanceState) {
         return R.layout.activity_merchant_whole_cupboard_edit;
     }
 
     @Override
-    public int initVariableId() {
+    public int getVariableId() {
         return 149;
     }
 
     @Override
-    public MerchantWholeCupboardEditVM initViewModel() {
+    public MerchantWholeCupboardEditVM createViewModel() {
         return ViewModelProviders.of(this, AppViewModelFactory.getInstance()).get(MerchantWholeCupboardEditVM.class);
     }
 

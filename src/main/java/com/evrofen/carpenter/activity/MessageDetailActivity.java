@@ -13,17 +13,17 @@ import com.evrofen.carpenter.vm.MessageDetailVM;
 
 public class MessageDetailActivity extends BaseActivity<ActivityMessageDetailBinding, MessageDetailVM> {
     @Override
-    public int initContentView(Bundle savedInstanceState) {
+    public int getLayoutId(Bundle savedInstanceState) {
         return R.layout.activity_message_detail;
     }
 
     @Override
-    public int initVariableId() {
+    public int getVariableId() {
         return 75;
     }
 
     @Override
-    public MessageDetailVM initViewModel() {
+    public MessageDetailVM createViewModel() {
         return ViewModelProviders.of(this, AppViewModelFactory.getInstance()).get(MessageDetailVM.class);
     }
 

@@ -28,17 +28,17 @@ import util.StringUtil;
 
 public class MyCustomerServiceActivity extends BaseActivity<ActivityMyCustomerServiceBinding, MyCustomerServiceVM> {
     @Override
-    public int initContentView(Bundle savedInstanceState) {
+    public int getLayoutId(Bundle savedInstanceState) {
         return R.layout.activity_my_customer_service;
     }
 
     @Override
-    public int initVariableId() {
+    public int getVariableId() {
         return 133;
     }
 
     @Override
-    public MyCustomerServiceVM initViewModel() {
+    public MyCustomerServiceVM createViewModel() {
         return ViewModelProviders.of(this, AppViewModelFactory.getInstance()).get(MyCustomerServiceVM.class);
     }
 

@@ -15,12 +15,12 @@ import com.evrofen.carpenter.vm.PdfVM;
 
 public class PdfActivity extends BaseActivity<ActivityPdfBinding, PdfVM> {
     @Override
-    public int initContentView(Bundle savedInstanceState) {
+    public int getLayoutId(Bundle savedInstanceState) {
         return R.layout.activity_pdf;
     }
 
     @Override
-    public int initVariableId() {
+    public int getVariableId() {
         return 95;
     }
 

@@ -19,17 +19,17 @@ import com.evrofen.carpenter.vm.PdfReaderVM;
 
 public class PdfReaderActivity extends BaseActivity<ActivityPdfReaderBinding, PdfReaderVM> {
     @Override
-    public int initContentView(Bundle savedInstanceState) {
+    public int getLayoutId(Bundle savedInstanceState) {
         return R.layout.activity_pdf_reader;
     }
 
     @Override
-    public int initVariableId() {
+    public int getVariableId() {
         return 94;
     }
 
     @Override
-    public PdfReaderVM initViewModel() {
+    public PdfReaderVM createViewModel() {
         return ViewModelProviders.of(this, AppViewModelFactory.getInstance()).get(PdfReaderVM.class);
     }
 

@@ -12,17 +12,17 @@ import com.evrofen.carpenter.vm.PhoneReplaceVM;
 
 public class PhoneReplaceActivity extends BaseActivity<ActivityPhoneReplaceBinding, PhoneReplaceVM> {
     @Override
-    public int initContentView(Bundle savedInstanceState) {
+    public int getLayoutId(Bundle savedInstanceState) {
         return R.layout.activity_phone_replace;
     }
 
     @Override
-    public int initVariableId() {
+    public int getVariableId() {
         return 98;
     }
 
     @Override
-    public PhoneReplaceVM initViewModel() {
+    public PhoneReplaceVM createViewModel() {
         return ViewModelProviders.of(this, AppViewModelFactory.getInstance()).get(PhoneReplaceVM.class);
     }
 }

@@ -19,12 +19,12 @@ import java.util.List;
 
 public class PictureShowActivity extends BaseActivity<ActivityPictureShowBinding, PictureShowVM> {
     @Override
-    public int initContentView(Bundle savedInstanceState) {
+    public int getLayoutId(Bundle savedInstanceState) {
         return R.layout.activity_picture_show;
     }
 
     @Override
-    public int initVariableId() {
+    public int getVariableId() {
         return 102;
     }
 

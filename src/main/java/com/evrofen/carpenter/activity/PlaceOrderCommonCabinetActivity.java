@@ -9,12 +9,12 @@ import com.evrofen.carpenter.vm.order.PlaceOrderCommonCabinetVM;
 
 public class PlaceOrderCommonCabinetActivity extends BaseActivity<ActivityPlaceOrderCommonCabinetBinding, PlaceOrderCommonCabinetVM> {
     @Override
-    public int initContentView(Bundle savedInstanceState) {
+    public int getLayoutId(Bundle savedInstanceState) {
         return R.layout.activity_place_order_common_cabinet;
     }
 
     @Override
-    public int initVariableId() {
+    public int getVariableId() {
         return 11;
     }
 }

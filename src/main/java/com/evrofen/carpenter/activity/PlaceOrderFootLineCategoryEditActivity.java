@@ -14,17 +14,17 @@ import com.evrofen.carpenter.vm.order.PlaceOrderFootLineCategoryEditVM;
 public class PlaceOrderFootLineCategoryEditActivity
         extends BaseActivity<ActivityPlaceOrderFootLineCategoryEditBinding, PlaceOrderFootLineCategoryEditVM> {
     @Override
-    public int initContentView(Bundle savedInstanceState) {
+    public int getLayoutId(Bundle savedInstanceState) {
         return R.layout.activity_place_order_foot_line_category_edit;
     }
 
     @Override
-    public int initVariableId() {
+    public int getVariableId() {
         return 29;
     }
 
     @Override
-    public PlaceOrderFootLineCategoryEditVM initViewModel() {
+    public PlaceOrderFootLineCategoryEditVM createViewModel() {
         return ViewModelProviders.of(this, AppViewModelFactory.getInstance()).get(PlaceOrderFootLineCategoryEditVM.class);
     }
 

@@ -47,7 +47,7 @@ public class PlaceOrderInstallGoodsSelectActivity extends BaseActivity<ActivityP
     }
 
     @Override
-    public int getBindingVariable() {
+    public int getVariableId() {
         return 36;
     }
 }

@@ -54,7 +54,7 @@ public class PlaceOrderProjectFloorCategoryEditActivity extends BaseActivity<Act
     }
 
     @Override
-    public void initObservers() {
+    public void initViewObservable() {
         viewModel.brandsLoaded.observe(this, this::showBrandPopup);
         viewModel.pavingLoaded.observe(this, this::showPavingMethodPopup);
     }
@@ -70,7 +70,7 @@ public class PlaceOrderProjectFloorCategoryEditActivity extends BaseActivity<Act
     }
 
     @Override
-    public void initIntentData() {
+    public void initParam() {
         // This is null when the extra is absent. It throws ClassCastException if the extra is not
         // a MasterEntity.
         floorCategory = (MasterEntity) getIntent().getSerializableExtra("floor_category");
@@ -82,7 +82,7 @@ public class PlaceOrderProjectFloorCategoryEditActivity extends BaseActivity<Act
     }
 
     @Override
-    public int getBindingVariable() {
+    public int getVariableId() {
         return 29;
     }
 }

@@ -92,7 +92,7 @@ public class PlaceOrderRetailFloorCategoryEditActivity extends BaseActivity<Acti
     }
 
     @Override
-    public void initObservers() {
+    public void initViewObservable() {
         viewModel.brandsLoaded.observe(this, this::showBrandPopup);
         viewModel.pavingLoaded.observe(this, this::showPavingMethodPopup);
         viewModel.packageLoaded.observe(this, this::showAccessoryPackagePopup);
@@ -110,7 +110,7 @@ public class PlaceOrderRetailFloorCategoryEditActivity extends BaseActivity<Acti
     }
 
     @Override
-    public void initIntentData() {
+    public void initParam() {
         // This is null when the extra is absent, and setFloorInfo then receives null.
         floorCategory = (MasterEntity) getIntent().getSerializableExtra("floor_category");
     }
@@ -121,7 +121,7 @@ public class PlaceOrderRetailFloorCategoryEditActivity extends BaseActivity<Acti
     }
 
     @Override
-    public int getBindingVariable() {
+    public int getVariableId() {
         return 29;
     }
 }

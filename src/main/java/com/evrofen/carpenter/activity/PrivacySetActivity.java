@@ -29,7 +29,7 @@ public class PrivacySetActivity extends BaseActivity<ActivityPrivacySetBinding, 
     }
 
     @Override
-    public int getBindingVariable() {
+    public int getVariableId() {
         return 108;
     }
 }

@@ -23,7 +23,7 @@ import listener.DismissCallback;
 
 import java.util.List;
 
-import display.ScreenUtil;
+import util.ScreenUtil;
 
 /**
  * Browses project models by building and unit. The intent's state flag picks the title and whether
@@ -37,9 +37,9 @@ public class ProjectOrderCheckModelActivity extends BaseActivity<ActivityProject
                 viewModel.getModelNames(),
                 viewModel.selectedModel.get()
         );
-        popup.setSelectedColor(getResources().getColor(2131099770));
-        popup.setSpacing(50);
-        popup.setNormalColor(Color.BLACK);
+        popup.setBubbleBgColor(getResources().getColor(2131099770));
+        popup.setBubbleShadowSize(50);
+        popup.setBubbleShadowColor(Color.BLACK);
         // For example, a 1080px screen with 60dp at density 3 (180px) gives (1080 - 180) / 2 =
         // 450.
         int offsetX = (ScreenUtil.getScreenWidth() - ScreenUtil.dp2px(60.0F)) / 2;
@@ -64,9 +64,9 @@ public class ProjectOrderCheckModelActivity extends BaseActivity<ActivityProject
         List<String> buildingNames = viewModel.getBuildingNames(viewModel.selectedModel.get());
         String currentBuildingName = viewModel.selectedBuilding.get();
         ProjectModelUnitPopup popup = new ProjectModelUnitPopup(this, buildingNames, currentBuildingName);
-        popup.setSelectedColor(getResources().getColor(2131099770));
-        popup.setSpacing(50);
-        popup.setNormalColor(Color.BLACK);
+        popup.setBubbleBgColor(getResources().getColor(2131099770));
+        popup.setBubbleShadowSize(50);
+        popup.setBubbleShadowColor(Color.BLACK);
         int offsetX = (ScreenUtil.getScreenWidth() - ScreenUtil.dp2px(60.0F)) / 2;
         popup.setOnProjectModelBuildingSelectListener(buildingName -> {
             // Floors and rooms reload only when the unit actually changes.
@@ -102,7 +102,7 @@ public class ProjectOrderCheckModelActivity extends BaseActivity<ActivityProject
     }
 
     @Override
-    public void initObservers() {
+    public void initViewObservable() {
         viewModel.viewEvent.observe(this, this::showBuildingPopup);
         viewModel.selectModelEvent.observe(this, this::showUnitPopup);
         viewModel.houseTypeListEvent.observe(this, this::showHouseTypePopup);
@@ -152,7 +152,7 @@ public class ProjectOrderCheckModelActivity extends BaseActivity<ActivityProject
     }
 
     @Override
-    public int getBindingVariable() {
+    public int getVariableId() {
         return 13;
     }
 }

@@ -48,7 +48,7 @@ public class ProjectOrderDailyRecordActivity extends BaseActivity<ActivityProjec
     }
 
     @Override
-    public int getBindingVariable() {
+    public int getVariableId() {
         return 20;
     }
 }

@@ -48,7 +48,7 @@ public class ProjectOrderSampleRoomRecordActivity extends BaseActivity<ActivityP
     }
 
     @Override
-    public int getBindingVariable() {
+    public int getVariableId() {
         return 119;
     }
 }

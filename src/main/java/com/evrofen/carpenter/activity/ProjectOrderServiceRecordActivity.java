@@ -30,7 +30,7 @@ public class ProjectOrderServiceRecordActivity extends BaseActivity<ActivityProj
     }
 
     @Override
-    public int getBindingVariable() {
+    public int getVariableId() {
         return 132;
     }
 }

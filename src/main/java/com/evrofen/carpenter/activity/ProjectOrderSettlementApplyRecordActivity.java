@@ -19,7 +19,7 @@ import java.util.List;
  */
 public class ProjectOrderSettlementApplyRecordActivity extends BaseActivity<ActivityProjectOrderSettlementApplyRecordBinding, ProjectOrderSettlementApplyRecordVM> {
     @Override
-    public int getViewModelVariableId() {
+    public int getVariableId() {
         return 4;
     }
 

@@ -43,7 +43,7 @@ import filetype.PdfFileType;
 public class ProjectServiceProviderApplySettlementActivity extends BaseActivity<ActivityProjectServiceProviderApplySettlementBinding, ProjectServiceProviderApplySettlementVM> implements FileSelectAddItemVM.AddCallback {
 
     @Override
-    public int getViewModelVariableId() {
+    public int getVariableId() {
         return 5;
     }
 

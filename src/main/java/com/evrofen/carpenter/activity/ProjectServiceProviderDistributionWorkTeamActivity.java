@@ -12,7 +12,7 @@ import com.evrofen.carpenter.vm.order.ProjectServiceProviderDistributionWorkTeam
 
 public class ProjectServiceProviderDistributionWorkTeamActivity extends BaseActivity<ActivityProjectServiceProviderDistributionWorkTeamBinding, ProjectServiceProviderDistributionWorkTeamVM> {
     @Override
-    public int getViewModelVariableId() {
+    public int getVariableId() {
         return 25;
     }
 

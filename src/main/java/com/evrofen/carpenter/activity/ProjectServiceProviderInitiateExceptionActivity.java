@@ -11,7 +11,7 @@ import com.evrofen.carpenter.vm.order.ProjectServiceProviderInitiateExceptionVM;
 public class ProjectServiceProviderInitiateExceptionActivity extends BasePayActivity<ActivityProjectServiceProviderInitiateExceptionBinding, ProjectServiceProviderInitiateExceptionVM> {
 
     @Override
-    public int getViewModelVariableId() {
+    public int getVariableId() {
         return 40;
     }
 

@@ -15,7 +15,7 @@ import com.evrofen.carpenter.vm.order.ProjectServiceProviderProjectOrderSearchVM
 
 public class ProjectServiceProviderProjectOrderSearchActivity extends BaseActivity<ActivityProjectServiceProviderProjectOrderSearchBinding, ProjectServiceProviderProjectOrderSearchVM> {
     @Override
-    public int getViewModelVariableId() {
+    public int getVariableId() {
         return 121;
     }
 
@@ -31,7 +31,7 @@ public class ProjectServiceProviderProjectOrderSearchActivity extends BaseActivi
     }
 
     @Override
-    public void observeViewModel() {
+    public void initViewObservable() {
         viewModel.showLoading.observe(this, this::onLoadStateChanged);
         viewModel.finishRefresh.observe(this, this::finishRefreshAndLoad);
         // Each workTeamEvent asks the user to confirm before the contract upload screen opens.
@@ -45,7 +45,7 @@ public class ProjectServiceProviderProjectOrderSearchActivity extends BaseActivi
      * The Boolean is ignored; the loading state is refreshed on every change.
      */
     private void onLoadStateChanged(Boolean aBoolean) {
-        updateLoadingState();
+        hideKeyboard();
     }
 
     /**

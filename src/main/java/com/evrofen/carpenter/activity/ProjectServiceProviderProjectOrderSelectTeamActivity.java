@@ -11,7 +11,7 @@ import com.evrofen.carpenter.vm.order.ProjectServiceProviderProjectOrderSelectTe
 
 public class ProjectServiceProviderProjectOrderSelectTeamActivity extends BaseActivity<ActivityProjectServiceProviderProjectOrderSelectTeamBinding, ProjectServiceProviderProjectOrderSelectTeamVM> {
     @Override
-    public int getViewModelVariableId() {
+    public int getVariableId() {
         return 125;
     }
 
@@ -35,7 +35,7 @@ public class ProjectServiceProviderProjectOrderSelectTeamActivity extends BaseAc
     }
 
     @Override
-    public void observeViewModel() {
+    public void initViewObservable() {
         viewModel.finishLoadEvent.observe(this, this::finishLoading);
     }
 

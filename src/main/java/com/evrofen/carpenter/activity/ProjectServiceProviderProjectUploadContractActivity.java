@@ -43,7 +43,7 @@ import filetype.PdfFileType;
 public class ProjectServiceProviderProjectUploadContractActivity extends BaseActivity<ActivityProjectServiceProviderProjectUploadContractBinding, ProjectServiceProviderProjectUploadContractVM> implements FileSelectAddItemVM.AddCallback {
 
     @Override
-    public int getViewModelVariableId() {
+    public int getVariableId() {
         return 144;
     }
 
@@ -60,7 +60,7 @@ public class ProjectServiceProviderProjectUploadContractActivity extends BaseAct
     }
 
     @Override
-    public void observeViewModel() {
+    public void initViewObservable() {
         // Seeds fileItems with the add tile, so the list opens showing only that tile.
         viewModel.fileItems.add(new FileSelectAddItemVM(getApplication(), 60, this));
     }

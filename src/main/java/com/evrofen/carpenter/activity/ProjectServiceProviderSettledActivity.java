@@ -232,7 +232,7 @@ public class ProjectServiceProviderSettledActivity extends BaseActivity<Activity
     }
 
     @Override
-    public void initObservers() {
+    public void initViewObservable() {
         // The add tile is seeded before any observer fires, so the list starts with only that
         // tile.
         viewModel.contractItems.add(new FileSelectAddItemVM(this.getApplication(), 70, this));

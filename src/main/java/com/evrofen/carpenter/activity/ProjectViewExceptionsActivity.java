@@ -39,7 +39,7 @@ public class ProjectViewExceptionsActivity extends BaseActivity<ActivityProjectV
     }
 
     @Override
-    public void initObservers() {
+    public void initViewObservable() {
         viewModel.refreshDoneEvent.observe(this, this::refreshExceptionList);
     }
 

@@ -24,11 +24,11 @@ import com.evrofen.carpenter.vm.order.SelectPayWayVM;
 import java.lang.ref.WeakReference;
 import java.util.Map;
 
-import event.EventMessenger;
+import bus.EventBus;
 
 import toast.ToastUtil;
 
-import log.LogUtil;
+import util.LogUtil;
 
 /**
  * 选择支付方式
@@ -49,7 +49,7 @@ public class SelectPayWayActivity extends BasePayActivity<ActivitySelectPayWayBi
         double price = getIntent().getDoubleExtra("price", 0d);
         viewModel.payInfoText.set(PriceUtil.format(price));
         // The detail flag is also stored here because onPayInfoReady passes its negation to
-        // startPay.
+        // startWxPay.
         viewModel.setOrderInfo(isFromOrderDetail, orderId);
     }
 
@@ -64,9 +64,9 @@ public class SelectPayWayActivity extends BasePayActivity<ActivitySelectPayWayBi
     }
 
     @Override
-    public void initParams() {
-        // The payment API is set up during initParams, before any pay info event can arrive.
-        initPayApi();
+    public void initParam() {
+        // The payment API is set up during initParam, before any pay info event can arrive.
+        registerWxApi();
     }
 
     @Override
@@ -82,7 +82,7 @@ public class SelectPayWayActivity extends BasePayActivity<ActivitySelectPayWayBi
     }
 
     @Override
-    public void initObservers() {
+    public void initViewObservable() {
         viewModel.aliPayInfoEvent.observe(this, this::startAlipayPayment);
         viewModel.wxPayInfoEvent.observe(this, this::onPayInfoReady);
     }
@@ -126,13 +126,13 @@ public class SelectPayWayActivity extends BasePayActivity<ActivitySelectPayWayBi
         // Only status "9000" counts as success. Every other status, including a cancel, broadcasts
         // false and keeps the user on this screen.
         if (TextUtils.equals(resultStatus, "9000")) {
-            EventMessenger.getDefault().send(true, "merchant_order_pay_is_success");
+            EventBus.getDefault().send(true, "merchant_order_pay_is_success");
             ToastUtil.show(2131886789);
             ActivityUtil.startActivity(SubmitSuccessActivity.class);
             activity.finish();
             return;
         }
-        EventMessenger.getDefault().send(false, "merchant_order_pay_is_success");
+        EventBus.getDefault().send(false, "merchant_order_pay_is_success");
         ToastUtil.show(2131886788);
         viewModel.exitPay(true);
     }
@@ -148,12 +148,12 @@ public class SelectPayWayActivity extends BasePayActivity<ActivitySelectPayWayBi
     }
 
     private void onPayInfoReady(PayInfoEntity payInfoEntity) {
-        // When canPay is false, the user sees a message and the screen stays open.
-        if (!canPay()) {
+        // When isWxAvailable is false, the user sees a message and the screen stays open.
+        if (!isWxAvailable()) {
             ToastUtil.showText(getString(2131886747));
             return;
         }
-        startPay(pay.OrderPayType.ORDER, orderId, !isFromOrderDetail, payInfoEntity);
+        startWxPay(pay.OrderPayType.ORDER, orderId, !isFromOrderDetail, payInfoEntity);
         // The screen closes right after handing off, so the outcome is reported elsewhere.
         finish();
     }

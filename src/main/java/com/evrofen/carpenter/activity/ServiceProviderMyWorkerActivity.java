@@ -59,7 +59,7 @@ public class ServiceProviderMyWorkerActivity extends BaseActivity<ActivityServic
     }
 
     @Override
-    public void initObservers() {
+    public void initViewObservable() {
         rootLayout.searchInput.clearFocus();
 
         // Every loading event, whatever its value, makes both refresh layout calls.

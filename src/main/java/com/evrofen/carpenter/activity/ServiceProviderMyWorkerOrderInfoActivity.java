@@ -30,12 +30,12 @@ public class ServiceProviderMyWorkerOrderInfoActivity extends BaseActivity<Activ
     private ServiceProviderMyWorkerOrderViewPagerAdapter pagerAdapter;
 
     @Override
-    public int initContentView(Bundle savedInstanceState) {
+    public int getLayoutId(Bundle savedInstanceState) {
         return R.layout.activity_service_provider_my_worker_order_info;
     }
 
     @Override
-    public void initViews() {
+    public void initViewObservable() {
         // workerInfo is assigned only in initData; if it is still null when this runs, this line
         // throws.
         LogUtil.log("workerInfo.workerId=" + workerInfo.workerId);
@@ -120,7 +120,7 @@ public class ServiceProviderMyWorkerOrderInfoActivity extends BaseActivity<Activ
     }
 
     @Override
-    public int getBindingVariable() {
+    public int getVariableId() {
         return 81;
     }
 }

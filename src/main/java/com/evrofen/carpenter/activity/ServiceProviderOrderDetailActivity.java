@@ -30,12 +30,12 @@ public class ServiceProviderOrderDetailActivity extends BaseActivity<ActivitySer
     ServiceProviderOrderListInfoEntity orderEntity;
 
     @Override
-    public int initContentView(Bundle savedInstanceState) {
+    public int getLayoutId(Bundle savedInstanceState) {
         return R.layout.activity_service_provider_order_detail;
     }
 
     @Override
-    public void initViews() {
+    public void initViewObservable() {
         // A new dialog is built every time the event fires, so two fires show two dialogs.
         viewModel.refuseOrderEvent.observe(this, new Observer<Boolean>() {
             @Override
@@ -114,7 +114,7 @@ public class ServiceProviderOrderDetailActivity extends BaseActivity<ActivitySer
     }
 
     @Override
-    public int getBindingVariable() {
+    public int getVariableId() {
         return 84;
     }
 

@@ -39,14 +39,13 @@ public class ServiceProviderOrderEditReplenishedDifferenceActivity extends BaseA
     public ItemTouchHelper itemTouchHelper;
 
     @Override
-    public int initContentView(Bundle savedInstanceState) {
+    public int getLayoutId(Bundle savedInstanceState) {
         return R.layout.activity_service_provider_order_edit_replenished_difference;
     }
 
     @Override
-    public void initViews() {
-        // isEditMode is set from the intent only in initData. Until then it holds true, so this
-        // branch shows the edit title.
+    public void initViewObservable() {
+        // isEditMode is set from the intent in initData, which runs before this.
         if (isEditMode) {
             viewModel.title.set(getString(2131887166));
         } else {
@@ -121,7 +120,7 @@ public class ServiceProviderOrderEditReplenishedDifferenceActivity extends BaseA
     }
 
     @Override
-    public int getBindingVariable() {
+    public int getVariableId() {
         return 28;
     }
 

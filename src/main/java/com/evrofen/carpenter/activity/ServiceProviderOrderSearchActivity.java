@@ -16,7 +16,7 @@ import com.evrofen.carpenter.vm.ServiceProviderOrderSearchViewModel;
 
 import bus.EventBus;
 
-import log.LogUtil;
+import util.LogUtil;
 
 /**
  * Order search screen for service providers. Each order action raised by the view model opens a
@@ -115,17 +115,17 @@ public class ServiceProviderOrderSearchActivity extends BaseActivity<ActivitySer
     }
 
     @Override
-    public int initContentView(Bundle savedInstanceState) {
+    public int getLayoutId(Bundle savedInstanceState) {
         return R.layout.activity_service_provider_order_search;
     }
 
     @Override
-    public int initVariableId() {
+    public int getVariableId() {
         return 120;
     }
 
     @Override
-    public ServiceProviderOrderSearchViewModel initViewModel() {
+    public ServiceProviderOrderSearchViewModel createViewModel() {
         return ViewModelProviders.of(this, AppViewModelFactory.getInstance()).get(ServiceProviderOrderSearchViewModel.class);
     }
 

@@ -49,17 +49,17 @@ public class ServiceProviderOrderSelectInstallationActivity extends BaseActivity
     }
 
     @Override
-    public int initContentView(Bundle savedInstanceState) {
+    public int getLayoutId(Bundle savedInstanceState) {
         return R.layout.activity_service_provider_order_select_installation;
     }
 
     @Override
-    public int initVariableId() {
+    public int getVariableId() {
         return 124;
     }
 
     @Override
-    public ServiceProviderOrderSelectInstallationViewModel initViewModel() {
+    public ServiceProviderOrderSelectInstallationViewModel createViewModel() {
         return ViewModelProviders.of(this, AppViewModelFactory.getInstance()).get(ServiceProviderOrderSelectInstallationViewModel.class);
     }
 }

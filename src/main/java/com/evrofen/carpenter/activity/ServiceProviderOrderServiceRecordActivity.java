@@ -29,12 +29,12 @@ public class ServiceProviderOrderServiceRecordActivity extends BaseActivity<Acti
     }
 
     @Override
-    public int initContentView(Bundle savedInstanceState) {
+    public int getLayoutId(Bundle savedInstanceState) {
         return R.layout.activity_service_provider_order_service_record;
     }
 
     @Override
-    public int initVariableId() {
+    public int getVariableId() {
         return 132;
     }
 }

@@ -56,17 +56,17 @@ public class ServiceProviderOrderSubmitThePriceActivity extends BaseActivity<Act
     }
 
     @Override
-    public int initContentView(Bundle savedInstanceState) {
+    public int getLayoutId(Bundle savedInstanceState) {
         return R.layout.activity_service_provider_order_submit_the_price;
     }
 
     @Override
-    public int initVariableId() {
+    public int getVariableId() {
         return 141;
     }
 
     @Override
-    public ServiceProviderOrderSubmitThePriceViewModel initViewModel() {
+    public ServiceProviderOrderSubmitThePriceViewModel createViewModel() {
         return ViewModelProviders.of(this, AppViewModelFactory.getInstance()).get(ServiceProviderOrderSubmitThePriceViewModel.class);
     }
 }

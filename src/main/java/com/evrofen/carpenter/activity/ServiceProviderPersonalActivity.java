@@ -61,17 +61,17 @@ public class ServiceProviderPersonalActivity extends BaseActivity<ActivityServic
     }
 
     @Override
-    public int initContentView(Bundle savedInstanceState) {
+    public int getLayoutId(Bundle savedInstanceState) {
         return R.layout.activity_service_provider_personal;
     }
 
     @Override
-    public int initVariableId() {
+    public int getVariableId() {
         return 97;
     }
 
     @Override
-    public ServiceProviderPersonalVM initViewModel() {
+    public ServiceProviderPersonalVM createViewModel() {
         return ViewModelProviders.of(this, AppViewModelFactory.getInstance()).get(ServiceProviderPersonalVM.class);
     }
 

@@ -37,17 +37,17 @@ public class ServiceProviderPlatformMerchantActivity extends BaseActivity<Activi
     }
 
     @Override
-    public int initContentView(Bundle savedInstanceState) {
+    public int getLayoutId(Bundle savedInstanceState) {
         return R.layout.activity_service_provider_platform_merchant;
     }
 
     @Override
-    public int initVariableId() {
+    public int getVariableId() {
         return 105;
     }
 
     @Override
-    public ServiceProviderPlatformMerchantViewModel initViewModel() {
+    public ServiceProviderPlatformMerchantViewModel createViewModel() {
         return ViewModelProviders.of(this, AppViewModelFactory.getInstance()).get(ServiceProviderPlatformMerchantViewModel.class);
     }
 

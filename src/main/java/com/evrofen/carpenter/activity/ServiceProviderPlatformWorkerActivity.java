@@ -39,17 +39,17 @@ public class ServiceProviderPlatformWorkerActivity extends BaseActivity<Activity
     }
 
     @Override
-    public int initContentView(Bundle savedInstanceState) {
+    public int getLayoutId(Bundle savedInstanceState) {
         return R.layout.activity_service_provider_platform_worker;
     }
 
     @Override
-    public int initVariableId() {
+    public int getVariableId() {
         return 106;
     }
 
     @Override
-    public ServiceProviderPlatformWorkerViewModel initViewModel() {
+    public ServiceProviderPlatformWorkerViewModel createViewModel() {
         return ViewModelProviders.of(this, AppViewModelFactory.getInstance()).get(ServiceProviderPlatformWorkerViewModel.class);
     }
 

@@ -31,17 +31,17 @@ public class ServiceProviderReassignInstallationActivity extends BaseActivity<Ac
     }
 
     @Override
-    public int initContentView(Bundle savedInstanceState) {
+    public int getLayoutId(Bundle savedInstanceState) {
         return R.layout.activity_service_provider_reassign_installation;
     }
 
     @Override
-    public int initVariableId() {
+    public int getVariableId() {
         return 113;
     }
 
     @Override
-    public ServiceProviderReassignInstallationViewModel initViewModel() {
+    public ServiceProviderReassignInstallationViewModel createViewModel() {
         return ViewModelProviders.of(this, AppViewModelFactory.getInstance()).get(ServiceProviderReassignInstallationViewModel.class);
     }
 }

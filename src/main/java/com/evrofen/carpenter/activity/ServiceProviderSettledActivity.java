@@ -25,12 +25,12 @@ import java.util.List;
  */
 public class ServiceProviderSettledActivity extends BaseActivity<ActivityServiceProviderSettledBinding, ServiceProviderSettledVM> {
     @Override
-    public int initVariableId() {
+    public int getVariableId() {
         return 127;
     }
 
     @Override
-    public int initContentView(Bundle savedInstanceState) {
+    public int getLayoutId(Bundle savedInstanceState) {
         return R.layout.activity_service_provider_settled;
     }
 
@@ -87,7 +87,7 @@ public class ServiceProviderSettledActivity extends BaseActivity<ActivityService
     }
 
     @Override
-    public ServiceProviderSettledVM initViewModel() {
+    public ServiceProviderSettledVM createViewModel() {
         AppViewModelFactory factory = AppViewModelFactory.getInstance();
         return ViewModelProviders.of(this, factory).get(ServiceProviderSettledVM.class);
     }

@@ -14,12 +14,12 @@ import com.evrofen.carpenter.vm.SettledPosterVM;
 
 public class SettledPosterActivity extends BaseActivity<ActivitySettledPosterBinding, SettledPosterVM> {
     @Override
-    public int initVariableId() {
+    public int getVariableId() {
         return 134;
     }
 
     @Override
-    public int initContentView(Bundle savedInstanceState) {
+    public int getLayoutId(Bundle savedInstanceState) {
         return R.layout.activity_settled_poster;
     }
 
@@ -44,7 +44,7 @@ public class SettledPosterActivity extends BaseActivity<ActivitySettledPosterBin
     }
 
     @Override
-    public SettledPosterVM initViewModel() {
+    public SettledPosterVM createViewModel() {
         AppViewModelFactory factory = AppViewModelFactory.getInstance();
         return ViewModelProviders.of(this, factory).get(SettledPosterVM.class);
     }

@@ -9,12 +9,12 @@ import com.evrofen.carpenter.vm.SettledSuccessVM;
 
 public class SettledSuccessActivity extends BaseActivity<ActivitySettledSuccessBinding, SettledSuccessVM> {
     @Override
-    public int initVariableId() {
+    public int getVariableId() {
         return 135;
     }
 
     @Override
-    public int initContentView(Bundle savedInstanceState) {
+    public int getLayoutId(Bundle savedInstanceState) {
         return R.layout.activity_settled_success;
     }
 

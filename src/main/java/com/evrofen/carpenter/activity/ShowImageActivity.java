@@ -12,12 +12,12 @@ import com.evrofen.carpenter.vm.ShowImageViewModel;
 public class ShowImageActivity extends BaseActivity<ActivityShowImageBinding, ShowImageViewModel> {
     public static String URL_KEY = "bundle_key_url";
     @Override
-    public int initVariableId() {
+    public int getVariableId() {
         return 137;
     }
 
     @Override
-    public int initContentView(Bundle savedInstanceState) {
+    public int getLayoutId(Bundle savedInstanceState) {
         return R.layout.activity_show_image;
     }
 

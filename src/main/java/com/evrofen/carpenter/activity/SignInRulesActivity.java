@@ -12,12 +12,12 @@ import com.evrofen.carpenter.vm.SignInRulesVM;
  */
 public class SignInRulesActivity extends BaseActivity<ActivitySignInRulesBinding, SignInRulesVM> {
     @Override
-    public int initVariableId() {
+    public int getVariableId() {
         return 138;
     }
 
     @Override
-    public int initContentView(Bundle savedInstanceState) {
+    public int getLayoutId(Bundle savedInstanceState) {
         return R.layout.activity_sign_in_rules;
     }
 }

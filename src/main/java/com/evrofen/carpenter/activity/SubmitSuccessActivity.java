@@ -12,12 +12,12 @@ import com.evrofen.carpenter.vm.SubmitSuccessVM;
  */
 public class SubmitSuccessActivity extends BaseActivity<ActivitySubmitSuccessBinding, SubmitSuccessVM> {
     @Override
-    public int initVariableId() {
+    public int getVariableId() {
         return 140;
     }
 
     @Override
-    public int initContentView(Bundle savedInstanceState) {
+    public int getLayoutId(Bundle savedInstanceState) {
         return R.layout.activity_submit_success;
     }
 }

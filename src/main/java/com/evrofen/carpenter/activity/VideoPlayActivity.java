@@ -15,12 +15,12 @@ import com.evrofen.carpenter.vm.VideoPlayVM;
 
 public class VideoPlayActivity extends BaseActivity<ActivityVideoPlayBinding, VideoPlayVM> {
     @Override
-    public int initVariableId() {
+    public int getVariableId() {
         return 145;
     }
 
     @Override
-    public int initContentView(Bundle savedInstanceState) {
+    public int getLayoutId(Bundle savedInstanceState) {
         return R.layout.activity_video_play;
     }
 
@@ -55,7 +55,7 @@ public class VideoPlayActivity extends BaseActivity<ActivityVideoPlayBinding, Vi
     }
 
     @Override
-    public VideoPlayVM initViewModel() {
+    public VideoPlayVM createViewModel() {
         AppViewModelFactory factory = AppViewModelFactory.getInstance();
         return ViewModelProviders.of(this, factory).get(VideoPlayVM.class);
     }

@@ -22,12 +22,12 @@ public class WebActivity extends BaseActivity<ActivityWebBinding, WebVM> {
     private String webUrl;
     private WebView webView;
     @Override
-    public int initVariableId() {
+    public int getVariableId() {
         return 148;
     }
 
     @Override
-    public int initContentView(Bundle savedInstanceState) {
+    public int getLayoutId(Bundle savedInstanceState) {
         return R.layout.activity_web;
     }
 

@@ -243,13 +243,13 @@ public class ActivityAppSetBindingImpl extends ActivityAppSetBinding  {
                     // read com.evrofen.carpenter.vm.mine.AppSetVM.privacyClick
                     ViewModelPrivacyClickCommand = ViewModel.privacyClick;
                     // read com.evrofen.carpenter.vm.mine.AppSetVM.backClick
-                    ViewModelBackClickCommand = ViewModel.backClick;
+                    ViewModelBackClickCommand = ViewModel.backCommand;
                     // read com.evrofen.carpenter.vm.mine.AppSetVM.accountSecurityClick
                     ViewModelAccountSecurityClickCommand = ViewModel.accountSecurityClick;
                     // read com.evrofen.carpenter.vm.mine.AppSetVM.privacyPolicyClick
                     ViewModelPrivacyPolicyClickCommand = ViewModel.privacyPolicyClick;
                     // read com.evrofen.carpenter.vm.mine.AppSetVM.headerClick
-                    ViewModelHeaderClickCommand = ViewModel.headerClick;
+                    ViewModelHeaderClickCommand = ViewModel.versionClick;
                     // read com.evrofen.carpenter.vm.mine.AppSetVM.cacheClearClick
                     ViewModelCacheClearClickCommand = ViewModel.cacheClearClick;
                     // read com.evrofen.carpenter.vm.mine.AppSetVM.userAgreementClick

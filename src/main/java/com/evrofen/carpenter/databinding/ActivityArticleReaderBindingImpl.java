@@ -212,7 +212,7 @@ public class ActivityArticleReaderBindingImpl extends ActivityArticleReaderBindi
 
                         if (ViewModel != null) {
                             // read com.evrofen.carpenter.vm.ArticleReaderVM.coverClick
-                            ViewModelCoverClickCommand = ViewModel.coverClick;
+                            ViewModelCoverClickCommand = ViewModel.backCommand;
                             // read com.evrofen.carpenter.vm.ArticleReaderVM.collectCommand
                             ViewModelCollectCommandCommand = ViewModel.collectCommand;
                         }

@@ -275,7 +275,7 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding  {
                             // read com.evrofen.carpenter.vm.BindPhoneVM.sendCodeCommand
                             ViewModelSendCodeCommandCommand = ViewModel.sendCodeCommand;
                             // read com.evrofen.carpenter.vm.BindPhoneVM.backClick
-                            ViewModelBackClickCommand = ViewModel.backClick;
+                            ViewModelBackClickCommand = ViewModel.backCommand;
                         }
             }
             if ((dirtyFlags & 0x32L) != 0) {

@@ -222,10 +222,10 @@ public class ActivityCarpenterClassroomBindingImpl extends ActivityCarpenterClas
             boolean viewModelIsUncompleteTabAndFlag = (dirtyFlags & 6L) != 0;
             if (viewModelIsUncompleteTabAndFlag) {
                 if (viewModel != null) {
-                    goodClickCommand = viewModel.secondTabClickCommand;
-                    titleRowCommand = viewModel.thirdTabClickCommand;
-                    viewPagerResetCommand = viewModel.pageSelectedCommand;
-                    infoRowCommand = viewModel.firstTabClickCommand;
+                    goodClickCommand = viewModel.tab1Command;
+                    titleRowCommand = viewModel.tab2Command;
+                    viewPagerResetCommand = viewModel.tabSelectCommand;
+                    infoRowCommand = viewModel.tab0Command;
                     viewFinishCommand = viewModel.backCommand;
                 }
             }

@@ -184,8 +184,8 @@ public class ActivityCheckAppraiseBindingImpl extends ActivityCheckAppraiseBindi
         if (flagItemBindings != 0) {
             boolean viewModelLoadingAndFlag = (flagItemBindings & 12L) != 0;
             if (viewModelLoadingAndFlag && checkAppraiseVM != null) {
-                imgRightClickCommand = checkAppraiseVM.titleClickCommand;
-                headerLoadMoreCommand = checkAppraiseVM.refreshCommand;
+                imgRightClickCommand = checkAppraiseVM.backCommand;
+                headerLoadMoreCommand = checkAppraiseVM.onRefreshCommand;
             }
 
             // Mask 13 means items, view model or full rebind. A loading change (2) gives 2 & 13 =
@@ -204,7 +204,7 @@ public class ActivityCheckAppraiseBindingImpl extends ActivityCheckAppraiseBindi
 
             if ((dirtyFlags & 14L) != 0) {
                 if (checkAppraiseVM != null) {
-                    viewModelLoading = checkAppraiseVM.loading;
+                    viewModelLoading = checkAppraiseVM.hasData;
                 }
 
                 this.updateRegistration(1, viewModelLoading);

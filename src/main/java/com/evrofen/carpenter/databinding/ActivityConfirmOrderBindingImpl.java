@@ -278,7 +278,7 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
             boolean viewModelStatusAcceptAndFlag = (dirtyFlags & 25L) != 0;
             if (viewModelStatusAcceptAndFlag) {
                 if (merchantConfirmOrderVM != null) {
-                    viewModelStatusField = merchantConfirmOrderVM.status;
+                    viewModelStatusField = merchantConfirmOrderVM.serviceName;
                 }
 
                 this.updateRegistration(0, viewModelStatusField);
@@ -290,7 +290,7 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
             viewModelStatusAcceptAndFlag = (dirtyFlags & 26L) != 0;
             if (viewModelStatusAcceptAndFlag) {
                 if (merchantConfirmOrderVM != null) {
-                    viewModelAmountField = merchantConfirmOrderVM.amount;
+                    viewModelAmountField = merchantConfirmOrderVM.price;
                 }
 
                 this.updateRegistration(1, viewModelAmountField);
@@ -302,14 +302,14 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
             if (viewModelStatusAcceptAndFlag) {
                 if (merchantConfirmOrderVM != null) {
                     fourthClickCommand = merchantConfirmOrderVM.backCommand;
-                    imgRightClickCommand = merchantConfirmOrderVM.confirmCommand;
+                    imgRightClickCommand = merchantConfirmOrderVM.payCommand;
                 }
             }
 
             // 28 = 16 + 8 + 4: full rebind, view model, or remark.
             if ((dirtyFlags & 28L) != 0) {
                 if (merchantConfirmOrderVM != null) {
-                    viewModelRemarkField = merchantConfirmOrderVM.remark;
+                    viewModelRemarkField = merchantConfirmOrderVM.serviceCode;
                 }
 
                 this.updateRegistration(2, viewModelRemarkField);

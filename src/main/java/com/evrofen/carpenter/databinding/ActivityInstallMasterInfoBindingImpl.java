@@ -18,13 +18,13 @@ import app.binding.ImageBindingAdapters;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
-import repository.AccountRepository;
+import app.api.MasterRepository;
 import title.TitleBindingAdapter;
 import viewadapter.ViewBindingAdapters;
 
 /**
  * Binds an InstallMasterInfoVM to the install master info screen. Views are shown or hidden by
- * vm.isEditing, text is pushed from the vm's observable fields, and typing into the EditTexts
+ * vm.editMode, text is pushed from the vm's observable fields, and typing into the EditTexts
  * writes back into six of those fields.
  */
 public class ActivityInstallMasterInfoBindingImpl extends ActivityInstallMasterInfoBinding  {
@@ -288,23 +288,23 @@ public class ActivityInstallMasterInfoBindingImpl extends ActivityInstallMasterI
         }
     };
     /**
-     * Copies codeInput's text into vm.workerMail, the field that also feeds codeLabel2 and
+     * Copies codeInput's text into vm.mail, the field that also feeds codeLabel2 and
      * codeInput. It is dropped when the vm or the field is null.
      */
     private androidx.databinding.InverseBindingListener addressChangeListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of vm.workerMail.get()
-            //         is vm.workerMail.set((java.lang.String) callbackArg_0)
+            // Inverse of vm.mail.get()
+            //         is vm.mail.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(codeInput);
             // localize variables for thread safety
-            // vm.workerMail != null
+            // vm.mail != null
             boolean vmWorkerMailJavaLangObjectNull = false;
             // vm
             com.evrofen.carpenter.vm.InstallMasterInfoVM vm = ActivityInstallMasterInfoBindingImpl.this.vm;
             // vm != null
             boolean vmJavaLangObjectNull = false;
-            // vm.workerMail
+            // vm.mail
             androidx.databinding.ObservableField<java.lang.String> vmWorkerMail = null;
 
 
@@ -313,7 +313,7 @@ public class ActivityInstallMasterInfoBindingImpl extends ActivityInstallMasterI
             if (vmJavaLangObjectNull) {
 
 
-                vmWorkerMail = vm.workerMail;
+                vmWorkerMail = vm.mail;
 
                 vmWorkerMailJavaLangObjectNull = (vmWorkerMail) != (null);
                 if (vmWorkerMailJavaLangObjectNull) {
@@ -749,7 +749,7 @@ public class ActivityInstallMasterInfoBindingImpl extends ActivityInstallMasterI
         // meanwhile.
         com.evrofen.carpenter.vm.InstallMasterInfoVM vm = this.vm;
         BindingCommand<java.lang.Object> vmCloseInstallMapCommand = null;
-        OnItemBind<BaseViewModel<AccountRepository>> vmServiceItemBinding = null;
+        OnItemBind<BaseViewModel<MasterRepository>> vmServiceItemBinding = null;
         java.lang.String vmWorkAreaGet = null;
         java.lang.String vmTitleGet = null;
         boolean vmShowDetailGet = false;
@@ -802,16 +802,16 @@ public class ActivityInstallMasterInfoBindingImpl extends ActivityInstallMasterI
                 if ((dirtyFlags & 0xc0000L) != 0) {
 
                         if (vm != null) {
-                            // read vm.finishEditingCommand
-                            vmFinishEditingCommand = vm.finishEditingCommand;
+                            // read vm.finishEditCommand
+                            vmFinishEditingCommand = vm.finishEditCommand;
                             // read vm.backCommand
                             vmBackCommand = vm.backCommand;
-                            // read vm.toggleEditModeCommand
-                            vmToggleEditModeCommand = vm.toggleEditModeCommand;
-                            // read vm.closeInstallMapCommand
-                            vmCloseInstallMapCommand = vm.closeInstallMapCommand;
-                            // read vm.openServicePickerCommand
-                            vmOpenServicePickerCommand = vm.openServicePickerCommand;
+                            // read vm.toggleEditCommand
+                            vmToggleEditModeCommand = vm.toggleEditCommand;
+                            // read vm.closeCommand
+                            vmCloseInstallMapCommand = vm.closeCommand;
+                            // read vm.openServiceCommand
+                            vmOpenServicePickerCommand = vm.openServiceCommand;
                         }
                 }
 
@@ -842,10 +842,10 @@ public class ActivityInstallMasterInfoBindingImpl extends ActivityInstallMasterI
                 if ((dirtyFlags & 0xc0042L) != 0) {
 
                         if (vm != null) {
-                            // read vm.placeholder
-                            vmPlaceholder = vm.placeholder;
-                            // read vm.head_portrait
-                            vmHeadPortrait = vm.head_portrait;
+                            // read vm.placeholderRes
+                            vmPlaceholder = vm.placeholderRes;
+                            // read vm.headPortrait
+                            vmHeadPortrait = vm.headPortrait;
                         }
 
                         updateRegistration(1, vmPlaceholder);
@@ -854,11 +854,11 @@ public class ActivityInstallMasterInfoBindingImpl extends ActivityInstallMasterI
 
                         // A null observable leaves the placeholder at 0 and the image URL at null.
                         if (vmPlaceholder != null) {
-                            // read vm.placeholder.get()
+                            // read vm.placeholderRes.get()
                             vmPlaceholderGet = vmPlaceholder.get();
                         }
                         if (vmHeadPortrait != null) {
-                            // read vm.head_portrait.get()
+                            // read vm.headPortrait.get()
                             vmHeadPortraitGet = vmHeadPortrait.get();
                         }
                 }
@@ -961,8 +961,8 @@ public class ActivityInstallMasterInfoBindingImpl extends ActivityInstallMasterI
                 if ((dirtyFlags & 0xc0200L) != 0) {
 
                         if (vm != null) {
-                            // read vm.isEditing
-                            vmIsEditing = vm.isEditing;
+                            // read vm.editMode
+                            vmIsEditing = vm.editMode;
                         }
 
                         updateRegistration(9, vmIsEditing);
@@ -971,7 +971,7 @@ public class ActivityInstallMasterInfoBindingImpl extends ActivityInstallMasterI
                         // A null vm or a null isEditing counts as not editing, so the read-only
                         // views are shown.
                         if (vmIsEditing != null) {
-                            // read vm.isEditing.get()
+                            // read vm.editMode.get()
                             vmEditModeGet = vmIsEditing.get();
                         }
 
@@ -986,7 +986,7 @@ public class ActivityInstallMasterInfoBindingImpl extends ActivityInstallMasterI
                         }
 
 
-                            // read !vm.isEditing.get()
+                            // read !vm.editMode.get()
                             vmEditModeGetNot = !vmEditModeGet;
                             // right text of the title bar depends on the edit mode
                             if (vmEditModeGet) {
@@ -1034,15 +1034,15 @@ public class ActivityInstallMasterInfoBindingImpl extends ActivityInstallMasterI
                 if ((dirtyFlags & 0xc1000L) != 0) {
 
                         if (vm != null) {
-                            // read vm.workerMail
-                            vmWorkerMail = vm.workerMail;
+                            // read vm.mail
+                            vmWorkerMail = vm.mail;
                         }
 
                         updateRegistration(12, vmWorkerMail);
 
 
                         if (vmWorkerMail != null) {
-                            // read vm.workerMail.get()
+                            // read vm.mail.get()
                             vmWorkerMailGet = vmWorkerMail.get();
                         }
                 }
@@ -1232,15 +1232,15 @@ public class ActivityInstallMasterInfoBindingImpl extends ActivityInstallMasterI
                         // A linear layout manager for the service list. The 0 and false are passed
                         // through as is, and false is unboxed with safeUnbox.
                         ViewAdapter.setLayoutManager(this.serviceList, LayoutManagers.linear(0, safeUnbox(java.lang.Boolean.FALSE)));
-                        // The character filter is applied to nameInput and addressInput only. The other
+                        // bindInput is applied to nameInput and addressInput only. The other
                         // EditTexts get just the text watcher.
-                        TextBindingAdapters.bindLengthFilter(this.nameInput, safeUnbox(java.lang.Boolean.TRUE), 0);
+                        TextBindingAdapters.bindInput(this.nameInput, safeUnbox(java.lang.Boolean.TRUE));
                         // Only the after-change callback is supplied. Each keystroke runs the
                         // matching inverse listener, which writes to the vm.
                         androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, nameChangeListener);
                         androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, phoneChangeListener);
                         androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.remarkInput, null, null, null, emailChangeListener);
-                        TextBindingAdapters.bindLengthFilter(this.addressInput, safeUnbox(java.lang.Boolean.TRUE), 0);
+                        TextBindingAdapters.bindInput(this.addressInput, safeUnbox(java.lang.Boolean.TRUE));
                         androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.addressInput, null, null, null, remarkChangeListener);
                         androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeInput, null, null, null, addressChangeListener);
                         androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.genderInput, null, null, null, codeChangeListener);
@@ -1337,7 +1337,7 @@ public class ActivityInstallMasterInfoBindingImpl extends ActivityInstallMasterI
         flag 17 (0x20000L): workArea
         flag 18 (0x40000L): vm
         flag 19 (0x80000L): null
-        flag 20 (0x100000L): vm.isEditing.get() is false
-        flag 21 (0x200000L): vm.isEditing.get() is true
+        flag 20 (0x100000L): vm.editMode.get() is false
+        flag 21 (0x200000L): vm.editMode.get() is true
     flag mapping end*/
 }

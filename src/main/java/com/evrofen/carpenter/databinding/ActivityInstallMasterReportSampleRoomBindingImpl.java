@@ -639,7 +639,7 @@ public class ActivityInstallMasterReportSampleRoomBindingImpl extends ActivityIn
         BindingCommand<java.lang.Object> vmSelectMoistureNoCommand = null;
         // field vm.chooseMethodCommand
         BindingCommand<java.lang.Object> vmChooseMethodCommand = null;
-        // field vm.titleCommand
+        // field vm.backCommand
         BindingCommand<java.lang.Object> vmTitleCommand = null;
         // field vm.submitCommand
         BindingCommand<java.lang.Object> vmSubmitCommand = null;
@@ -714,8 +714,8 @@ public class ActivityInstallMasterReportSampleRoomBindingImpl extends ActivityIn
                         vmSelectMoistureNoCommand = vm.selectMoistureNoCommand;
                         // read vm.chooseMethodCommand
                         vmChooseMethodCommand = vm.chooseMethodCommand;
-                        // read vm.titleCommand
-                        vmTitleCommand = vm.titleCommand;
+                        // read vm.backCommand
+                        vmTitleCommand = vm.backCommand;
                         // read vm.submitCommand
                         vmSubmitCommand = vm.submitCommand;
                     }

@@ -173,15 +173,15 @@ public class ActivityInstallationIntegralSubsidiaryBindingImpl extends ActivityI
                 if ((dirtyFlags & 0xeL) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.flag
-                            viewModelFlag = viewModel.flag;
+                            // read viewModel.hasMore
+                            viewModelFlag = viewModel.hasMore;
                         }
                         updateRegistration(1, viewModelFlag);
 
 
                         // With no view model or flag, false is passed to setRefreshFlag.
                         if (viewModelFlag != null) {
-                            // read viewModel.flag.get()
+                            // read viewModel.hasMore.get()
                             viewModelFlagGet = viewModelFlag.get();
                         }
                 }
@@ -210,7 +210,7 @@ public class ActivityInstallationIntegralSubsidiaryBindingImpl extends ActivityI
     }
     /* flag mapping
         flag 0 (0x1L): viewModel.integralItems
-        flag 1 (0x2L): viewModel.flag
+        flag 1 (0x2L): viewModel.hasMore
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
     flag mapping end*/

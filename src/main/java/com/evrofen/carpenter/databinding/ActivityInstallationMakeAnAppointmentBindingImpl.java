@@ -356,10 +356,10 @@ public class ActivityInstallationMakeAnAppointmentBindingImpl extends ActivityIn
                 // new view model or a full rebind.
                 if ((dirtyFlags & 0xc00L) != 0) {
                         if (viewModel != null) {
-                            viewModelTitleCommand = viewModel.titleCommand;
-                            viewModelSubmitClickCommand = viewModel.submitClickCommand;
-                            viewModelActionClickCommand = viewModel.actionClickCommand;
-                            viewModelDetailsClickCommand = viewModel.detailsClickCommand;
+                            viewModelTitleCommand = viewModel.backCommand;
+                            viewModelSubmitClickCommand = viewModel.submitCommand;
+                            viewModelActionClickCommand = viewModel.showDialogCommand;
+                            viewModelDetailsClickCommand = viewModel.loadMastersCommand;
                         }
                 }
                 // One isEditMode read drives the title, status and subtitle texts and the

@@ -168,8 +168,8 @@ public class ActivityInstallationOrderSearchBindingImpl extends ActivityInstalla
         command.BindingCommand<Object> viewModelSearchClickCommand = null;
         command.BindingCommand<com.scwang.smart.refresh.layout.SmartRefreshLayout> viewModelRefreshCommand = null;
         command.BindingCommand<com.scwang.smart.refresh.layout.SmartRefreshLayout> viewModelLoadMoreCommand = null;
-        androidx.databinding.ObservableList<InstallationOrderItemViewModel> viewModelOrderItems = null;
-        me.tatarka.bindingcollectionadapter2.ItemBinding<InstallationOrderItemViewModel> viewModelItemBinding = null;
+        androidx.databinding.ObservableList<com.evrofen.carpenter.vm.order.InstallationOrderItemViewModel> viewModelOrderItems = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<com.evrofen.carpenter.vm.order.InstallationOrderItemViewModel> viewModelItemBinding = null;
         androidx.databinding.ObservableBoolean viewModelHasResult = null;
         boolean viewModelHasResultGet = false;
         boolean emptyTextValue6 = false;
@@ -231,7 +231,7 @@ public class ActivityInstallationOrderSearchBindingImpl extends ActivityInstalla
         if ((dirtyFlags & 0x18L) != 0) {
 
             viewadapter.ViewBindingAdapters.onClickCommand(this.backImage, viewModelBackCommand, false);
-            ui.binding.TextBindingAdapters.bindEditorAction(this.keywordEdit, viewModelEditorActionCommand);
+            ui.binding.TextBindingAdapters.setOnEditorActionCommand(this.keywordEdit, viewModelEditorActionCommand);
             viewadapter.ViewBindingAdapters.onClickCommand(this.searchText, viewModelSearchClickCommand, false);
             refresh.SmartRefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
         }

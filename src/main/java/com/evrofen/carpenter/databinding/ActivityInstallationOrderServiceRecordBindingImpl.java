@@ -109,8 +109,8 @@ public class ActivityInstallationOrderServiceRecordBindingImpl extends ActivityI
         }
         com.evrofen.carpenter.vm.order.InstallationOrderServiceRecordViewModel viewModel = mViewModel;
         command.BindingCommand viewModelBackCommand = null;
-        androidx.databinding.ObservableList<InstallationOrderServiceRecordItemViewModel> viewModelRecords = null;
-        me.tatarka.bindingcollectionadapter2.ItemBinding<InstallationOrderServiceRecordItemViewModel> viewModelRecordItemBinding = null;
+        androidx.databinding.ObservableList<com.evrofen.carpenter.vm.order.InstallationOrderServiceRecordItemViewModel> viewModelRecords = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<com.evrofen.carpenter.vm.order.InstallationOrderServiceRecordItemViewModel> viewModelRecordItemBinding = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -362,8 +362,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
           viewModelCodeLoginCommand = viewModel.codeLoginCommand;
           // read viewModel.passwordLoginCommand
           viewModelPasswordLoginCommand = viewModel.passwordLoginCommand;
-          // read viewModel.iconClickCommand
-          viewModelIconClickCommand = viewModel.iconClickCommand;
+          // read viewModel.backCommand
+          viewModelIconClickCommand = viewModel.backCommand;
           // read viewModel.sendCodeCommand
           viewModelSendCodeCommand = viewModel.sendCodeCommand;
           // read viewModel.alipayLoginCommand

@@ -13,7 +13,7 @@ import com.evrofen.carpenter.vm.LoginPasswordVM;
  */
 public abstract class ActivityLoginPasswordBinding extends ViewDataBinding {
   @Bindable
-  protected LoginPasswordVM mViewModel;
+  protected LoginPasswordVM viewModel;
 
   protected ActivityLoginPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout bottomLoginLl) {

@@ -38,7 +38,7 @@ public class ActivityLoginPasswordBindingImpl extends ActivityLoginPasswordBindi
     }
     @NonNull
     private final ScrollView mboundView0;
-    // two-way binding: writes the typed text back to viewModel.account
+    // two-way binding: writes the typed text back to viewModel.phone
     private InverseBindingListener myEditTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
@@ -53,7 +53,7 @@ public class ActivityLoginPasswordBindingImpl extends ActivityLoginPasswordBindi
             // With no view model, or a null account field, the typed text is dropped and nothing
             // else happens.
             if (viewModelJavaLangObjectNull) {
-                androidx.databinding.ObservableField<java.lang.String> viewModelAccount = viewModel.account;
+                androidx.databinding.ObservableField<java.lang.String> viewModelAccount = viewModel.phone;
                 if (viewModelAccount != null) {
                     viewModelAccount.set(text);
                 }
@@ -299,10 +299,10 @@ public class ActivityLoginPasswordBindingImpl extends ActivityLoginPasswordBindi
             if ((dirtyFlags & 0x60L) != 0) {
                     if (viewModel != null) {
                         // read the click commands of viewModel
-                        viewModelTitleClickCommand = viewModel.titleClickCommand;
-                        viewModelCheckClickCommand = viewModel.checkClickCommand;
-                        viewModelTogglePasswordCommand = viewModel.togglePasswordCommand;
-                        viewModelTextClickCommand = viewModel.textClickCommand;
+                        viewModelTitleClickCommand = viewModel.backCommand;
+                        viewModelCheckClickCommand = viewModel.agreedCommand;
+                        viewModelTogglePasswordCommand = viewModel.passwordVisibleCommand;
+                        viewModelTextClickCommand = viewModel.loginCommand;
                     }
             }
             if ((dirtyFlags & 0x62L) != 0) {
@@ -330,26 +330,26 @@ public class ActivityLoginPasswordBindingImpl extends ActivityLoginPasswordBindi
                     viewModelPasswordVisibleDrawable = (viewModelPasswordVisibleGet) ? (ContextCompat.getDrawable(getRoot().getContext(), 2131689560)) : (ContextCompat.getDrawable(getRoot().getContext(), 2131689561));
             }
             if ((dirtyFlags & 0x64L) != 0) {
-                    // read viewModel.account
+                    // read viewModel.phone
                     androidx.databinding.ObservableField<java.lang.String> viewModelAccountField = null;
                     if (viewModel != null) {
-                        viewModelAccountField = viewModel.account;
+                        viewModelAccountField = viewModel.phone;
                     }
                     updateRegistration(2, viewModelAccountField);
                     if (viewModelAccountField != null) {
-                        // read viewModel.account.get()
+                        // read viewModel.phone.get()
                         viewModelAccount = viewModelAccountField.get();
                     }
             }
             if ((dirtyFlags & 0x68L) != 0) {
-                    // read viewModel.checked
+                    // read viewModel.agreedPolicy
                     androidx.databinding.ObservableBoolean viewModelChecked = null;
                     if (viewModel != null) {
-                        viewModelChecked = viewModel.checked;
+                        viewModelChecked = viewModel.agreedPolicy;
                     }
                     updateRegistration(3, viewModelChecked);
                     if (viewModelChecked != null) {
-                        // read viewModel.checked.get()
+                        // read viewModel.agreedPolicy.get()
                         viewModelCheckedGet = viewModelChecked.get();
                     }
                 if((dirtyFlags & 0x68L) != 0) {
@@ -366,15 +366,15 @@ public class ActivityLoginPasswordBindingImpl extends ActivityLoginPasswordBindi
                     viewModelCheckedDrawable = (viewModelCheckedGet) ? (ContextCompat.getDrawable(getRoot().getContext(), 2131689481)) : (ContextCompat.getDrawable(getRoot().getContext(), 2131689598));
             }
             if ((dirtyFlags & 0x70L) != 0) {
-                    // read viewModel.promptText
+                    // read viewModel.agreementText
                     if (viewModel != null) {
-                        viewModelPromptText = viewModel.promptText;
+                        viewModelPromptText = viewModel.agreementText;
                     }
                     // Registering here means a new promptText value sets 0x10 through
                     // onCharSequenceFieldChanged.
                     updateRegistration(4, viewModelPromptText);
                     if (viewModelPromptText != null) {
-                        // read viewModel.promptText.get()
+                        // read viewModel.agreementText.get()
                         viewModelPromptTextGet = viewModelPromptText.get();
                     }
             }

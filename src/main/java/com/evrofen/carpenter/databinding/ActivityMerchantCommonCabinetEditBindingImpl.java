@@ -448,7 +448,7 @@ public class ActivityMerchantCommonCabinetEditBindingImpl extends ActivityMercha
                 ObservableField<String> viewModelName = null;
                 if (viewModel != null) {
                     // read ViewModel.name
-                    viewModelName = viewModel.name;
+                    viewModelName = viewModel.remarkCount;
                 }
                 // Passing null drops the listener on the previously registered observable, so a
                 // replaced or missing field stops triggering rebinds.
@@ -462,18 +462,18 @@ public class ActivityMerchantCommonCabinetEditBindingImpl extends ActivityMercha
             if ((dirtyFlags & 0x1802L) != 0) {
                 if (viewModel != null) {
                     // read ViewModel.firstList
-                    viewModelFirstList = viewModel.firstList;
+                    viewModelFirstList = viewModel.itemList;
                     // read ViewModel.firstItemBinding
-                    viewModelFirstItemBinding = viewModel.firstItemBinding;
+                    viewModelFirstItemBinding = viewModel.itemBinding;
                 }
                 updateRegistration(1, viewModelFirstList);
             }
             if ((dirtyFlags & 0x1804L) != 0) {
                 if (viewModel != null) {
                     // read ViewModel.secondList
-                    viewModelSecondList = viewModel.secondList;
+                    viewModelSecondList = viewModel.fileList;
                     // read ViewModel.secondItemBinding
-                    viewModelSecondItemBinding = viewModel.secondItemBinding;
+                    viewModelSecondItemBinding = viewModel.fileBinding;
                 }
                 updateRegistration(2, viewModelSecondList);
             }
@@ -481,14 +481,14 @@ public class ActivityMerchantCommonCabinetEditBindingImpl extends ActivityMercha
             // new view model or a full rebind.
             if ((dirtyFlags & 0x1800L) != 0) {
                 if (viewModel != null) {
-                    viewModelOnTabClickLeft = viewModel.onTabClickLeft;
-                    viewModelOnBackClick = viewModel.onBackClick;
-                    viewModelOnCancelClick = viewModel.onCancelClick;
-                    viewModelOnMeasureAreaClick = viewModel.onMeasureAreaClick;
-                    viewModelOnTabClickMiddle = viewModel.onTabClickMiddle;
-                    viewModelOnTabClickRight = viewModel.onTabClickRight;
-                    viewModelOnAddOtherGoodsClick = viewModel.onAddOtherGoodsClick;
-                    viewModelOnConfirmClick = viewModel.onConfirmClick;
+                    viewModelOnTabClickLeft = viewModel.selectMaterialFirstCommand;
+                    viewModelOnBackClick = viewModel.backCommand;
+                    viewModelOnCancelClick = viewModel.showPriceDetailsCommand;
+                    viewModelOnMeasureAreaClick = viewModel.measureAreaCommand;
+                    viewModelOnTabClickMiddle = viewModel.selectMaterialSecondCommand;
+                    viewModelOnTabClickRight = viewModel.selectMaterialThirdCommand;
+                    viewModelOnAddOtherGoodsClick = viewModel.addOtherGoodsCommand;
+                    viewModelOnConfirmClick = viewModel.submitCommand;
                 }
             }
             if ((dirtyFlags & 0x1808L) != 0) {
@@ -546,7 +546,7 @@ public class ActivityMerchantCommonCabinetEditBindingImpl extends ActivityMercha
                 int viewModelStatusGet = 0;
                 if (viewModel != null) {
                     // read ViewModel.status
-                    viewModelStatus = viewModel.status;
+                    viewModelStatus = viewModel.cabinetMaterial;
                 }
                 updateRegistration(7, viewModelStatus);
 
@@ -608,7 +608,7 @@ public class ActivityMerchantCommonCabinetEditBindingImpl extends ActivityMercha
                 ObservableField<String> viewModelTitleName = null;
                 if (viewModel != null) {
                     // read ViewModel.titleName
-                    viewModelTitleName = viewModel.titleName;
+                    viewModelTitleName = viewModel.titleText;
                 }
                 updateRegistration(8, viewModelTitleName);
 
@@ -621,7 +621,7 @@ public class ActivityMerchantCommonCabinetEditBindingImpl extends ActivityMercha
                 ObservableBoolean viewModelCheckbox = null;
                 if (viewModel != null) {
                     // read ViewModel.checkbox
-                    viewModelCheckbox = viewModel.checkbox;
+                    viewModelCheckbox = viewModel.hasParts;
                 }
                 updateRegistration(9, viewModelCheckbox);
 
@@ -634,7 +634,7 @@ public class ActivityMerchantCommonCabinetEditBindingImpl extends ActivityMercha
                 ObservableField<String> viewModelRemark = null;
                 if (viewModel != null) {
                     // read ViewModel.remark
-                    viewModelRemark = viewModel.remark;
+                    viewModelRemark = viewModel.totalPrice;
                 }
                 updateRegistration(10, viewModelRemark);
 
@@ -672,12 +672,12 @@ public class ActivityMerchantCommonCabinetEditBindingImpl extends ActivityMercha
         // Runs only on a full rebind, so the watchers and layout managers are not added again on
         // every pass.
         if ((dirtyFlags & 0x1000L) != 0) {
-            TextBindingAdapters.bindLengthFilter(this.nameEditText, true, 60);
+            TextBindingAdapters.setMaxLength(this.nameEditText, true, 60);
             TextViewBindingAdapter.setTextWatcher(nameEditText, null, null, null, nameInverseListener);
             // itemsRecyclerView uses a three-column grid. secondRecyclerView, set below, uses a
             // linear list.
             ViewAdapter.setLayoutManager(this.itemsRecyclerView, LayoutManagers.grid(3));
-            TextBindingAdapters.bindLengthFilter(this.remarkEditText, true, 20);
+            TextBindingAdapters.setMaxLength(this.remarkEditText, true, 20);
             TextViewBindingAdapter.setTextWatcher(remarkEditText, null, null, null, remarkInverseListener);
             ViewAdapter.setLayoutManager(this.secondRecyclerView, LayoutManagers.linear());
         }

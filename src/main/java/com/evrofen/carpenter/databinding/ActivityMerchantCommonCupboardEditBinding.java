@@ -15,7 +15,7 @@ import com.evrofen.carpenter.vm.order.MerchantCommonCupboardEditVM;
 public abstract class ActivityMerchantCommonCupboardEditBinding extends ViewDataBinding {
 
     @Bindable
-    protected MerchantCommonCupboardEditVM viewModel;
+    protected MerchantCommonCupboardEditVM mViewModel;
 
     @NonNull
     public final androidx.core.widget.NestedScrollView scrollView;

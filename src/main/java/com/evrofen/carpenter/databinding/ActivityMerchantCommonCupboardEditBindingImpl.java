@@ -381,7 +381,7 @@ public class ActivityMerchantCommonCupboardEditBindingImpl extends ActivityMerch
         BindingCommand<Object> viewModelSelectMaterialThirdCommand = null;
         // viewModel.measureAreaCommand
         BindingCommand<Object> viewModelMeasureAreaCommand = null;
-        // viewModel.titleCommand
+        // viewModel.backCommand
         BindingCommand<Object> viewModelTitleCommand = null;
         // viewModel.headerText.get()
         java.lang.String viewModelHeaderTextGet = null;
@@ -420,7 +420,7 @@ public class ActivityMerchantCommonCupboardEditBindingImpl extends ActivityMerch
                 viewModelSubmitCommand = viewModel.submitCommand;
                 viewModelSelectMaterialSecondCommand = viewModel.selectMaterialSecondCommand;
                 viewModelShowPriceDetailsCommand = viewModel.showPriceDetailsCommand;
-                viewModelTitleCommand = viewModel.titleCommand;
+                viewModelTitleCommand = viewModel.backCommand;
             }
             if ((dirtyFlags & 0x301L) != 0) {
                 ObservableField<java.lang.String> viewModelPageText = null;

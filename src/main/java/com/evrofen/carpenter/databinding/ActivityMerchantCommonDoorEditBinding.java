@@ -18,7 +18,7 @@ public abstract class ActivityMerchantCommonDoorEditBinding extends ViewDataBind
   public final NestedScrollView scrollView;
 
   @Bindable
-  protected MerchantCommonDoorEditVM mViewModel;
+  protected MerchantCommonDoorEditVM viewModel;
 
   /**
    * _localFieldCount is how many observable slots the subclass registers.

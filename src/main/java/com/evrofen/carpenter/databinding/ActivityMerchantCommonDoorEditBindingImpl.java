@@ -389,7 +389,7 @@ public class ActivityMerchantCommonDoorEditBindingImpl extends ActivityMerchantC
                         viewModelOpenKeyholeOnCommand = viewModel.openKeyholeOnCommand;
                         viewModelCommonKeyholeAmountCommand = viewModel.commonKeyholeAmountCommand;
                         viewModelSubmitCommand = viewModel.submitCommand;
-                        viewModelTitleClickCommand = viewModel.titleClickCommand;
+                        viewModelTitleClickCommand = viewModel.backCommand;
                         viewModelSplitKeyholeAmountCommand = viewModel.splitKeyholeAmountCommand;
                         viewModelOpenKeyholeOffCommand = viewModel.openKeyholeOffCommand;
                     }
@@ -453,7 +453,7 @@ public class ActivityMerchantCommonDoorEditBindingImpl extends ActivityMerchantC
             if ((dirtyFlags & 0x680L) != 0) {
                     ObservableBoolean viewModelLockFeng = null;
                     if (viewModel != null) {
-                        viewModelLockFeng = viewModel.lockFeng;
+                        viewModelLockFeng = viewModel.openKeyhole;
                     }
                     updateRegistration(7, viewModelLockFeng);
 
@@ -583,10 +583,10 @@ public class ActivityMerchantCommonDoorEditBindingImpl extends ActivityMerchantC
         flag 4 (0x10L): viewModel.fileItems
         flag 5 (0x20L): viewModel.doorAmount
         flag 6 (0x40L): viewModel.serviceRequirement
-        flag 7 (0x80L): viewModel.lockFeng
+        flag 7 (0x80L): viewModel.openKeyhole
         flag 8 (0x100L): viewModel.commonKeyholeAmount
         flag 9 (0x200L): viewModel
         flag 10 (0x400L): null
-        flags 11-18 (0x800L-0x40000L): branches of viewModel.lockFeng.get()
+        flags 11-18 (0x800L-0x40000L): branches of viewModel.openKeyhole.get()
     flag mapping end*/
 }

@@ -15,7 +15,7 @@ public abstract class ActivityMerchantCustomizedDoorEditBinding extends ViewData
 
 
     @Bindable
-    protected MerchantCustomizedDoorEditVM viewModel;
+    protected MerchantCustomizedDoorEditVM mViewModel;
 
     protected ActivityMerchantCustomizedDoorEditBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

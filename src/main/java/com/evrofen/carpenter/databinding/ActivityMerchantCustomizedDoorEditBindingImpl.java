@@ -89,21 +89,21 @@ public class ActivityMerchantCustomizedDoorEditBindingImpl extends ActivityMerch
     // listeners
     private InverseBindingListener textInverseListener = new InverseBindingListener() {
         // Two-way path for mboundView10. Text typed into the view is copied into
-        // viewModel.inputText. The 0x640 branch of executeBindings copies inputText back into the
+        // viewModel.headPlateIndividual. The 0x640 branch of executeBindings copies inputText back into the
         // view.
         @Override
         public void onChange() {
-            // Inverse of viewModel.inputText.get()
-            //         is viewModel.inputText.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.headPlateIndividual.get()
+            //         is viewModel.headPlateIndividual.set((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView10);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.inputText != null
+            // viewModel.headPlateIndividual != null
             boolean viewModelInputTextJavaLangObjectNull = false;
             // viewModel
             MerchantCustomizedDoorEditVM viewModel = mViewModel;
-            // viewModel.inputText
+            // viewModel.headPlateIndividual
             androidx.databinding.ObservableField<java.lang.String> viewModelInputText = null;
 
 
@@ -114,7 +114,7 @@ public class ActivityMerchantCustomizedDoorEditBindingImpl extends ActivityMerch
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelInputText = viewModel.inputText;
+                viewModelInputText = viewModel.headPlateIndividual;
 
                 viewModelInputTextJavaLangObjectNull = (viewModelInputText) != (null);
                 if (viewModelInputTextJavaLangObjectNull) {
@@ -434,18 +434,18 @@ public class ActivityMerchantCustomizedDoorEditBindingImpl extends ActivityMerch
 
                     if (viewModel != null) {
                         viewModelCmdSubmit = viewModel.cmdSubmit;
-                        viewModelCmdSwitchOff = viewModel.cmdSwitchOff;
-                        viewModelCmdAction = viewModel.cmdAction;
-                        viewModelCmdTitle = viewModel.cmdTitle;
-                        viewModelCmdTypeSecond = viewModel.cmdTypeSecond;
-                        viewModelCmdOptionText = viewModel.cmdOptionText;
-                        viewModelCmdTypeFirst = viewModel.cmdTypeFirst;
-                        viewModelCmdExtraText = viewModel.cmdExtraText;
-                        viewModelCmdInput = viewModel.cmdInput;
-                        viewModelCmdSwitchOn = viewModel.cmdSwitchOn;
-                        viewModelCmdListAction = viewModel.cmdListAction;
-                        viewModelCmdOptionOn = viewModel.cmdOptionOn;
-                        viewModelCmdOptionOff = viewModel.cmdOptionOff;
+                        viewModelCmdSwitchOff = viewModel.cmdHeadPlateOff;
+                        viewModelCmdAction = viewModel.cmdPriceDetail;
+                        viewModelCmdTitle = viewModel.backCommand;
+                        viewModelCmdTypeSecond = viewModel.cmdSplicingAlt;
+                        viewModelCmdOptionText = viewModel.cmdStyrofoam;
+                        viewModelCmdTypeFirst = viewModel.cmdSplicingNormal;
+                        viewModelCmdExtraText = viewModel.cmdGlassGlue;
+                        viewModelCmdInput = viewModel.cmdHeadPlateIndividual;
+                        viewModelCmdSwitchOn = viewModel.cmdHeadPlateOn;
+                        viewModelCmdListAction = viewModel.cmdHardwareSelect;
+                        viewModelCmdOptionOn = viewModel.cmdAccessoriesOn;
+                        viewModelCmdOptionOff = viewModel.cmdAccessoriesOff;
                     }
                 }
 
@@ -453,8 +453,8 @@ public class ActivityMerchantCustomizedDoorEditBindingImpl extends ActivityMerch
                     ObservableBoolean viewModelOptionChecked = null;
 
                     if (viewModel != null) {
-                        // read viewModel.optionChecked
-                        viewModelOptionChecked = viewModel.optionChecked;
+                        // read viewModel.needAccessories
+                        viewModelOptionChecked = viewModel.needAccessories;
                     }
 
 
@@ -463,7 +463,7 @@ public class ActivityMerchantCustomizedDoorEditBindingImpl extends ActivityMerch
                     updateRegistration(0, viewModelOptionChecked);
 
 
-                    // read viewModel.optionChecked.get()
+                    // read viewModel.needAccessories.get()
                     viewModelOptionCheckedGet = (((viewModelOptionChecked) != null) ? (viewModelOptionChecked.get()) : (false));
                 // These high bits are set only on the local copy. mDirtyFlags is never touched
                 // from here on.
@@ -477,7 +477,7 @@ public class ActivityMerchantCustomizedDoorEditBindingImpl extends ActivityMerch
                             dirtyFlags |= 0x20000000L;
                     }
                 }
-                // read !viewModel.optionChecked.get()
+                // read !viewModel.needAccessories.get()
                 boolean viewModelOptionCheckedNot = !(viewModelOptionCheckedGet);
                 // The "on" view uses the selected drawable and colour when optionChecked is true.
                 // The "off" view below takes the opposite pair, so exactly one of the two looks
@@ -505,19 +505,19 @@ public class ActivityMerchantCustomizedDoorEditBindingImpl extends ActivityMerch
                     ObservableInt viewModelTypeIndex = null;
 
                     if (viewModel != null) {
-                        // read viewModel.typeIndex
-                        viewModelTypeIndex = viewModel.typeIndex;
+                        // read viewModel.splicingMethod
+                        viewModelTypeIndex = viewModel.splicingMethod;
                     }
 
 
                     updateRegistration(1, viewModelTypeIndex);
 
 
-                    // read viewModel.typeIndex.get()
+                    // read viewModel.splicingMethod.get()
                     int viewModelTypeIndexGet = (((viewModelTypeIndex) != null) ? (viewModelTypeIndex.get()) : (0));
-                    // read viewModel.typeIndex.get() == 0
+                    // read viewModel.splicingMethod.get() == 0
                     boolean viewModelTypeIndexFirst = ((viewModelTypeIndexGet) == (0));
-                    // read viewModel.typeIndex.get() == 1
+                    // read viewModel.splicingMethod.get() == 1
                     boolean viewModelTypeIndexSecond = ((viewModelTypeIndexGet) == (1));
                 if ((dirtyFlags & 0x602L) != 0) {
                     if(viewModelTypeIndexFirst) {
@@ -553,15 +553,15 @@ public class ActivityMerchantCustomizedDoorEditBindingImpl extends ActivityMerch
                     ObservableField<String> viewModelSummaryText = null;
 
                     if (viewModel != null) {
-                        // read viewModel.summaryText
-                        viewModelSummaryText = viewModel.summaryText;
+                        // read viewModel.totalPrice
+                        viewModelSummaryText = viewModel.totalPrice;
                     }
 
 
                     updateRegistration(2, viewModelSummaryText);
 
 
-                    // read viewModel.summaryText.get()
+                    // read viewModel.totalPrice.get()
                     viewModelSummaryTextGet = (((viewModelSummaryText) != null) ? (viewModelSummaryText.get()) : (null));
                 }
 
@@ -569,15 +569,15 @@ public class ActivityMerchantCustomizedDoorEditBindingImpl extends ActivityMerch
                     ObservableField<String> viewModelExtraText = null;
 
                     if (viewModel != null) {
-                        // read viewModel.extraText
-                        viewModelExtraText = viewModel.extraText;
+                        // read viewModel.glassGlueIndividual
+                        viewModelExtraText = viewModel.glassGlueIndividual;
                     }
 
 
                     updateRegistration(4, viewModelExtraText);
 
 
-                    // read viewModel.extraText.get()
+                    // read viewModel.glassGlueIndividual.get()
                     viewModelExtraTextGet = (((viewModelExtraText) != null) ? (viewModelExtraText.get()) : (null));
                 }
 
@@ -585,15 +585,15 @@ public class ActivityMerchantCustomizedDoorEditBindingImpl extends ActivityMerch
                     ObservableBoolean viewModelSwitchChecked = null;
 
                     if (viewModel != null) {
-                        // read viewModel.switchChecked
-                        viewModelSwitchChecked = viewModel.switchChecked;
+                        // read viewModel.installHeadPlate
+                        viewModelSwitchChecked = viewModel.installHeadPlate;
                     }
 
 
                     updateRegistration(5, viewModelSwitchChecked);
 
 
-                    // read viewModel.switchChecked.get()
+                    // read viewModel.installHeadPlate.get()
                     viewModelSwitchCheckedGet = (((viewModelSwitchChecked) != null) ? (viewModelSwitchChecked.get()) : (false));
                 if ((dirtyFlags & 0x620L) != 0) {
                     if(viewModelSwitchCheckedGet) {
@@ -605,7 +605,7 @@ public class ActivityMerchantCustomizedDoorEditBindingImpl extends ActivityMerch
                             dirtyFlags |= 0x800000L;
                     }
                 }
-                // read !viewModel.switchChecked.get()
+                // read !viewModel.installHeadPlate.get()
                 boolean viewModelSwitchCheckedNot = !(viewModelSwitchCheckedGet);
                 // This mirrors the optionChecked logic. The switch-on view looks selected when
                 // switchChecked is true, and the switch-off view looks selected otherwise.
@@ -629,15 +629,15 @@ public class ActivityMerchantCustomizedDoorEditBindingImpl extends ActivityMerch
                     ObservableField<String> viewModelInputText = null;
 
                     if (viewModel != null) {
-                        // read viewModel.inputText
-                        viewModelInputText = viewModel.inputText;
+                        // read viewModel.headPlateIndividual
+                        viewModelInputText = viewModel.headPlateIndividual;
                     }
 
 
                     updateRegistration(6, viewModelInputText);
 
 
-                    // read viewModel.inputText.get()
+                    // read viewModel.headPlateIndividual.get()
                     viewModelInputTextGet = (((viewModelInputText) != null) ? (viewModelInputText.get()) : (null));
                 }
 
@@ -645,15 +645,15 @@ public class ActivityMerchantCustomizedDoorEditBindingImpl extends ActivityMerch
                     ObservableField<String> viewModelTitleText = null;
 
                     if (viewModel != null) {
-                        // read viewModel.titleText
-                        viewModelTitleText = viewModel.titleText;
+                        // read viewModel.title
+                        viewModelTitleText = viewModel.title;
                     }
 
 
                     updateRegistration(7, viewModelTitleText);
 
 
-                    // read viewModel.titleText.get()
+                    // read viewModel.title.get()
                     viewModelTitleTextGet = (((viewModelTitleText) != null) ? (viewModelTitleText.get()) : (null));
                 }
 
@@ -663,15 +663,15 @@ public class ActivityMerchantCustomizedDoorEditBindingImpl extends ActivityMerch
                     ObservableField<String> viewModelOptionText = null;
 
                     if (viewModel != null) {
-                        // read viewModel.optionText
-                        viewModelOptionText = viewModel.optionText;
+                        // read viewModel.styrofoamIndividual
+                        viewModelOptionText = viewModel.styrofoamIndividual;
                     }
 
 
                     updateRegistration(8, viewModelOptionText);
 
 
-                    // read viewModel.optionText.get()
+                    // read viewModel.styrofoamIndividual.get()
                     viewModelOptionTextGet = (((viewModelOptionText) != null) ? (viewModelOptionText.get()) : (null));
                 }
         }

@@ -176,23 +176,23 @@ public class ActivityMerchantHardwareAccessoriesSelectBindingImpl extends Activi
             if ((dirtyFlags & 0xeL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.textValue
-                    viewModelTextValue = viewModel.textValue;
+                    // read viewModel.hint
+                    viewModelTextValue = viewModel.hint;
                 }
                 updateRegistration(1, viewModelTextValue);
 
 
                 // A null textValue leaves the title text null.
                 if (viewModelTextValue != null) {
-                    // read viewModel.textValue.get()
+                    // read viewModel.hint.get()
                     textValueGet = viewModelTextValue.get();
                 }
             }
             if ((dirtyFlags & 0xcL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.back
-                        backViewModel = viewModel.back;
+                        // read viewModel.backCommand
+                        backViewModel = viewModel.backCommand;
                         // read viewModel.submitCommand
                         submitCommandViewModel = viewModel.submitCommand;
                     }
@@ -222,7 +222,7 @@ public class ActivityMerchantHardwareAccessoriesSelectBindingImpl extends Activi
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.items
-        flag 1 (0x2L): viewModel.textValue
+        flag 1 (0x2L): viewModel.hint
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
     flag mapping end*/

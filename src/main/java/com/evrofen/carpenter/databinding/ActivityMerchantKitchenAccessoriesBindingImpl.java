@@ -68,9 +68,9 @@ public class ActivityMerchantKitchenAccessoriesBindingImpl extends ActivityMerch
     private final android.widget.TextView mboundView8;
     @NonNull
     private final android.widget.TextView mboundView9;
-    // writes the edited text back into viewModel.input
+    // writes the edited text back into viewModel.serviceRequirement
     private androidx.databinding.InverseBindingListener textChangeListener = new androidx.databinding.InverseBindingListener() {
-        // Copies the EditText content into viewModel.input. If the view model or its input field
+        // Copies the EditText content into viewModel.serviceRequirement. If the view model or its input field
         // is null, the edit is dropped without error. The set marks bit 0x1, so the next pass
         // pushes that text back into the same EditText.
         @Override
@@ -78,7 +78,7 @@ public class ActivityMerchantKitchenAccessoriesBindingImpl extends ActivityMerch
             java.lang.String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView5);
             com.evrofen.carpenter.vm.order.MerchantKitchenAccessoriesEditVM viewModel = mViewModel;
             boolean notNull = false;
-            // viewModel.input
+            // viewModel.serviceRequirement
             androidx.databinding.ObservableField<java.lang.String> viewModelInput = null;
 
 
@@ -89,7 +89,7 @@ public class ActivityMerchantKitchenAccessoriesBindingImpl extends ActivityMerch
 
 
 
-                viewModelInput = viewModel.input;
+                viewModelInput = viewModel.serviceRequirement;
 
                 notNull = (viewModelInput) != (null);
                 if (notNull) {
@@ -306,8 +306,8 @@ public class ActivityMerchantKitchenAccessoriesBindingImpl extends ActivityMerch
             if ((dirtyFlags & 0x181L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.input
-                        viewModelInput = viewModel.input;
+                        // read viewModel.serviceRequirement
+                        viewModelInput = viewModel.serviceRequirement;
                     }
                     // This registers even with null, which detaches the listener from a previous
                     // view model's input field.
@@ -315,7 +315,7 @@ public class ActivityMerchantKitchenAccessoriesBindingImpl extends ActivityMerch
 
 
                     if (viewModelInput != null) {
-                        // read viewModel.input.get()
+                        // read viewModel.serviceRequirement.get()
                         viewModelInputGet = viewModelInput.get();
                     }
             }
@@ -336,8 +336,8 @@ public class ActivityMerchantKitchenAccessoriesBindingImpl extends ActivityMerch
                     if (viewModel != null) {
                         // read viewModel.selectHardwareCommand
                         selectHardwareCommandViewModel = viewModel.selectHardwareCommand;
-                        // read viewModel.back
-                        backViewModel = viewModel.back;
+                        // read viewModel.backCommand
+                        backViewModel = viewModel.backCommand;
                         // read viewModel.addOtherCommand
                         addOtherCommandViewModel = viewModel.addOtherCommand;
                         // read viewModel.showPriceCommand
@@ -349,22 +349,22 @@ public class ActivityMerchantKitchenAccessoriesBindingImpl extends ActivityMerch
             if ((dirtyFlags & 0x182L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.hint
-                        viewModelHint = viewModel.hint;
+                        // read viewModel.remarkHint
+                        viewModelHint = viewModel.remarkHint;
                     }
                     updateRegistration(1, viewModelHint);
 
 
                     if (viewModelHint != null) {
-                        // read viewModel.hint.get()
+                        // read viewModel.remarkHint.get()
                         viewModelHintGet = viewModelHint.get();
                     }
             }
             if ((dirtyFlags & 0x190L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.selectItemBinding
-                        viewModelSelectItemBinding = viewModel.selectItemBinding;
+                        // read viewModel.installItemBinding
+                        viewModelSelectItemBinding = viewModel.installItemBinding;
                         // read viewModel.selectedItems
                         viewModelSelectedItems = viewModel.selectedItems;
                     }
@@ -437,9 +437,9 @@ public class ActivityMerchantKitchenAccessoriesBindingImpl extends ActivityMerch
 
             ViewAdapter.setLayoutManager(this.mboundView3, LayoutManagers.linear());
             // The EditText gets an input limit of 60, applied once.
-            TextBindingAdapters.bindLengthFilter(this.mboundView5, ViewDataBinding.safeUnbox(Boolean.TRUE), 60);
+            TextBindingAdapters.setInputLimit(this.mboundView5, ViewDataBinding.safeUnbox(Boolean.TRUE), 60);
             // Only the after-change hook is wired, through textChangeListener, so every text
-            // change writes back to viewModel.input.
+            // change writes back to viewModel.serviceRequirement.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView5, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, textChangeListener);
             // The file items list uses a grid with 3 columns.
             ViewAdapter.setLayoutManager(this.mboundView7, LayoutManagers.grid(3));
@@ -473,8 +473,8 @@ public class ActivityMerchantKitchenAccessoriesBindingImpl extends ActivityMerch
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.input
-        flag 1 (0x2L): viewModel.hint
+        flag 0 (0x1L): viewModel.serviceRequirement
+        flag 1 (0x2L): viewModel.remarkHint
         flag 2 (0x4L): viewModel.totalPrice
         flag 3 (0x8L): viewModel.fileItems
         flag 4 (0x10L): viewModel.selectedItems

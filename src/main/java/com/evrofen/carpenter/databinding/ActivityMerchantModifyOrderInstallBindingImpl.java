@@ -105,8 +105,8 @@ public class ActivityMerchantModifyOrderInstallBindingImpl extends ActivityMerch
     private InverseBindingListener addressListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.ltCountInput.get()
-            //         is viewModel.ltCountInput.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.ltCount.get()
+            //         is viewModel.ltCount.set((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(tvAddress);
             // This copies the text of tvAddress into ltCountInput, the field shown in tvAddress.
             // With a null view model or a null field, the edit is dropped without error.
@@ -114,7 +114,7 @@ public class ActivityMerchantModifyOrderInstallBindingImpl extends ActivityMerch
             ObservableField<String> viewModelLtCountInput = null;
 
             if (viewModel != null) {
-                viewModelLtCountInput = viewModel.ltCountInput;
+                viewModelLtCountInput = viewModel.ltCount;
                 if (viewModelLtCountInput != null) {
                     // The set notifies slot 7, so the next pass writes the same text back to
                     // tvAddress.
@@ -130,14 +130,14 @@ public class ActivityMerchantModifyOrderInstallBindingImpl extends ActivityMerch
     private InverseBindingListener nameListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.nameInput.get()
-            //         is viewModel.nameInput.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.ttmCount.get()
+            //         is viewModel.ttmCount.set((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(tvName);
             MerchantModifyOrderInstallVM viewModel = mViewModel;
             ObservableField<String> viewModelNameInput = null;
 
             if (viewModel != null) {
-                viewModelNameInput = viewModel.nameInput;
+                viewModelNameInput = viewModel.ttmCount;
                 if (viewModelNameInput != null) {
                     viewModelNameInput.set(callbackArg_0);
                 }
@@ -151,14 +151,14 @@ public class ActivityMerchantModifyOrderInstallBindingImpl extends ActivityMerch
     private InverseBindingListener dateListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.dateInput.get()
-            //         is viewModel.dateInput.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.pcCount.get()
+            //         is viewModel.pcCount.set((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(tvDate);
             MerchantModifyOrderInstallVM viewModel = mViewModel;
             ObservableField<String> viewModelDateInput = null;
 
             if (viewModel != null) {
-                viewModelDateInput = viewModel.dateInput;
+                viewModelDateInput = viewModel.pcCount;
                 if (viewModelDateInput != null) {
                     viewModelDateInput.set(callbackArg_0);
                 }
@@ -172,14 +172,14 @@ public class ActivityMerchantModifyOrderInstallBindingImpl extends ActivityMerch
     private InverseBindingListener remarkListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.remarkInput.get()
-            //         is viewModel.remarkInput.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.remark.get()
+            //         is viewModel.remark.set((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(etRemark);
             MerchantModifyOrderInstallVM viewModel = mViewModel;
             ObservableField<String> viewModelRemarkInput = null;
 
             if (viewModel != null) {
-                viewModelRemarkInput = viewModel.remarkInput;
+                viewModelRemarkInput = viewModel.remark;
                 if (viewModelRemarkInput != null) {
                     viewModelRemarkInput.set(callbackArg_0);
                 }
@@ -193,14 +193,14 @@ public class ActivityMerchantModifyOrderInstallBindingImpl extends ActivityMerch
     private InverseBindingListener phoneListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.qbMeterInput.get()
-            //         is viewModel.qbMeterInput.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.qbMeter.get()
+            //         is viewModel.qbMeter.set((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(tvPhone);
             MerchantModifyOrderInstallVM viewModel = mViewModel;
             ObservableField<String> viewModelQbMeterInput = null;
 
             if (viewModel != null) {
-                viewModelQbMeterInput = viewModel.qbMeterInput;
+                viewModelQbMeterInput = viewModel.qbMeter;
                 if (viewModelQbMeterInput != null) {
                     viewModelQbMeterInput.set(callbackArg_0);
                 }
@@ -545,30 +545,30 @@ public class ActivityMerchantModifyOrderInstallBindingImpl extends ActivityMerch
             // With a null view model, the commands stay null and are still bound below. This
             // clears the click handlers left over from any previous view model.
             if (((dirtyFlags & 0x1800L) != 0) && (viewModel != null)) {
-                viewModelNameDialogCommand = viewModel.nameDialogCommand;
-                viewModelLtClick = viewModel.ltClick;
-                viewModelRemark = viewModel.remark;
-                viewModelNameClick = viewModel.nameClick;
-                viewModelNoOutskirtsClick = viewModel.noOutskirtsClick;
-                viewModelQbMeterInputClick = viewModel.qbMeterInputClick;
-                viewModelTitleClick = viewModel.titleClick;
-                viewModelQbDialogCommand = viewModel.qbDialogCommand;
-                viewModelNoPanelsClick = viewModel.noPanelsClick;
+                viewModelNameDialogCommand = viewModel.ttmDialogCommand;
+                viewModelLtClick = viewModel.ltOnCommand;
+                viewModelRemark = viewModel.submitCommand;
+                viewModelNameClick = viewModel.ttmOffCommand;
+                viewModelNoOutskirtsClick = viewModel.outskirtsOffCommand;
+                viewModelQbMeterInputClick = viewModel.qbDialogCommand;
+                viewModelTitleClick = viewModel.backCommand;
+                viewModelQbDialogCommand = viewModel.qbOffCommand;
+                viewModelNoPanelsClick = viewModel.pcOffCommand;
                 viewModelLtDialogCommand = viewModel.ltDialogCommand;
-                viewModelPanelsClick = viewModel.panelsClick;
-                viewModelOutskirtsClick = viewModel.outskirtsClick;
-                viewModelTtmClick = viewModel.ttmClick;
-                viewModelNext = viewModel.next;
-                viewModelDateDialogCommand = viewModel.dateDialogCommand;
-                viewModelQbMeterClick = viewModel.qbMeterClick;
-                viewModelLtCountClick = viewModel.ltCountClick;
+                viewModelPanelsClick = viewModel.pcOnCommand;
+                viewModelOutskirtsClick = viewModel.outskirtsOnCommand;
+                viewModelTtmClick = viewModel.ttmOnCommand;
+                viewModelNext = viewModel.loadMastersCommand;
+                viewModelDateDialogCommand = viewModel.pcDialogCommand;
+                viewModelQbMeterClick = viewModel.qbOnCommand;
+                viewModelLtCountClick = viewModel.ltOffCommand;
             }
             // 0x1c00 is the list bit 0x400 plus the view-model and invalidate bits.
             if ((dirtyFlags & 0x1c00L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelGridPanelItem = viewModel.gridPanelItem;
-                    viewModelGridPanelData = viewModel.gridPanelData;
+                    viewModelGridPanelItem = viewModel.floorCategoryItemBinding;
+                    viewModelGridPanelData = viewModel.floorCategories;
                 }
                 // This registers again on each pass, so a new list object from a replaced view
                 // model is the one observed, under slot 10.
@@ -601,7 +601,7 @@ public class ActivityMerchantModifyOrderInstallBindingImpl extends ActivityMerch
             if ((dirtyFlags & 0x1801L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelNameInput = viewModel.nameInput;
+                    viewModelNameInput = viewModel.ttmCount;
                 }
                 // The registration slot must equal the bit position checked above: slot 0 goes
                 // with 0x1.
@@ -614,7 +614,7 @@ public class ActivityMerchantModifyOrderInstallBindingImpl extends ActivityMerch
             if ((dirtyFlags & 0x1802L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelRemarkInput = viewModel.remarkInput;
+                    viewModelRemarkInput = viewModel.remark;
                 }
                 updateRegistration(1, viewModelRemarkInput);
 
@@ -625,7 +625,7 @@ public class ActivityMerchantModifyOrderInstallBindingImpl extends ActivityMerch
             if ((dirtyFlags & 0x1804L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelQbPlus = viewModel.qbPlus;
+                    viewModelQbPlus = viewModel.isQb;
                 }
                 // Slot 2 goes with bit 0x4. A null qbPlus reads as false, which gives the "not
                 // set" styling.
@@ -670,7 +670,7 @@ public class ActivityMerchantModifyOrderInstallBindingImpl extends ActivityMerch
             if ((dirtyFlags & 0x1808L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelTtm = viewModel.ttm;
+                    viewModelTtm = viewModel.isTtm;
                 }
                 // Slot 3 goes with bit 0x8. tvPriceOne follows ttm and tvPriceTwo follows its
                 // negation.
@@ -710,7 +710,7 @@ public class ActivityMerchantModifyOrderInstallBindingImpl extends ActivityMerch
             if ((dirtyFlags & 0x1810L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelPanels = viewModel.panels;
+                    viewModelPanels = viewModel.isPc;
                 }
                 // Slot 4 goes with bit 0x10. tvFeeOne follows panels and tvFeeTwo follows its
                 // negation.
@@ -750,7 +750,7 @@ public class ActivityMerchantModifyOrderInstallBindingImpl extends ActivityMerch
             if ((dirtyFlags & 0x1820L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelDateInput = viewModel.dateInput;
+                    viewModelDateInput = viewModel.pcCount;
                 }
                 updateRegistration(5, viewModelDateInput);
 
@@ -761,7 +761,7 @@ public class ActivityMerchantModifyOrderInstallBindingImpl extends ActivityMerch
             if ((dirtyFlags & 0x1840L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelQbMeterInput = viewModel.qbMeterInput;
+                    viewModelQbMeterInput = viewModel.qbMeter;
                 }
                 // Slot 6 goes with bit 0x40. Note that qbMeterInput is shown in tvPhone, not in a
                 // view named after it.
@@ -774,7 +774,7 @@ public class ActivityMerchantModifyOrderInstallBindingImpl extends ActivityMerch
             if ((dirtyFlags & 0x1880L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelLtCountInput = viewModel.ltCountInput;
+                    viewModelLtCountInput = viewModel.ltCount;
                 }
                 // Slot 7 goes with bit 0x80. ltCountInput is shown in tvAddress.
                 updateRegistration(7, viewModelLtCountInput);
@@ -786,7 +786,7 @@ public class ActivityMerchantModifyOrderInstallBindingImpl extends ActivityMerch
             if ((dirtyFlags & 0x1900L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelOutskirts = viewModel.outskirts;
+                    viewModelOutskirts = viewModel.isOutskirts;
                 }
                 // Slot 8 goes with bit 0x100. Unlike the other pairs, outskirts drives no layout
                 // visibility.
@@ -826,7 +826,7 @@ public class ActivityMerchantModifyOrderInstallBindingImpl extends ActivityMerch
             if ((dirtyFlags & 0x1a00L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelLt = viewModel.lt;
+                    viewModelLt = viewModel.isLt;
                 }
                 // Slot 9 goes with bit 0x200. tvOptionOne follows lt and tvOptionTwo follows its
                 // negation.
@@ -906,7 +906,7 @@ public class ActivityMerchantModifyOrderInstallBindingImpl extends ActivityMerch
             TextViewBindingAdapter.setTextWatcher(this.tvDate, null, null, null, dateListener);
             // The filter is applied with true and 32. Its effect is defined inside
             // TextBindingAdapters.setInputFilter.
-            TextBindingAdapters.bindLengthFilter(this.etRemark, safeUnbox(Boolean.TRUE), 32);
+            TextBindingAdapters.setInputFilter(this.etRemark, safeUnbox(Boolean.TRUE), 32);
             TextViewBindingAdapter.setTextWatcher(this.etRemark, null, null, null, remarkListener);
             // The layout manager is set once, before the adapter is first attached on this same
             // pass.

@@ -420,8 +420,8 @@ public class ActivityMerchantModifyOrderServiceBindingImpl extends ActivityMerch
                     viewModelSubmitCommand = viewModel.submitCommand;
                     // read viewModel.finishCommand
                     viewModelFinishCommand = viewModel.finishCommand;
-                    // read viewModel.confirmCommand
-                    viewModelConfirmCommand = viewModel.confirmCommand;
+                    // read viewModel.backCommand
+                    viewModelConfirmCommand = viewModel.backCommand;
                 }
         }
         // Null commands are passed through as-is when the view model is null.

@@ -18,7 +18,7 @@ public abstract class ActivityMerchantOtherCabinetEditBinding extends ViewDataBi
   public final NestedScrollView scrollView;
 
   @Bindable
-  protected MerchantOtherCabinetEditVM mViewModel;
+  protected MerchantOtherCabinetEditVM viewModel;
 
   protected ActivityMerchantOtherCabinetEditBinding(Object _bindingComponent, View _root,
       int _localFieldCount, NestedScrollView scrollView) {

@@ -123,14 +123,14 @@ public class ActivityMerchantOtherCabinetEditBindingImpl extends ActivityMerchan
                 MerchantOtherCabinetEditVM viewModel = ActivityMerchantOtherCabinetEditBindingImpl.this.viewModel;
                 if (viewModel != null) {
 
-                    ObservableField<String> name = viewModel.name;
+                    ObservableField<String> name = viewModel.cabinetName;
                     if (name != null) {
                         name.set(callbackArg_0);
                     }
                 }
             }
         };
-        // Same rule for the note box: mboundView9 feeds viewModel.note.
+        // Same rule for the note box: mboundView9 feeds viewModel.serviceRequirement.
         this.noteInputandroidTextAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
@@ -139,14 +139,14 @@ public class ActivityMerchantOtherCabinetEditBindingImpl extends ActivityMerchan
                 MerchantOtherCabinetEditVM viewModel = ActivityMerchantOtherCabinetEditBindingImpl.this.viewModel;
                 if (viewModel != null) {
 
-                    ObservableField<String> note = viewModel.note;
+                    ObservableField<String> note = viewModel.serviceRequirement;
                     if (note != null) {
                         note.set(callbackArg_0);
                     }
                 }
             }
         };
-        // Same rule for the price box: mboundView6 feeds viewModel.price.
+        // Same rule for the price box: mboundView6 feeds viewModel.otherMaterialName.
         this.priceInputandroidTextAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
@@ -155,7 +155,7 @@ public class ActivityMerchantOtherCabinetEditBindingImpl extends ActivityMerchan
                 MerchantOtherCabinetEditVM viewModel = ActivityMerchantOtherCabinetEditBindingImpl.this.viewModel;
                 if (viewModel != null) {
 
-                    ObservableField<String> price = viewModel.price;
+                    ObservableField<String> price = viewModel.otherMaterialName;
                     if (price != null) {
                         price.set(callbackArg_0);
                     }
@@ -412,7 +412,7 @@ public class ActivityMerchantOtherCabinetEditBindingImpl extends ActivityMerchan
             if ((dirtyFlags & 0x601L) != 0) {
                 ObservableField<String> listTitle = null;
                 if (viewModel != null) {
-                    listTitle = viewModel.listTitle;
+                    listTitle = viewModel.countText;
                 }
                 // Points slot 0 at the current field. With a null view model the slot is
                 // unregistered and listTitleGet stays null.
@@ -427,14 +427,14 @@ public class ActivityMerchantOtherCabinetEditBindingImpl extends ActivityMerchan
                     items = viewModel.items;
                     // itemBinding is a plain field and is not observed. It is reread only with
                     // items, on a new view model or a full rebind.
-                    itemBinding = viewModel.itemBinding;
+                    itemBinding = viewModel.fileItemBinding;
                 }
                 updateRegistration(1, items);
             }
             if ((dirtyFlags & 0x604L) != 0) {
                 ObservableField<String> name = null;
                 if (viewModel != null) {
-                    name = viewModel.name;
+                    name = viewModel.cabinetName;
                 }
                 updateRegistration(2, name);
 
@@ -445,18 +445,18 @@ public class ActivityMerchantOtherCabinetEditBindingImpl extends ActivityMerchan
             // The commands are plain fields, so they are picked up only when the view model is set
             // or everything is rebound.
             if ((dirtyFlags & 0x600L) != 0 && viewModel != null) {
-                firstOptionCommand = viewModel.firstOptionCommand;
-                titleCommand = viewModel.titleCommand;
-                primaryCommand = viewModel.primaryCommand;
-                pickCommand = viewModel.pickCommand;
-                secondOptionCommand = viewModel.secondOptionCommand;
-                thirdOptionCommand = viewModel.thirdOptionCommand;
-                secondaryCommand = viewModel.secondaryCommand;
+                firstOptionCommand = viewModel.materialNoneCommand;
+                titleCommand = viewModel.backCommand;
+                primaryCommand = viewModel.priceDetailCommand;
+                pickCommand = viewModel.measureAreaCommand;
+                secondOptionCommand = viewModel.materialOtherCommand;
+                thirdOptionCommand = viewModel.materialCustomCommand;
+                secondaryCommand = viewModel.submitCommand;
             }
             if ((dirtyFlags & 0x608L) != 0) {
                 ObservableField<String> price = null;
                 if (viewModel != null) {
-                    price = viewModel.price;
+                    price = viewModel.otherMaterialName;
                 }
                 updateRegistration(3, price);
 
@@ -467,7 +467,7 @@ public class ActivityMerchantOtherCabinetEditBindingImpl extends ActivityMerchan
             if ((dirtyFlags & 0x610L) != 0) {
                 ObservableField<String> pickText = null;
                 if (viewModel != null) {
-                    pickText = viewModel.pickText;
+                    pickText = viewModel.measureArea;
                 }
                 updateRegistration(4, pickText);
 
@@ -478,7 +478,7 @@ public class ActivityMerchantOtherCabinetEditBindingImpl extends ActivityMerchan
             if ((dirtyFlags & 0x620L) != 0) {
                 ObservableField<String> note = null;
                 if (viewModel != null) {
-                    note = viewModel.note;
+                    note = viewModel.serviceRequirement;
                 }
                 updateRegistration(5, note);
 
@@ -489,7 +489,7 @@ public class ActivityMerchantOtherCabinetEditBindingImpl extends ActivityMerchan
             if ((dirtyFlags & 0x640L) != 0) {
                 ObservableInt selectedOption = null;
                 if (viewModel != null) {
-                    selectedOption = viewModel.selectedOption;
+                    selectedOption = viewModel.cabinetMaterial;
                 }
                 updateRegistration(6, selectedOption);
 
@@ -554,7 +554,7 @@ public class ActivityMerchantOtherCabinetEditBindingImpl extends ActivityMerchan
             if ((dirtyFlags & 0x700L) != 0) {
                 ObservableField<String> summaryText = null;
                 if (viewModel != null) {
-                    summaryText = viewModel.summaryText;
+                    summaryText = viewModel.totalPrice;
                 }
                 updateRegistration(8, summaryText);
 

@@ -226,8 +226,8 @@ public class ActivityMerchantPersonalInfoBindingImpl extends ActivityMerchantPer
             if ((dirtyFlags & 0x18L) != 0) {
 
                     if (viewModel != null) {
-                        titleCommand = viewModel.titleCommand;
-                        contentCommand = viewModel.headPortraitCommand;
+                        titleCommand = viewModel.backCommand;
+                        contentCommand = viewModel.closeCommand;
                     }
             }
         }

@@ -9,7 +9,7 @@ import com.evrofen.carpenter.vm.order.MerchantProjectOrderCancelVM;
 
 public abstract class ActivityMerchantProjectOrderCancelBinding extends ViewDataBinding {
     @Bindable
-    protected MerchantProjectOrderCancelVM viewModel;
+    protected MerchantProjectOrderCancelVM mViewModel;
 
     protected ActivityMerchantProjectOrderCancelBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -19,7 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.evrofen.carpenter.vm.order.MerchantProjectOrderCancelVM;
 
-import j5.BindingCommand;
+import command.BindingCommand;
 
 import viewadapter.ViewBindingAdapters;
 
@@ -58,26 +58,26 @@ public class ActivityMerchantProjectOrderCancelBindingImpl extends ActivityMerch
     private final android.widget.TextView textCounter;
     // Inverse Binding Event Handlers
     private InverseBindingListener editReasonandroidTextAttrChanged = new InverseBindingListener() {
-        // Copies the typed text back into viewModel.reasonText. If the view model or the field is
+        // Copies the typed text back into viewModel.cancelContent. If the view model or the field is
         // null, the edit is dropped rather than stored.
         @Override
         public void onChange() {
-            // Inverse of viewModel.reasonText.get()
-            //         is viewModel.reasonText.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.cancelContent.get()
+            //         is viewModel.cancelContent.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editReason);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.reasonText != null
+            // viewModel.cancelContent != null
             boolean viewModelReasonTextJavaLangObjectNull = false;
             // viewModel
             com.evrofen.carpenter.vm.order.MerchantProjectOrderCancelVM viewModel = mViewModel;
-            // viewModel.reasonText
+            // viewModel.cancelContent
             androidx.databinding.ObservableField<java.lang.String> viewModelReasonText = null;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelReasonText = viewModel.reasonText;
+                viewModelReasonText = viewModel.cancelContent;
 
                 viewModelReasonTextJavaLangObjectNull = (viewModelReasonText) != (null);
                 if (viewModelReasonTextJavaLangObjectNull) {
@@ -212,11 +212,11 @@ public class ActivityMerchantProjectOrderCancelBindingImpl extends ActivityMerch
         String viewModelReasonTextGet = null;
         // viewModel.backCommand
         BindingCommand<Object> viewModelBackCommand = null;
-        // viewModel.leftCommand
+        // viewModel.selectFirstCommand
         BindingCommand<Object> viewModelLeftCommand = null;
-        // viewModel.rightCommand
+        // viewModel.selectSecondCommand
         BindingCommand<Object> viewModelRightCommand = null;
-        // viewModel.submitCommand
+        // viewModel.confirmCommand
         BindingCommand<Object> viewModelSubmitCommand = null;
         Drawable imageLeftDrawable = null;
         Drawable imageRightDrawable = null;
@@ -225,31 +225,31 @@ public class ActivityMerchantProjectOrderCancelBindingImpl extends ActivityMerch
             if ((dirtyFlags & 0xdL) != 0) {
                 ObservableField<String> viewModelReasonText = null;
                 if (viewModel != null) {
-                    // read viewModel.reasonText
-                    viewModelReasonText = viewModel.reasonText;
+                    // read viewModel.cancelContent
+                    viewModelReasonText = viewModel.cancelContent;
                 }
                 // Moves the listener to the current field, so the old field of a replaced view
                 // model stops causing rebinds. Passing null just unregisters slot 0.
                 updateRegistration(0, viewModelReasonText);
 
                 if (viewModelReasonText != null) {
-                    // read viewModel.reasonText.get()
+                    // read viewModel.cancelContent.get()
                     viewModelReasonTextGet = viewModelReasonText.get();
                 }
             }
             if ((dirtyFlags & 0xcL) != 0) {
                 if (viewModel != null) {
-                    viewModelRightCommand = viewModel.rightCommand;
+                    viewModelRightCommand = viewModel.selectSecondCommand;
                     viewModelBackCommand = viewModel.backCommand;
-                    viewModelLeftCommand = viewModel.leftCommand;
-                    viewModelSubmitCommand = viewModel.submitCommand;
+                    viewModelLeftCommand = viewModel.selectFirstCommand;
+                    viewModelSubmitCommand = viewModel.confirmCommand;
                 }
             }
             if ((dirtyFlags & 0xeL) != 0) {
                 ObservableInt viewModelCheckState = null;
                 if (viewModel != null) {
-                    // read viewModel.checkState
-                    viewModelCheckState = viewModel.checkState;
+                    // read viewModel.cancelType
+                    viewModelCheckState = viewModel.cancelType;
                 }
                 updateRegistration(1, viewModelCheckState);
 
@@ -257,13 +257,13 @@ public class ActivityMerchantProjectOrderCancelBindingImpl extends ActivityMerch
                 // drawable.
                 int viewModelCheckStateGetInt = 0;
                 if (viewModelCheckState != null) {
-                    // read viewModel.checkState.get()
+                    // read viewModel.cancelType.get()
                     viewModelCheckStateGetInt = viewModelCheckState.get();
                 }
 
-                // read viewModel.checkState.get() == 1
+                // read viewModel.cancelType.get() == 1
                 boolean viewModelCheckStateGetInt1 = (viewModelCheckStateGetInt) == (1);
-                // read viewModel.checkState.get() == 0
+                // read viewModel.cancelType.get() == 0
                 boolean viewModelCheckStateGetInt0 = (viewModelCheckStateGetInt) == (0);
                 if((dirtyFlags & 0xeL) != 0) {
                     if(viewModelCheckStateGetInt1) {

@@ -10,20 +10,20 @@ import androidx.databinding.ViewDataBinding;
 import com.evrofen.carpenter.vm.order.MerchantProjectOrderDetailVM;
 
 /**
- * Exposes textView publicly. The view model stays protected and is reported as a bindable
+ * Exposes tvStatus publicly. The view model stays protected and is reported as a bindable
  * property.
  */
 public abstract class ActivityMerchantProjectOrderDetailBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView textView;
+    public final TextView tvStatus;
     @Bindable
     protected MerchantProjectOrderDetailVM mViewModel;
 
     protected ActivityMerchantProjectOrderDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView textView
+        , TextView tvStatus
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.textView = textView;
+        this.tvStatus = tvStatus;
     }
 }

@@ -847,7 +847,7 @@ public class ActivityMerchantProjectOrderDetailBindingImpl extends ActivityMerch
                 }
             }
             if ((dirtyFlags & 0x600000002L) != 0) {
-                ObservableBoolean observable = viewModel != null ? viewModel.shopCancelVisibleFlag : null;
+                ObservableBoolean observable = viewModel != null ? viewModel.shopCancelVisible : null;
                 updateRegistration(1, observable);
                 if (observable != null) {
                     shopCancelVisibleFlag = observable.get();
@@ -857,28 +857,28 @@ public class ActivityMerchantProjectOrderDetailBindingImpl extends ActivityMerch
             // model or invalidateAll. A command object assigned to the view model later is not
             // picked up until one of those happens.
             if ((dirtyFlags & 0x600000000L) != 0 && viewModel != null) {
-                serviceRecord = viewModel.serviceRecord;
-                workerRefuseConfirmCommand = viewModel.workerRefuseConfirmCommand;
+                serviceRecord = viewModel.serviceRecordCommand;
+                workerRefuseConfirmCommand = viewModel.workerCheckModelTwoCommand;
                 teamDistributeCommand = viewModel.teamDistributeCommand;
-                teamExceptionCommand = viewModel.teamExceptionCommand;
-                workerRefuseCommand = viewModel.workerRefuseCommand;
-                teamContractCommand = viewModel.teamContractCommand;
-                teamSettlementApplyCommand = viewModel.teamSettlementApplyCommand;
-                workerConfirmModelCommand = viewModel.workerConfirmModelCommand;
-                back = viewModel.back;
-                shopCancelCommand = viewModel.shopCancelCommand;
-                teamAcceptCommand = viewModel.teamAcceptCommand;
-                dailyRecord = viewModel.dailyRecord;
-                workerConfirmCommand = viewModel.workerConfirmCommand;
-                settlementRecord = viewModel.settlementRecord;
-                workerSampleRoomCommand = viewModel.workerSampleRoomCommand;
+                teamExceptionCommand = viewModel.teamRedistributeCommand;
+                workerRefuseCommand = viewModel.workerRefusePopupCommand;
+                teamContractCommand = viewModel.teamInitiateExceptionCommand;
+                teamSettlementApplyCommand = viewModel.teamApplySettlementCommand;
+                workerConfirmModelCommand = viewModel.workerCheckModelZeroCommand;
+                back = viewModel.backCommand;
+                shopCancelCommand = viewModel.shopCancelPopupCommand;
+                teamAcceptCommand = viewModel.teamUploadContractCommand;
+                dailyRecord = viewModel.dailyRecordCommand;
+                workerConfirmCommand = viewModel.workerDailyProgressCommand;
+                settlementRecord = viewModel.settlementRecordCommand;
+                workerSampleRoomCommand = viewModel.workerReportSampleRoomCommand;
                 shopModifyCommand = viewModel.shopModifyCommand;
-                shopCheckCommand = viewModel.shopCheckCommand;
-                teamRefuseCommand = viewModel.teamRefuseCommand;
-                workerModelingCommand = viewModel.workerModelingCommand;
-                shopPendingCommand = viewModel.shopPendingCommand;
-                teamSettlementCommand = viewModel.teamSettlementCommand;
-                workerSettledCommand = viewModel.workerSettledCommand;
+                shopCheckCommand = viewModel.shopCheckModelZeroCommand;
+                teamRefuseCommand = viewModel.teamRefusePopupCommand;
+                workerModelingCommand = viewModel.workerCheckModelOneCommand;
+                shopPendingCommand = viewModel.shopNoOpCommand;
+                teamSettlementCommand = viewModel.teamCheckModelCommand;
+                workerSettledCommand = viewModel.workerCheckModelCommand;
             }
             // The remark text and the layout id feed the same image call. A change to either one
             // (bit 2 or bit 10) therefore re-reads and re-registers both.
@@ -906,35 +906,35 @@ public class ActivityMerchantProjectOrderDetailBindingImpl extends ActivityMerch
                 }
             }
             if ((dirtyFlags & 0x600000010L) != 0) {
-                ObservableBoolean observable = viewModel != null ? viewModel.teamRefuseVisibleOther : null;
+                ObservableBoolean observable = viewModel != null ? viewModel.teamRefuseVisible : null;
                 updateRegistration(4, observable);
                 if (observable != null) {
                     teamRefuseVisibleOther = observable.get();
                 }
             }
             if ((dirtyFlags & 0x600000020L) != 0) {
-                ObservableBoolean observable = viewModel != null ? viewModel.shopCheckFlag : null;
+                ObservableBoolean observable = viewModel != null ? viewModel.shopCheckModelVisible : null;
                 updateRegistration(5, observable);
                 if (observable != null) {
                     shopCheckFlag = observable.get();
                 }
             }
             if ((dirtyFlags & 0x600000040L) != 0) {
-                ObservableBoolean observable = viewModel != null ? viewModel.shopPendingFlag : null;
+                ObservableBoolean observable = viewModel != null ? viewModel.shopPendingVisible : null;
                 updateRegistration(6, observable);
                 if (observable != null) {
                     shopPendingFlag = observable.get();
                 }
             }
             if ((dirtyFlags & 0x600000080L) != 0) {
-                ObservableBoolean observable = viewModel != null ? viewModel.teamAcceptVisibleFlag : null;
+                ObservableBoolean observable = viewModel != null ? viewModel.teamAcceptVisible : null;
                 updateRegistration(7, observable);
                 if (observable != null) {
                     teamAcceptVisibleFlag = observable.get();
                 }
             }
             if ((dirtyFlags & 0x600000100L) != 0) {
-                ObservableBoolean observable = viewModel != null ? viewModel.teamContractVisibleFlag : null;
+                ObservableBoolean observable = viewModel != null ? viewModel.teamContractVisible : null;
                 updateRegistration(8, observable);
                 if (observable != null) {
                     teamContractVisibleFlag = observable.get();
@@ -948,7 +948,7 @@ public class ActivityMerchantProjectOrderDetailBindingImpl extends ActivityMerch
                 }
             }
             if ((dirtyFlags & 0x600001000L) != 0) {
-                ObservableBoolean observable = viewModel != null ? viewModel.teamDistributeFlag : null;
+                ObservableBoolean observable = viewModel != null ? viewModel.teamDistributeVisible : null;
                 updateRegistration(12, observable);
                 if (observable != null) {
                     teamDistributeFlag = observable.get();
@@ -976,21 +976,21 @@ public class ActivityMerchantProjectOrderDetailBindingImpl extends ActivityMerch
                 }
             }
             if ((dirtyFlags & 0x600010000L) != 0) {
-                ObservableBoolean observable = viewModel != null ? viewModel.workerRefuseConfirmFlag : null;
+                ObservableBoolean observable = viewModel != null ? viewModel.workerRefuseConfirmVisible : null;
                 updateRegistration(16, observable);
                 if (observable != null) {
                     workerRefuseConfirmFlag = observable.get();
                 }
             }
             if ((dirtyFlags & 0x600020000L) != 0) {
-                ObservableBoolean observable = viewModel != null ? viewModel.teamSettlementFlag : null;
+                ObservableBoolean observable = viewModel != null ? viewModel.teamSettlementVisible : null;
                 updateRegistration(17, observable);
                 if (observable != null) {
                     teamSettlementFlag = observable.get();
                 }
             }
             if ((dirtyFlags & 0x600040000L) != 0) {
-                ObservableBoolean observable = viewModel != null ? viewModel.workerSettledFlag : null;
+                ObservableBoolean observable = viewModel != null ? viewModel.workerSettledVisible : null;
                 updateRegistration(18, observable);
                 if (observable != null) {
                     workerSettledFlag = observable.get();
@@ -1009,21 +1009,21 @@ public class ActivityMerchantProjectOrderDetailBindingImpl extends ActivityMerch
                 dirtyFlags |= hasDailyRecords ? 0x4000000000L : 0x2000000000L;
             }
             if ((dirtyFlags & 0x600100000L) != 0) {
-                ObservableBoolean observable = viewModel != null ? viewModel.teamExceptionFlag : null;
+                ObservableBoolean observable = viewModel != null ? viewModel.teamExceptionVisible : null;
                 updateRegistration(20, observable);
                 if (observable != null) {
                     teamExceptionFlag = observable.get();
                 }
             }
             if ((dirtyFlags & 0x600200000L) != 0) {
-                ObservableBoolean observable = viewModel != null ? viewModel.workerRefuseFlag : null;
+                ObservableBoolean observable = viewModel != null ? viewModel.workerRefuseVisible : null;
                 updateRegistration(21, observable);
                 if (observable != null) {
                     workerRefuseFlag = observable.get();
                 }
             }
             if ((dirtyFlags & 0x600400000L) != 0) {
-                ObservableBoolean observable = viewModel != null ? viewModel.workerConfirmFlag : null;
+                ObservableBoolean observable = viewModel != null ? viewModel.workerConfirmVisible : null;
                 updateRegistration(22, observable);
                 if (observable != null) {
                     workerConfirmFlag = observable.get();
@@ -1048,21 +1048,21 @@ public class ActivityMerchantProjectOrderDetailBindingImpl extends ActivityMerch
                 dirtyFlags |= hasSettlementRecords ? 0x1000000000L : 0x800000000L;
             }
             if ((dirtyFlags & 0x602000000L) != 0) {
-                ObservableBoolean observable = viewModel != null ? viewModel.shopModifyFlag : null;
+                ObservableBoolean observable = viewModel != null ? viewModel.shopModifyVisible : null;
                 updateRegistration(25, observable);
                 if (observable != null) {
                     shopModifyFlag = observable.get();
                 }
             }
             if ((dirtyFlags & 0x604000000L) != 0) {
-                ObservableBoolean observable = viewModel != null ? viewModel.workerModelingFlag : null;
+                ObservableBoolean observable = viewModel != null ? viewModel.workerModelingVisible : null;
                 updateRegistration(26, observable);
                 if (observable != null) {
                     workerModelingFlag = observable.get();
                 }
             }
             if ((dirtyFlags & 0x608000000L) != 0) {
-                ObservableBoolean observable = viewModel != null ? viewModel.workerSampleRoomFlag : null;
+                ObservableBoolean observable = viewModel != null ? viewModel.workerSampleRoomVisible : null;
                 updateRegistration(27, observable);
                 if (observable != null) {
                     workerSampleRoomFlag = observable.get();
@@ -1111,7 +1111,7 @@ public class ActivityMerchantProjectOrderDetailBindingImpl extends ActivityMerch
         // flags are false, it is neither read nor re-registered and stays false.
         boolean workerDailyProgress = false;
         if ((dirtyFlags & 0x5000000000L) != 0) {
-            ObservableBoolean observable = viewModel != null ? viewModel.workerDailyProgress : null;
+            ObservableBoolean observable = viewModel != null ? viewModel.isDirectProject : null;
             updateRegistration(11, observable);
             if (observable != null) {
                 workerDailyProgress = observable.get();

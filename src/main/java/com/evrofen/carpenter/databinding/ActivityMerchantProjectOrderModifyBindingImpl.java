@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.evrofen.base.base.BaseViewModel;
 
-import j5.BindingCommand;
+import command.BindingCommand;
 
 /**
  * Dirty bits are 0x1 for a replaced view model and 0x2 for a full rebind. The mask 0x3 refreshes

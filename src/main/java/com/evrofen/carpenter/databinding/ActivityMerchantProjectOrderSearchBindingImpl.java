@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.evrofen.base.binding.viewadapter.recyclerview.LayoutManagers;
 import com.evrofen.base.binding.viewadapter.recyclerview.ViewAdapter;
 
-import j5.BindingCommand;
+import command.BindingCommand;
 
 import ui.binding.TextBindingAdapters;
 
@@ -49,26 +49,26 @@ public class ActivityMerchantProjectOrderSearchBindingImpl extends ActivityMerch
     private final android.widget.TextView textHint;
     // Inverse Binding Event Handlers
     private InverseBindingListener editKeywordandroidTextAttrChanged = new InverseBindingListener() {
-        // Writes the edited text back into viewModel.keyword. The edit is dropped when the view
+        // Writes the edited text back into viewModel.proName. The edit is dropped when the view
         // model or the field is null.
         @Override
         public void onChange() {
-            // Inverse of viewModel.keyword.get()
-            //         is viewModel.keyword.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.proName.get()
+            //         is viewModel.proName.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editKeyword);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.keyword != null
+            // viewModel.proName != null
             boolean viewModelKeywordJavaLangObjectNull = false;
             // viewModel
             com.evrofen.carpenter.vm.order.MerchantProjectOrderSearchVM viewModel = mViewModel;
-            // viewModel.keyword
+            // viewModel.proName
             androidx.databinding.ObservableField<java.lang.String> viewModelKeyword = null;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelKeyword = viewModel.keyword;
+                viewModelKeyword = viewModel.proName;
 
                 viewModelKeywordJavaLangObjectNull = (viewModelKeyword) != (null);
                 if (viewModelKeywordJavaLangObjectNull) {
@@ -210,7 +210,7 @@ public class ActivityMerchantProjectOrderSearchBindingImpl extends ActivityMerch
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // viewModel.refreshCommand
+        // viewModel.refresh
         BindingCommand<com.scwang.smart.refresh.layout.SmartRefreshLayout> viewModelRefreshCommand = null;
         // viewModel.itemBinding
         me.tatarka.bindingcollectionadapter2.ItemBinding<com.evrofen.carpenter.vm.order.MerchantProjectOrderItemVM> viewModelItemBinding = null;
@@ -221,17 +221,17 @@ public class ActivityMerchantProjectOrderSearchBindingImpl extends ActivityMerch
         boolean viewModelHasContentGet = false;
         boolean viewModelHasContentGetViewModelHasContentGet1 = false;
         androidx.databinding.ObservableBoolean viewModelFinishLoad = null;
-        // viewModel.loadMoreCommand
+        // viewModel.loadMore
         BindingCommand<com.scwang.smart.refresh.layout.SmartRefreshLayout> viewModelLoadMoreCommand = null;
         androidx.databinding.ObservableBoolean viewModelHasContent = null;
         // viewModel.backCommand
         BindingCommand<java.lang.Object> viewModelBackCommand = null;
         java.lang.String viewModelKeywordGet = null;
-        // viewModel.editorActionCommand
+        // viewModel.tabSelect
         BindingCommand<java.lang.Integer> viewModelEditorActionCommand = null;
-        // viewModel.keyword
+        // viewModel.proName
         androidx.databinding.ObservableField<java.lang.String> viewModelKeyword = null;
-        // viewModel.searchCommand
+        // viewModel.searchClick
         BindingCommand<java.lang.Object> viewModelSearchCommand = null;
 
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -239,14 +239,14 @@ public class ActivityMerchantProjectOrderSearchBindingImpl extends ActivityMerch
             if ((dirtyFlags & 0x30L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.refreshCommand
-                        viewModelRefreshCommand = viewModel.refreshCommand;
-                        // read viewModel.editorActionCommand
-                        viewModelEditorActionCommand = viewModel.editorActionCommand;
-                        // read viewModel.searchCommand
-                        viewModelSearchCommand = viewModel.searchCommand;
-                        // read viewModel.loadMoreCommand
-                        viewModelLoadMoreCommand = viewModel.loadMoreCommand;
+                        // read viewModel.refresh
+                        viewModelRefreshCommand = viewModel.refresh;
+                        // read viewModel.tabSelect
+                        viewModelEditorActionCommand = viewModel.tabSelect;
+                        // read viewModel.searchClick
+                        viewModelSearchCommand = viewModel.searchClick;
+                        // read viewModel.loadMore
+                        viewModelLoadMoreCommand = viewModel.loadMore;
                         // read viewModel.backCommand
                         viewModelBackCommand = viewModel.backCommand;
                     }
@@ -268,42 +268,42 @@ public class ActivityMerchantProjectOrderSearchBindingImpl extends ActivityMerch
             if ((dirtyFlags & 0x32L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.finishLoad
-                        viewModelFinishLoad = viewModel.finishLoad;
+                        // read viewModel.hasMore
+                        viewModelFinishLoad = viewModel.hasMore;
                     }
                     updateRegistration(1, viewModelFinishLoad);
 
                     if (viewModelFinishLoad != null) {
-                        // read viewModel.finishLoad.get()
+                        // read viewModel.hasMore.get()
                         viewModelFinishLoadGet = viewModelFinishLoad.get();
                     }
             }
             if ((dirtyFlags & 0x34L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.hasContent
-                        viewModelHasContent = viewModel.hasContent;
+                        // read viewModel.hasData
+                        viewModelHasContent = viewModel.hasData;
                     }
                     updateRegistration(2, viewModelHasContent);
 
                     if (viewModelHasContent != null) {
-                        // read viewModel.hasContent.get()
+                        // read viewModel.hasData.get()
                         viewModelHasContentGet = viewModelHasContent.get();
                     }
 
-                    // read !viewModel.hasContent.get()
+                    // read !viewModel.hasData.get()
                     viewModelHasContentGetViewModelHasContentGet1 = !viewModelHasContentGet;
             }
             if ((dirtyFlags & 0x38L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.keyword
-                        viewModelKeyword = viewModel.keyword;
+                        // read viewModel.proName
+                        viewModelKeyword = viewModel.proName;
                     }
                     updateRegistration(3, viewModelKeyword);
 
                     if (viewModelKeyword != null) {
-                        // read viewModel.keyword.get()
+                        // read viewModel.proName.get()
                         viewModelKeywordGet = viewModelKeyword.get();
                     }
             }
@@ -311,7 +311,7 @@ public class ActivityMerchantProjectOrderSearchBindingImpl extends ActivityMerch
         if ((dirtyFlags & 0x30L) != 0) {
             ViewBindingAdapters.setOnClickCommand(this.imageView
             , viewModelBackCommand, false);
-            TextBindingAdapters.bindEditorAction(this.editKeyword
+            TextBindingAdapters.setOnEditorActionCommand(this.editKeyword
             , viewModelEditorActionCommand);
             ViewBindingAdapters.setOnClickCommand(this.textView
             , viewModelSearchCommand, false);

@@ -109,8 +109,8 @@ public class ActivityMerchantServiceRecordBindingImpl extends ActivityMerchantSe
         }
         com.evrofen.carpenter.vm.order.MerchantServiceRecordVM viewModel = mViewModel;
         command.BindingCommand viewModelBackCommand = null;
-        androidx.databinding.ObservableList<MerchantServiceRecordItemVM> viewModelRecords = null;
-        me.tatarka.bindingcollectionadapter2.ItemBinding<MerchantServiceRecordItemVM> viewModelItemBinding = null;
+        androidx.databinding.ObservableList<com.evrofen.carpenter.vm.order.MerchantServiceRecordItemVM> viewModelRecords = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<com.evrofen.carpenter.vm.order.MerchantServiceRecordItemVM> viewModelItemBinding = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

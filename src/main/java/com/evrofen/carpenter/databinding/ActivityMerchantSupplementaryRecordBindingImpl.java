@@ -109,8 +109,8 @@ public class ActivityMerchantSupplementaryRecordBindingImpl extends ActivityMerc
         }
         com.evrofen.carpenter.vm.order.MerchantSupplementaryRecordVM viewModel = mViewModel;
         command.BindingCommand viewModelBackCommand = null;
-        androidx.databinding.ObservableList<MerchantSupplementaryRecordItemVM> viewModelItems = null;
-        me.tatarka.bindingcollectionadapter2.ItemBinding<MerchantSupplementaryRecordItemVM> viewModelItemBinding = null;
+        androidx.databinding.ObservableList<com.evrofen.carpenter.vm.order.MerchantSupplementaryRecordItemVM> viewModelItems = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<com.evrofen.carpenter.vm.order.MerchantSupplementaryRecordItemVM> viewModelItemBinding = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -361,18 +361,18 @@ public class ActivityMerchantWeatherboardingEditBindingImpl extends ActivityMerc
                 // Commands are plain fields, not observables. A command replaced inside the view
                 // model takes effect only after setViewModel or invalidateAll.
                 if (viewModel != null) {
-                    // read viewModel.commodityDetailCommand
-                    ViewModelCommodityDetailCommand = viewModel.commodityDetailCommand;
+                    // read viewModel.previewCommand
+                    ViewModelCommodityDetailCommand = viewModel.previewCommand;
                     // read viewModel.selectMaterialZeroCommand
                     ViewModelSelectMaterialZeroCommand = viewModel.selectMaterialZeroCommand;
-                    // read viewModel.feedbackCommand
-                    ViewModelFeedbackCommand = viewModel.feedbackCommand;
+                    // read viewModel.backCommand
+                    ViewModelFeedbackCommand = viewModel.backCommand;
                     // read viewModel.selectMaterialOneCommand
                     ViewModelSelectMaterialOneCommand = viewModel.selectMaterialOneCommand;
-                    // read viewModel.zixunCommand
-                    ViewModelZixunCommand = viewModel.zixunCommand;
-                    // read viewModel.checkCarTypeCommand
-                    ViewModelCheckCarTypeCommand = viewModel.checkCarTypeCommand;
+                    // read viewModel.priceCommand
+                    ViewModelZixunCommand = viewModel.priceCommand;
+                    // read viewModel.submitCommand
+                    ViewModelCheckCarTypeCommand = viewModel.submitCommand;
                     // read viewModel.selectMaterialTwoCommand
                     ViewModelSelectMaterialTwoCommand = viewModel.selectMaterialTwoCommand;
                 }

@@ -10,7 +10,7 @@ import com.evrofen.carpenter.vm.MessageDetailVM;
 public abstract class ActivityMessageDetailBinding extends ViewDataBinding {
 
     @Bindable
-    protected MessageDetailVM mMessageDetail;
+    protected MessageDetailVM viewModel;
 
     protected ActivityMessageDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
         ) {

@@ -223,8 +223,8 @@ public class ActivityMessageDetailBindingImpl extends ActivityMessageDetailBindi
             // block and its TextView run.
             if ((dirtyFlags & 0x61L) != 0) {
                 if (messageDetail != null) {
-                    // read messageDetail.content
-                    messageDetailContent = messageDetail.content;
+                    // read messageDetail.detailContent
+                    messageDetailContent = messageDetail.detailContent;
                 }
                 // Moves the slot 0 listener to the current observable. With a null view model this
                 // unregisters, so the old view model no longer triggers rebinds.
@@ -232,7 +232,7 @@ public class ActivityMessageDetailBindingImpl extends ActivityMessageDetailBindi
 
 
                 if (messageDetailContent != null) {
-                    // read messageDetail.content.get()
+                    // read messageDetail.detailContent.get()
                     messageDetailContentGet = messageDetailContent.get();
                 }
             }

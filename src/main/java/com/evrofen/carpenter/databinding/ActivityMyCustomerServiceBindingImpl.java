@@ -227,8 +227,8 @@ public class ActivityMyCustomerServiceBindingImpl extends ActivityMyCustomerServ
             // view model or a full rebind.
             if ((dirtyFlags & 0x30L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.leftCommand
-                    viewModelLeftCommand = viewModel.leftCommand;
+                    // read viewModel.backCommand
+                    viewModelLeftCommand = viewModel.backCommand;
                     // read viewModel.imageClickCommand
                     viewModelImageClickCommand = viewModel.imageClickCommand;
                 }

@@ -130,8 +130,8 @@ public class ActivityOrderTakingBindingImpl extends ActivityOrderTakingBinding {
         command.BindingCommand viewModelBackCommand = null;
         androidx.databinding.ObservableField<String> viewModelDateLabel = null;
         String viewModelDateLabelGet = null;
-        androidx.databinding.ObservableList<InstaMasterTodayScheduleItemVM> viewModelScheduleItems = null;
-        me.tatarka.bindingcollectionadapter2.ItemBinding<InstaMasterTodayScheduleItemVM> viewModelItemBinding = null;
+        androidx.databinding.ObservableList<com.evrofen.carpenter.vm.InstaMasterTodayScheduleItemVM> viewModelScheduleItems = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<com.evrofen.carpenter.vm.InstaMasterTodayScheduleItemVM> viewModelItemBinding = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 

@@ -318,7 +318,7 @@ public class ActivityPhoneReplaceBindingImpl extends ActivityPhoneReplaceBinding
                             // read com.evrofen.carpenter.vm.PhoneReplaceVM.sendCodeCommand
                             viewModelSendCodeCommand = viewModel.sendCodeCommand;
                             // read com.evrofen.carpenter.vm.PhoneReplaceVM.titleCommand
-                            viewModelTitleCommand = viewModel.titleCommand;
+                            viewModelTitleCommand = viewModel.backCommand;
                         }
                 }
                 if ((dirtyFlags & 0x68L) != 0) {

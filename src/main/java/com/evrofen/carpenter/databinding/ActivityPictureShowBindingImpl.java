@@ -143,7 +143,7 @@ public class ActivityPictureShowBindingImpl extends ActivityPictureShowBinding {
 
                         if (viewModel != null) {
                             // read com.evrofen.carpenter.vm.PictureShowVM.imageCommand
-                            viewModelImageCommand = viewModel.imageCommand;
+                            viewModelImageCommand = viewModel.backCommand;
                             // read com.evrofen.carpenter.vm.PictureShowVM.pageChangeCommand
                             viewModelPageChangeCommand = viewModel.pageChangeCommand;
                         }

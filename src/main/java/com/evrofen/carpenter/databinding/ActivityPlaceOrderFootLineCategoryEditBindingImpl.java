@@ -59,16 +59,16 @@ public class ActivityPlaceOrderFootLineCategoryEditBindingImpl extends ActivityP
     private final TextView mboundView6;
     // Inverse Binding Event Handlers
     private InverseBindingListener firstEditTextandroidTextAttrChanged = new InverseBindingListener() {
-        // Pushes each edit of mboundView2 back into viewModel.firstText. With no view model or a
+        // Pushes each edit of mboundView2 back into viewModel.footLineLength. With no view model or a
         // null firstText, the typed text stays only in the view.
         @Override
         public void onChange() {
-            // Inverse of viewModel.firstText.get()
-            //         is viewModel.firstText.set(callbackArg_0)
+            // Inverse of viewModel.footLineLength.get()
+            //         is viewModel.footLineLength.set(callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView2);
             PlaceOrderFootLineCategoryEditVM viewModel = ActivityPlaceOrderFootLineCategoryEditBindingImpl.this.viewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelFirstText = viewModel.firstText;
+                ObservableField<String> viewModelFirstText = viewModel.footLineLength;
                 if (viewModelFirstText != null) {
                     viewModelFirstText.set(callbackArg_0);
                 }
@@ -76,17 +76,17 @@ public class ActivityPlaceOrderFootLineCategoryEditBindingImpl extends ActivityP
         }
     };
     /**
-     * Same path for mboundView3 into viewModel.secondText, with the same null handling.
+     * Same path for mboundView3 into viewModel.installLocation, with the same null handling.
      */
     private InverseBindingListener secondEditTextandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.secondText.get()
-            //         is viewModel.secondText.set(callbackArg_0)
+            // Inverse of viewModel.installLocation.get()
+            //         is viewModel.installLocation.set(callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView3);
             PlaceOrderFootLineCategoryEditVM viewModel = ActivityPlaceOrderFootLineCategoryEditBindingImpl.this.viewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelSecondText = viewModel.secondText;
+                ObservableField<String> viewModelSecondText = viewModel.installLocation;
                 if (viewModelSecondText != null) {
                     viewModelSecondText.set(callbackArg_0);
                 }
@@ -237,10 +237,10 @@ public class ActivityPlaceOrderFootLineCategoryEditBindingImpl extends ActivityP
             // Commands are plain fields, not observed, so they are re-read only when the view
             // model changes or on a full rebind.
             if ((dirtyFlags & 0x18L) != 0 && viewModel != null) {
-                viewModelFirstClick = viewModel.firstClick;
-                viewModelSecondClick = viewModel.secondClick;
-                viewModelBottomClick = viewModel.bottomClick;
-                viewModelTitleClick = viewModel.titleClickCommand;
+                viewModelFirstClick = viewModel.selectYesCommand;
+                viewModelSecondClick = viewModel.selectNoCommand;
+                viewModelBottomClick = viewModel.saveCommand;
+                viewModelTitleClick = viewModel.backCommand;
             } else {
                 viewModelFirstClick = null;
                 viewModelSecondClick = null;
@@ -251,7 +251,7 @@ public class ActivityPlaceOrderFootLineCategoryEditBindingImpl extends ActivityP
             if ((dirtyFlags & 0x19L) != 0) {
                 ObservableBoolean viewModelFirstSelected = null;
                 if (viewModel != null) {
-                    viewModelFirstSelected = viewModel.firstSelected;
+                    viewModelFirstSelected = viewModel.haveSpecialProcess;
                 }
 
                 // Re-registering each time moves the listener to the current view model's field. A
@@ -304,7 +304,7 @@ public class ActivityPlaceOrderFootLineCategoryEditBindingImpl extends ActivityP
             if ((dirtyFlags & 0x1aL) != 0) {
                 ObservableField<String> viewModelSecondText = null;
                 if (viewModel != null) {
-                    viewModelSecondText = viewModel.secondText;
+                    viewModelSecondText = viewModel.installLocation;
                 }
 
                 updateRegistration(1, viewModelSecondText);
@@ -320,7 +320,7 @@ public class ActivityPlaceOrderFootLineCategoryEditBindingImpl extends ActivityP
             if ((dirtyFlags & 0x1cL) != 0) {
                 ObservableField<String> viewModelFirstText = null;
                 if (viewModel != null) {
-                    viewModelFirstText = viewModel.firstText;
+                    viewModelFirstText = viewModel.footLineLength;
                 }
 
                 updateRegistration(2, viewModelFirstText);

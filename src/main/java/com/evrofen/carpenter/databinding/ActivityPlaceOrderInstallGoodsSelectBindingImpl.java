@@ -191,8 +191,8 @@ public class ActivityPlaceOrderInstallGoodsSelectBindingImpl extends ActivityPla
                 if ((dirtyFlags & 0xcL) != 0) {
 
                         if (viewModel != null) {
-                            viewModelSelectClick = viewModel.selectClick;
-                            viewModelTitleClick = viewModel.titleClickCommand;
+                            viewModelSelectClick = viewModel.selectCommand;
+                            viewModelTitleClick = viewModel.backCommand;
                         }
                 }
                 if ((dirtyFlags & 0xeL) != 0) {

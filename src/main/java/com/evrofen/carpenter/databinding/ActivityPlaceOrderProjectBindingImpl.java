@@ -232,7 +232,7 @@ public class ActivityPlaceOrderProjectBindingImpl extends ActivityPlaceOrderProj
             if ((dirtyFlags & 0x19L) != 0) {
                 ObservableInt viewModelFloorType = null;
                 if (viewModel != null) {
-                    viewModelFloorType = viewModel.floorType;
+                    viewModelFloorType = viewModel.serviceType;
                 }
 
                 updateRegistration(0, viewModelFloorType);
@@ -244,8 +244,8 @@ public class ActivityPlaceOrderProjectBindingImpl extends ActivityPlaceOrderProj
                 viewModelFloorTypeEqualsOne = false;
             }
             if ((dirtyFlags & 0x18L) != 0 && viewModel != null) {
-                viewModelBottomClick = viewModel.bottomClick;
-                viewModelTitleClick = viewModel.titleClickCommand;
+                viewModelBottomClick = viewModel.submitCommand;
+                viewModelTitleClick = viewModel.backCommand;
             } else {
                 viewModelBottomClick = null;
                 viewModelTitleClick = null;
@@ -253,7 +253,7 @@ public class ActivityPlaceOrderProjectBindingImpl extends ActivityPlaceOrderProj
             if ((dirtyFlags & 0x1aL) != 0) {
                 ObservableBoolean viewModelTitleFlag = null;
                 if (viewModel != null) {
-                    viewModelTitleFlag = viewModel.titleFlag;
+                    viewModelTitleFlag = viewModel.needUpload;
                 }
 
                 updateRegistration(1, viewModelTitleFlag);
@@ -278,7 +278,7 @@ public class ActivityPlaceOrderProjectBindingImpl extends ActivityPlaceOrderProj
             if ((dirtyFlags & 0x1cL) != 0) {
                 ObservableInt viewModelOrderType = null;
                 if (viewModel != null) {
-                    viewModelOrderType = viewModel.orderType;
+                    viewModelOrderType = viewModel.projectType;
                 }
 
                 updateRegistration(2, viewModelOrderType);

@@ -217,7 +217,7 @@ public class ActivityPlaceOrderProjectFloorCategoryEditBindingImpl extends Activ
     if ((dirtyFlags & 0x3fL) != 0) {
       if ((dirtyFlags & 0x30L) != 0 && viewModel != null) {
         submitCommand = viewModel.submitCommand;
-        titleCommand = viewModel.titleCommand;
+        titleCommand = viewModel.backCommand;
         pavingCommand = viewModel.pavingCommand;
         brandCommand = viewModel.brandCommand;
       } else {

@@ -413,7 +413,7 @@ public class ActivityPlaceOrderRetailBindingImpl extends ActivityPlaceOrderRetai
         wholeHouseOrderCommand = viewModel.wholeHouseOrderCommand;
         installToggleCommand = viewModel.installToggleCommand;
         measureToggleCommand = viewModel.measureToggleCommand;
-        titleCommand = viewModel.titleCommand;
+        titleCommand = viewModel.backCommand;
         repairCommand = viewModel.repairCommand;
         sendToggleCommand = viewModel.sendToggleCommand;
         floorOrderCommand = viewModel.floorOrderCommand;

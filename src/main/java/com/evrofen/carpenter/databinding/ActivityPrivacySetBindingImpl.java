@@ -48,7 +48,7 @@ public class ActivityPrivacySetBindingImpl extends ActivityPrivacySetBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityPrivacySetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One local field slot, 0, used for viewModel.toggle.
+        // One local field slot, 0, used for viewModel.pushEnabled.
         super(bindingComponent, root, 1
             );
         this.mboundView0 = (LinearLayout) bindings[0];
@@ -108,7 +108,7 @@ public class ActivityPrivacySetBindingImpl extends ActivityPrivacySetBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                // Slot 0 is the registration made for viewModel.toggle.
+                // Slot 0 is the registration made for viewModel.pushEnabled.
                 return markToggleDirty((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
@@ -151,8 +151,8 @@ public class ActivityPrivacySetBindingImpl extends ActivityPrivacySetBinding {
                 }
             }
             if (viewModel != null) {
-                // read viewModel.toggle
-                viewModelToggle = viewModel.toggle;
+                // read viewModel.pushEnabled
+                viewModelToggle = viewModel.pushEnabled;
             }
             // This moves the listener to the current toggle, or clears it when there is no view
             // model.
@@ -160,7 +160,7 @@ public class ActivityPrivacySetBindingImpl extends ActivityPrivacySetBinding {
 
 
             if (viewModelToggle != null) {
-                // read viewModel.toggle.get()
+                // read viewModel.pushEnabled.get()
                 viewModelToggleGet = viewModelToggle.get();
             }
             if((dirtyFlags & 0x7L) != 0) {
@@ -173,7 +173,7 @@ public class ActivityPrivacySetBindingImpl extends ActivityPrivacySetBinding {
             }
 
 
-            // image of mboundView2 follows viewModel.toggle.get()
+            // image of mboundView2 follows viewModel.pushEnabled.get()
             viewModelToggleDrawable = ContextCompat.getDrawable(getRoot().getContext(), (viewModelToggleGet) ? 2131689621 : 2131689625);
         }
         if ((dirtyFlags & 0x6L) != 0) {
@@ -190,7 +190,7 @@ public class ActivityPrivacySetBindingImpl extends ActivityPrivacySetBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.toggle
+        flag 0 (0x1L): viewModel.pushEnabled
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/

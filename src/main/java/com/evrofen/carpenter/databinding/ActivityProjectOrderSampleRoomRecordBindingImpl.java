@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the sample-room record screen: a title bar and a RecyclerView whose rows come from
- * viewModel.item. The bits in mDirtyFlags are: 0x1 for the item list, 0x2 for the view model and
+ * viewModel.items. The bits in mDirtyFlags are: 0x1 for the item list, 0x2 for the view model and
  * 0x4 for the one-time setup.
  */
 public class ActivityProjectOrderSampleRoomRecordBindingImpl extends ActivityProjectOrderSampleRoomRecordBinding {
@@ -36,7 +36,7 @@ public class ActivityProjectOrderSampleRoomRecordBindingImpl extends ActivityPro
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityProjectOrderSampleRoomRecordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One observed slot: slot 0 holds the viewModel.item list.
+        // One observed slot: slot 0 holds the viewModel.items list.
         super(bindingComponent, root, 1
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -138,8 +138,8 @@ public class ActivityProjectOrderSampleRoomRecordBindingImpl extends ActivityPro
 
 
                 if (viewModel != null) {
-                    // read viewModel.item
-                    viewModelItem = viewModel.item;
+                    // read viewModel.items
+                    viewModelItem = viewModel.items;
                     // read viewModel.itemBinding
                     viewModelItemItemBinding = viewModel.itemBinding;
                 }
@@ -153,8 +153,8 @@ public class ActivityProjectOrderSampleRoomRecordBindingImpl extends ActivityPro
             if ((dirtyFlags & 0x6L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.titleCommand
-                        viewModelTitleCommand = viewModel.titleCommand;
+                        // read viewModel.backCommand
+                        viewModelTitleCommand = viewModel.backCommand;
                     }
             }
         }
@@ -177,7 +177,7 @@ public class ActivityProjectOrderSampleRoomRecordBindingImpl extends ActivityPro
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.item
+        flag 0 (0x1L): viewModel.items
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/

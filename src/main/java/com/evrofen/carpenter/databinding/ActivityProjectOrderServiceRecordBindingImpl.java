@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds the service record screen: a title bar and a RecyclerView fed by viewModel.item. Bits: 0x1
+ * Binds the service record screen: a title bar and a RecyclerView fed by viewModel.records. Bits: 0x1
  * for the list, 0x2 for the view model, 0x4 for setup.
  */
 public class ActivityProjectOrderServiceRecordBindingImpl extends ActivityProjectOrderServiceRecordBinding {
@@ -34,7 +34,7 @@ public class ActivityProjectOrderServiceRecordBindingImpl extends ActivityProjec
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityProjectOrderServiceRecordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One observed slot: slot 0 holds viewModel.item.
+        // One observed slot: slot 0 holds viewModel.records.
         super(bindingComponent, root, 1
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -131,10 +131,10 @@ public class ActivityProjectOrderServiceRecordBindingImpl extends ActivityProjec
                 // Here titleCommand is read on any 0x7 change. It is applied only under 0x6, so a
                 // list-only change does not reset the title command.
                 if (viewModel != null) {
-                    // read viewModel.titleCommand
-                    viewModelTitleCommand = viewModel.titleCommand;
-                    // read viewModel.item
-                    viewModelItem = viewModel.item;
+                    // read viewModel.backCommand
+                    viewModelTitleCommand = viewModel.backCommand;
+                    // read viewModel.records
+                    viewModelItem = viewModel.records;
                     // read viewModel.itemBinding
                     viewModelItemItemBinding = viewModel.itemBinding;
                 }
@@ -159,7 +159,7 @@ public class ActivityProjectOrderServiceRecordBindingImpl extends ActivityProjec
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.item
+        flag 0 (0x1L): viewModel.records
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds the settlement-apply record screen: a title bar and a RecyclerView over viewModel.item.
+ * Binds the settlement-apply record screen: a title bar and a RecyclerView over viewModel.items.
  * Bits: 0x1 for the list, 0x2 for the view model, 0x4 for setup.
  */
 public class ActivityProjectOrderSettlementApplyRecordBindingImpl extends ActivityProjectOrderSettlementApplyRecordBinding {
@@ -35,7 +35,7 @@ public class ActivityProjectOrderSettlementApplyRecordBindingImpl extends Activi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityProjectOrderSettlementApplyRecordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One observed slot: slot 0 holds the viewModel.item list.
+        // One observed slot: slot 0 holds the viewModel.items list.
         super(bindingComponent, root, 1
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -134,8 +134,8 @@ public class ActivityProjectOrderSettlementApplyRecordBindingImpl extends Activi
 
 
                 if (viewModel != null) {
-                    // read viewModel.item
-                    viewModelItem = viewModel.item;
+                    // read viewModel.items
+                    viewModelItem = viewModel.items;
                     // read viewModel.itemBinding
                     viewModelItemItemBinding = viewModel.itemBinding;
                 }
@@ -149,8 +149,8 @@ public class ActivityProjectOrderSettlementApplyRecordBindingImpl extends Activi
             if ((dirtyFlags & 0x6L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.titleCommand
-                        viewModelTitleCommand = viewModel.titleCommand;
+                        // read viewModel.backCommand
+                        viewModelTitleCommand = viewModel.backCommand;
                     }
             }
         }
@@ -172,7 +172,7 @@ public class ActivityProjectOrderSettlementApplyRecordBindingImpl extends Activi
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.item
+        flag 0 (0x1L): viewModel.items
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/

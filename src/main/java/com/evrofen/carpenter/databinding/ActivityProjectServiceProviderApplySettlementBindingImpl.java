@@ -81,7 +81,7 @@ public class ActivityProjectServiceProviderApplySettlementBindingImpl extends Ac
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityProjectServiceProviderApplySettlementBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Two observed slots: slot 0 is viewModel.item and slot 1 is viewModel.moneyCount.
+        // Two observed slots: slot 0 is viewModel.items and slot 1 is viewModel.moneyCount.
         super(bindingComponent, root, 2
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -201,8 +201,8 @@ public class ActivityProjectServiceProviderApplySettlementBindingImpl extends Ac
             if ((dirtyFlags & 0xdL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.item
-                    viewModelItem = viewModel.item;
+                    // read viewModel.items
+                    viewModelItem = viewModel.items;
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.itemBinding;
                 }
@@ -233,10 +233,10 @@ public class ActivityProjectServiceProviderApplySettlementBindingImpl extends Ac
             if ((dirtyFlags & 0xcL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.completeCommand
-                        viewModelCompleteCommand = viewModel.completeCommand;
-                        // read viewModel.titleCommand
-                        viewModelTitleCommand = viewModel.titleCommand;
+                        // read viewModel.submitCommand
+                        viewModelCompleteCommand = viewModel.submitCommand;
+                        // read viewModel.backCommand
+                        viewModelTitleCommand = viewModel.backCommand;
                     }
             }
         }
@@ -248,7 +248,7 @@ public class ActivityProjectServiceProviderApplySettlementBindingImpl extends Ac
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
-            ui.binding.TextBindingAdapters.bindLimitNumber(this.mboundView2, true);
+            ui.binding.TextBindingAdapters.setInputType(this.mboundView2, 2);
             // Attached once, during setup. Only the after-change inverse listener is supplied, and
             // the three text callbacks are null.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView2, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView2androidTextAttrChanged);
@@ -270,7 +270,7 @@ public class ActivityProjectServiceProviderApplySettlementBindingImpl extends Ac
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.item
+        flag 0 (0x1L): viewModel.items
         flag 1 (0x2L): viewModel.moneyCount
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null

@@ -84,8 +84,8 @@ public class ActivityProjectServiceProviderDistributionWorkTeamBindingImpl exten
         this.mboundView7.setTag(null);
         this.mboundView8 = (TextView) bindings[8];
         this.mboundView8.setTag(null);
-        this.title.setTag(null);
-        this.addressText.setTag(null);
+        this.titleView.setTag(null);
+        this.messageView.setTag(null);
         setRootTag(root);
         // Starts with every binding dirty so that the first pass fills all views.
         invalidateAll();
@@ -130,7 +130,7 @@ public class ActivityProjectServiceProviderDistributionWorkTeamBindingImpl exten
     }
 
     public void setViewModel(@Nullable ProjectServiceProviderDistributionWorkTeamVM ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x80 is in every mask that reads from the view model, so a new view model
             // re-reads all fields and commands. For example, 0x181 = full refresh 0x100 | view
@@ -247,7 +247,7 @@ public class ActivityProjectServiceProviderDistributionWorkTeamBindingImpl exten
         java.lang.String viewModelOverallPrice = null;
         java.lang.String viewModelDate = null;
         java.lang.String viewModelLinkPhone = null;
-        ProjectServiceProviderDistributionWorkTeamVM viewModel = this.viewModel;
+        ProjectServiceProviderDistributionWorkTeamVM viewModel = this.mViewModel;
         java.lang.String viewModelLinkUserName = null;
         java.lang.String viewModelAddress = null;
         java.lang.String viewModelProjectName = null;
@@ -262,8 +262,8 @@ public class ActivityProjectServiceProviderDistributionWorkTeamBindingImpl exten
             if ((dirtyFlags & 0x181L) != 0) {
                     ObservableField<String> linkPhoneField = null;
                     if (viewModel != null) {
-                        // read viewModel.linkPhone
-                        linkPhoneField = viewModel.linkPhone;
+                        // read viewModel.customerPhone
+                        linkPhoneField = viewModel.customerPhone;
                     }
                     // Registering null when there is no view model drops the listener on the
                     // previous field, so an old view model no longer marks this binding dirty.
@@ -275,8 +275,8 @@ public class ActivityProjectServiceProviderDistributionWorkTeamBindingImpl exten
             if ((dirtyFlags & 0x182L) != 0) {
                     ObservableField<String> overallPriceField = null;
                     if (viewModel != null) {
-                        // read viewModel.overallPrice
-                        overallPriceField = viewModel.overallPrice;
+                        // read viewModel.customerName
+                        overallPriceField = viewModel.customerName;
                     }
                     updateRegistration(1, overallPriceField);
                     if (overallPriceField != null) {
@@ -310,8 +310,8 @@ public class ActivityProjectServiceProviderDistributionWorkTeamBindingImpl exten
             if ((dirtyFlags & 0x188L) != 0) {
                     ObservableField<String> linkUserNameField = null;
                     if (viewModel != null) {
-                        // read viewModel.linkUserName
-                        linkUserNameField = viewModel.linkUserName;
+                        // read viewModel.workerName
+                        linkUserNameField = viewModel.workerName;
                     }
                     updateRegistration(3, linkUserNameField);
                     if (linkUserNameField != null) {
@@ -321,8 +321,8 @@ public class ActivityProjectServiceProviderDistributionWorkTeamBindingImpl exten
             if ((dirtyFlags & 0x190L) != 0) {
                     ObservableField<String> dateField = null;
                     if (viewModel != null) {
-                        // read viewModel.date
-                        dateField = viewModel.date;
+                        // read viewModel.constructionPeriod
+                        dateField = viewModel.constructionPeriod;
                     }
                     updateRegistration(4, dateField);
                     if (dateField != null) {
@@ -350,7 +350,7 @@ public class ActivityProjectServiceProviderDistributionWorkTeamBindingImpl exten
                     // The resources come from the title view. With no view model or no
                     // isSelfInstall field the flag stays false, so the second string resource is
                     // shown.
-                    Resources resources = title.getResources();
+                    Resources resources = titleView.getResources();
                     if(viewModelIsSelfInstall) {
                         androidxDatabindingViewDataBindingSafeUnboxViewModelIsSelfInstallAndroidStringApplicationMutipleUnitsAndroidStringApplicationSingleUnit = resources.getString(2131886992);
                     }
@@ -361,8 +361,8 @@ public class ActivityProjectServiceProviderDistributionWorkTeamBindingImpl exten
             if ((dirtyFlags & 0x1c0L) != 0) {
                     ObservableField<String> projectNameField = null;
                     if (viewModel != null) {
-                        // read viewModel.projectName
-                        projectNameField = viewModel.projectName;
+                        // read viewModel.proName
+                        projectNameField = viewModel.proName;
                     }
                     updateRegistration(6, projectNameField);
                     if (projectNameField != null) {
@@ -392,28 +392,28 @@ public class ActivityProjectServiceProviderDistributionWorkTeamBindingImpl exten
 
             ViewBindingAdapters.onClickCommand(this.mboundView7, selectTeamCommand, false);
             ViewBindingAdapters.onClickCommand(this.mboundView8, submitCommand, false);
-            TitleBindingAdapter.setBackCommand(this.title, backCommand);
+            TitleBindingAdapter.setBackCommand(this.titleView, backCommand);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
             // The title text changes only with isSelfInstall, a new view model or a full refresh
             // (0x1a0).
-            TitleBindingAdapter.setTitleText(this.title, androidxDatabindingViewDataBindingSafeUnboxViewModelIsSelfInstallAndroidStringApplicationMutipleUnitsAndroidStringApplicationSingleUnit);
+            TitleBindingAdapter.setTitleText(this.titleView, androidxDatabindingViewDataBindingSafeUnboxViewModelIsSelfInstallAndroidStringApplicationMutipleUnitsAndroidStringApplicationSingleUnit);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            TextViewBindingAdapter.setText(this.addressText, viewModelAddress);
+            TextViewBindingAdapter.setText(this.messageView, viewModelAddress);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.linkPhone
-        flag 1 (0x2L): viewModel.overallPrice
+        flag 0 (0x1L): viewModel.customerPhone
+        flag 1 (0x2L): viewModel.customerName
         flag 2 (0x4L): viewModel.address
-        flag 3 (0x8L): viewModel.linkUserName
-        flag 4 (0x10L): viewModel.date
+        flag 3 (0x8L): viewModel.workerName
+        flag 4 (0x10L): viewModel.constructionPeriod
         flag 5 (0x20L): viewModel.isSelfInstall
-        flag 6 (0x40L): viewModel.projectName
+        flag 6 (0x40L): viewModel.proName
         flag 7 (0x80L): viewModel
         flag 8 (0x100L): null
         flag 9 (0x200L): !viewModel.isSelfInstall

@@ -75,25 +75,25 @@ public class ActivityProjectServiceProviderInitiateExceptionBindingImpl extends 
     // Inverse Binding Event Handlers
     private InverseBindingListener mboundView12androidTextAttrChanged = new InverseBindingListener() {
         // This is the two-way half of the description. It copies the EditText text into
-        // viewModel.exceptionDescription on each change, and with no view model or no field the
+        // viewModel.exceptionContent on each change, and with no view model or no field the
         // typed text is not stored.
         @Override
         public void onChange() {
-            // Inverse of viewModel.exceptionDescription.get()
-            //         is viewModel.exceptionDescription.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.exceptionContent.get()
+            //         is viewModel.exceptionContent.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView12);
             // localize variables for thread safety
             // viewModel
             ProjectServiceProviderInitiateExceptionVM viewModel = ActivityProjectServiceProviderInitiateExceptionBindingImpl.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.exceptionDescription != null
+            // viewModel.exceptionContent != null
             boolean viewModelExceptionDescriptionJavaLangObjectNull = false;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                // viewModel.exceptionDescription
-                ObservableField<String> viewModelExceptionDescription = viewModel.exceptionDescription;
+                // viewModel.exceptionContent
+                ObservableField<String> viewModelExceptionDescription = viewModel.exceptionContent;
 
                 viewModelExceptionDescriptionJavaLangObjectNull = ((viewModelExceptionDescription) != (null));
                 if (viewModelExceptionDescriptionJavaLangObjectNull) {
@@ -252,8 +252,8 @@ public class ActivityProjectServiceProviderInitiateExceptionBindingImpl extends 
                 if((dirtyFlags & 0xdL) != 0) {
                         ObservableInt viewModelSelectedTypeField = null;
                         if (viewModel != null) {
-                            // read viewModel.selectedType
-                            viewModelSelectedTypeField = viewModel.selectedType;
+                            // read viewModel.exceptionType
+                            viewModelSelectedTypeField = viewModel.exceptionType;
                         }
                         updateRegistration(0, viewModelSelectedTypeField);
 
@@ -262,7 +262,7 @@ public class ActivityProjectServiceProviderInitiateExceptionBindingImpl extends 
                         // selectedType 3 only typeThreeIcon gets the first drawable.
                         int viewModelSelectedType = 0;
                         if (viewModelSelectedTypeField != null) {
-                            // read viewModel.selectedType.get()
+                            // read viewModel.exceptionType.get()
                             viewModelSelectedType = viewModelSelectedTypeField.get();
                         }
 
@@ -335,14 +335,14 @@ public class ActivityProjectServiceProviderInitiateExceptionBindingImpl extends 
                 if ((dirtyFlags & 0xeL) != 0) {
                         ObservableField<String> viewModelExceptionDescription = null;
                         if (viewModel != null) {
-                            // read viewModel.exceptionDescription
-                            viewModelExceptionDescription = viewModel.exceptionDescription;
+                            // read viewModel.exceptionContent
+                            viewModelExceptionDescription = viewModel.exceptionContent;
                         }
                         // Registering null drops the listener on the previous view model's field.
                         updateRegistration(1, viewModelExceptionDescription);
 
                         if (viewModelExceptionDescription != null) {
-                            // read viewModel.exceptionDescription.get()
+                            // read viewModel.exceptionContent.get()
                             viewModelExceptionDescriptionGet = viewModelExceptionDescription.get();
                         }
                 }
@@ -376,7 +376,7 @@ public class ActivityProjectServiceProviderInitiateExceptionBindingImpl extends 
 
             // This runs only on a full refresh (0x8), after construction or invalidateAll, and not
             // when the view model changes. The flag passed is always true and the limit is 100.
-            TextBindingAdapters.bindLengthFilter(this.mboundView12, ViewDataBinding.safeUnbox(Boolean.TRUE), 100);
+            TextBindingAdapters.setTextLimit(this.mboundView12, ViewDataBinding.safeUnbox(Boolean.TRUE), 100);
             // This watcher is the only path from typing in mboundView12 back to the view model.
             TextViewBindingAdapter.setTextWatcher(this.mboundView12, null, null, null, mboundView12androidTextAttrChanged);
         }
@@ -384,19 +384,19 @@ public class ActivityProjectServiceProviderInitiateExceptionBindingImpl extends 
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.selectedType
-        flag 1 (0x2L): viewModel.exceptionDescription
+        flag 0 (0x1L): viewModel.exceptionType
+        flag 1 (0x2L): viewModel.exceptionContent
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
-        flag 4 (0x10L): viewModel.selectedType != 2
-        flag 5 (0x20L): viewModel.selectedType == 2
-        flag 6 (0x40L): viewModel.selectedType != 1
-        flag 7 (0x80L): viewModel.selectedType == 1
-        flag 8 (0x100L): viewModel.selectedType != 3
-        flag 9 (0x200L): viewModel.selectedType == 3
-        flag 10 (0x400L): viewModel.selectedType != 4
-        flag 11 (0x800L): viewModel.selectedType == 4
-        flag 12 (0x1000L): viewModel.selectedType != 5
-        flag 13 (0x2000L): viewModel.selectedType == 5
+        flag 4 (0x10L): viewModel.exceptionType != 2
+        flag 5 (0x20L): viewModel.exceptionType == 2
+        flag 6 (0x40L): viewModel.exceptionType != 1
+        flag 7 (0x80L): viewModel.exceptionType == 1
+        flag 8 (0x100L): viewModel.exceptionType != 3
+        flag 9 (0x200L): viewModel.exceptionType == 3
+        flag 10 (0x400L): viewModel.exceptionType != 4
+        flag 11 (0x800L): viewModel.exceptionType == 4
+        flag 12 (0x1000L): viewModel.exceptionType != 5
+        flag 13 (0x2000L): viewModel.exceptionType == 5
     flag mapping end*/
 }

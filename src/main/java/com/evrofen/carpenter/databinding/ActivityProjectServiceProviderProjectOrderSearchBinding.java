@@ -17,7 +17,7 @@ public abstract class ActivityProjectServiceProviderProjectOrderSearchBinding ex
     @NonNull
     public final SmartRefreshLayout refreshLayout;
     @Bindable
-    protected ProjectServiceProviderProjectOrderSearchVM viewModel;
+    protected ProjectServiceProviderProjectOrderSearchVM mViewModel;
 
     protected ActivityProjectServiceProviderProjectOrderSearchBinding(Object _bindingComponent, View _root, int _localFieldCount
             , SmartRefreshLayout refreshLayout

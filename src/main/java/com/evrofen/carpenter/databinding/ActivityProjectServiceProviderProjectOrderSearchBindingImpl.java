@@ -258,14 +258,14 @@ public class ActivityProjectServiceProviderProjectOrderSearchBindingImpl extends
             if ((dirtyFlags & 0x32L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.selected
-                        viewModelSelected = viewModel.selected;
+                        // read viewModel.hasMore
+                        viewModelSelected = viewModel.hasMore;
                     }
                     updateRegistration(1, viewModelSelected);
 
 
                     if (viewModelSelected != null) {
-                        // read viewModel.selected.get()
+                        // read viewModel.hasMore.get()
                         viewModelSelectedGet = viewModelSelected.get();
                     }
             }
@@ -313,8 +313,8 @@ public class ActivityProjectServiceProviderProjectOrderSearchBindingImpl extends
                         viewModelOnSearch = viewModel.onSearch;
                         // read viewModel.onLoadMore
                         viewModelOnLoadMore = viewModel.onLoadMore;
-                        // read viewModel.onBack
-                        viewModelOnBack = viewModel.onBack;
+                        // read viewModel.backCommand
+                        viewModelOnBack = viewModel.backCommand;
                     }
             }
         }
@@ -349,7 +349,7 @@ public class ActivityProjectServiceProviderProjectOrderSearchBindingImpl extends
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            // Load more follows viewModel.selected, not the item count.
+            // Load more follows viewModel.hasMore, not the item count.
             SmartRefreshBindingAdapter.setLoadMoreEnabled(this.refreshLayout, viewModelSelectedGet);
         }
     }
@@ -357,7 +357,7 @@ public class ActivityProjectServiceProviderProjectOrderSearchBindingImpl extends
     private long mDirtyFlags = -1L;
     /* flag mapping
         flag 0 (0x1L): viewModel.items
-        flag 1 (0x2L): viewModel.selected
+        flag 1 (0x2L): viewModel.hasMore
         flag 2 (0x4L): viewModel.hasItems
         flag 3 (0x8L): viewModel.keyword
         flag 4 (0x10L): viewModel

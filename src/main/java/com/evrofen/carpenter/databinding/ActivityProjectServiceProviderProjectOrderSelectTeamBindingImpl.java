@@ -247,8 +247,8 @@ public class ActivityProjectServiceProviderProjectOrderSelectTeamBindingImpl ext
                         vmReloadCommand = vm.reloadCommand;
                         // read vm.loadMoreCommand
                         vmLoadMoreCommand = vm.loadMoreCommand;
-                        // read vm.onBack
-                        vmOnBack = vm.onBack;
+                        // read vm.backCommand
+                        vmOnBack = vm.backCommand;
                     }
             }
             if ((dirtyFlags & 0x31L) != 0) {

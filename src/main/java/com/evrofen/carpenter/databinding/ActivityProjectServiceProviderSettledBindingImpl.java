@@ -260,6 +260,7 @@ public class ActivityProjectServiceProviderSettledBindingImpl extends ActivityPr
             mDirtyFlags = 0;
         }
         ProjectServiceProviderSettledVM viewModel = this.viewModel;
+        BindingCommand<Object> viewModelBackCommand = null;
         ObservableField<String> viewModelTitle = null;
         String viewModelTitleGet = null;
         ObservableField<String> viewModelCompanyName = null;
@@ -295,6 +296,7 @@ public class ActivityProjectServiceProviderSettledBindingImpl extends ActivityPr
 
         if ((dirtyFlags & 0x6000L) != 0) {
             if (viewModel != null) {
+                viewModelBackCommand = viewModel.backCommand;
                 viewModelAreaItemBinding = viewModel.areaItemBinding;
                 viewModelAreaSelectCommand = viewModel.areaSelectCommand;
                 viewModelFinishCommand = viewModel.finishCommand;
@@ -428,6 +430,14 @@ public class ActivityProjectServiceProviderSettledBindingImpl extends ActivityPr
             TextViewBindingAdapter.setTextWatcher(this.mboundPhone2Input, null, null, null, mboundPhone2InputTextAttrChanged);
             ViewAdapter.setLayoutManager(this.mboundContractList, LayoutManagers.grid(3));
         }
+        if ((dirtyFlags & 0x6000L) != 0) {
+            TitleBindingAdapter.onBackCommand(this.mboundTitle, viewModelBackCommand);
+            ViewBindingAdapters.onClickCommand(this.mboundAddAreaButton, viewModelAreaSelectCommand, false);
+            ViewBindingAdapters.onClickCommand(this.mboundCategoryText, viewModelFinishCommand, false);
+            ViewBindingAdapters.onClickCommand(this.mboundAddContactButton, viewModelShowSecondContactCommand, false);
+            ViewBindingAdapters.onClickCommand(this.mboundRemoveContactButton, viewModelHideSecondContactCommand, false);
+            ViewBindingAdapters.onClickCommand(this.mboundSubmitButton, viewModelSubmitCommand, false);
+        }
         if ((dirtyFlags & 0x6001L) != 0) {
             TitleBindingAdapter.setTitleText(this.mboundTitle, viewModelTitleGet);
         }
@@ -442,13 +452,6 @@ public class ActivityProjectServiceProviderSettledBindingImpl extends ActivityPr
         }
         if ((dirtyFlags & 0x6010L) != 0) {
             BindingRecyclerViewAdapters.setAdapter(this.mboundAreaList, viewModelAreaItemBinding, viewModelAreaItems, null, null, null, null);
-        }
-        if ((dirtyFlags & 0x6000L) != 0) {
-            ViewBindingAdapters.onClickCommand(this.mboundAddAreaButton, viewModelAreaSelectCommand, false);
-            ViewBindingAdapters.onClickCommand(this.mboundCategoryText, viewModelFinishCommand, false);
-            ViewBindingAdapters.onClickCommand(this.mboundAddContactButton, viewModelShowSecondContactCommand, false);
-            ViewBindingAdapters.onClickCommand(this.mboundRemoveContactButton, viewModelHideSecondContactCommand, false);
-            ViewBindingAdapters.onClickCommand(this.mboundSubmitButton, viewModelSubmitCommand, false);
         }
         if ((dirtyFlags & 0x6020L) != 0) {
             TextViewBindingAdapter.setText(this.mboundCategoryText, viewModelContractNameGet);

@@ -128,8 +128,8 @@ public class ActivityProjectViewExceptionsBindingImpl extends ActivityProjectVie
         com.evrofen.carpenter.vm.ProjectViewExceptionsVM viewModel = mViewModel;
         me.tatarka.bindingcollectionadapter2.ItemBinding<com.evrofen.carpenter.vm.ProjectViewExceptionsItemVM> viewModelExceptionItemBinding = null;
         androidx.databinding.ObservableList<com.evrofen.carpenter.vm.ProjectViewExceptionsItemVM> viewModelExceptionItems = null;
-        j5.BindingCommand<Object> backClickCommand = null;
-        j5.BindingCommand<com.scwang.smart.refresh.layout.SmartRefreshLayout> refreshCommand = null;
+        command.BindingCommand<Object> backClickCommand = null;
+        command.BindingCommand<com.scwang.smart.refresh.layout.SmartRefreshLayout> refreshCommand = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -120,7 +120,7 @@ public class ActivitySelectIdentityBindingImpl extends ActivitySelectIdentityBin
         com.evrofen.carpenter.vm.SelectIdentityViewModel viewModel = mViewModel;
         me.tatarka.bindingcollectionadapter2.OnItemBind<com.evrofen.base.base.BaseViewModel<app.api.IdentityRepository>> viewModelItemBinding = null;
         androidx.databinding.ObservableList<com.evrofen.base.base.BaseViewModel<app.api.IdentityRepository>> viewModelIdentityItems = null;
-        j5.BindingCommand<Object> backClickCommand = null;
+        command.BindingCommand<Object> backClickCommand = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -180,17 +180,17 @@ public class ActivitySelectPayWayBindingImpl extends ActivitySelectPayWayBinding
     // viewModel.payMode.get() == 1
     boolean viewModelPayModeInt1 = false;
     // viewModel.cancelCommand
-    j5.BindingCommand<Object> viewModelCancelCommand = null;
+    command.BindingCommand<Object> viewModelCancelCommand = null;
     // viewModel.alipayCommand
-    j5.BindingCommand<Object> viewModelAlipayCommand = null;
+    command.BindingCommand<Object> viewModelAlipayCommand = null;
     // viewModel.wechatCommand
-    j5.BindingCommand<Object> viewModelWechatCommand = null;
+    command.BindingCommand<Object> viewModelWechatCommand = null;
     // viewModel.payMode != null
     boolean viewModelPayModeJavaLangObjectNull = false;
     // viewModel != null
     boolean viewModelJavaLangObjectNull = false;
     // viewModel.confirmCommand
-    j5.BindingCommand<Object> viewModelConfirmCommand = null;
+    command.BindingCommand<Object> viewModelConfirmCommand = null;
     // viewModel.payInfoText != null
     boolean viewModelPayInfoTextJavaLangObjectNull = false;
 

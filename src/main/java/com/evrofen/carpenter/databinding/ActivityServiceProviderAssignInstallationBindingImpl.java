@@ -349,10 +349,10 @@ public class ActivityServiceProviderAssignInstallationBindingImpl extends Activi
             // change to a single observable does not re-read them.
             if ((dirtyFlags & 0x180L) != 0) {
                         if (viewModel != null) {
-                            radioGroupCommandViewModel = viewModel.onCheckedChangeCommand;
+                            radioGroupCommandViewModel = viewModel.radioGroupCommand;
                             selectInstallationCommandViewModel = viewModel.selectInstallationCommand;
-                            statusContainerViewModelOnClickCommand = viewModel.statusClickCommand;
-                            titleBackCommandViewModel = viewModel.titleBackCommand;
+                            statusContainerViewModelOnClickCommand = viewModel.submitCommand;
+                            titleBackCommandViewModel = viewModel.backCommand;
                         }
             }
             if ((dirtyFlags & 0x181L) != 0) {

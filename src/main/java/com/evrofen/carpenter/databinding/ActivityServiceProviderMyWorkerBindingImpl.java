@@ -200,8 +200,8 @@ public class ActivityServiceProviderMyWorkerBindingImpl extends ActivityServiceP
             // The four commands are re-read only when the view model changes or on a full rebind.
             if ((dirtyFlags & 0x18L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.titleBackCommand
-                            titleBackCommandViewModel = viewModel.titleBackCommand;
+                            // read viewModel.backCommand
+                            titleBackCommandViewModel = viewModel.backCommand;
                             // read viewModel.onRefreshCommand
                             viewModelOnRefreshCommand = viewModel.onRefreshCommand;
                             // read viewModel.onLoadMoreCommand
@@ -215,8 +215,8 @@ public class ActivityServiceProviderMyWorkerBindingImpl extends ActivityServiceP
             // three to the RecyclerView.
             if ((dirtyFlags & 0x19L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.workers
-                            viewModelWorkers = viewModel.workers;
+                            // read viewModel.workerList
+                            viewModelWorkers = viewModel.workerList;
                             // read viewModel.itemBinding
                             viewModelItemBinding = viewModel.itemBinding;
                             // read viewModel.adapter
@@ -257,7 +257,7 @@ public class ActivityServiceProviderMyWorkerBindingImpl extends ActivityServiceP
             }
         }
         if ((dirtyFlags & 0x18L) != 0) {
-                TextBindingAdapters.bindTextChanged(this.searchInput, viewModelOnSearchCommand);
+                TextBindingAdapters.inputTextChangeCommand(this.searchInput, viewModelOnSearchCommand);
                 TitleBindingAdapter.onBackCommand(this.titleBar, titleBackCommandViewModel);
                 SmartRefreshBindingAdapter.bindCommands(this.refreshLayout, viewModelOnLoadMoreCommand,
                         viewModelOnRefreshCommand);
@@ -283,7 +283,7 @@ public class ActivityServiceProviderMyWorkerBindingImpl extends ActivityServiceP
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.workers
+        flag 0 (0x1L): viewModel.workerList
         flag 1 (0x2L): viewModel.hasData
         flag 2 (0x4L): viewModel.hasMore
         flag 3 (0x8L): viewModel

@@ -16,7 +16,7 @@ import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.entity.ServiceProviderAllWorkersEntity;
 import com.evrofen.carpenter.vm.ServiceProviderMyWorkerOrderInfoViewModel;
 
-import j5.BindingCommand;
+import command.BindingCommand;
 
 import app.binding.ImageBindingAdapters;
 
@@ -27,7 +27,7 @@ import viewadapter.ViewBindingAdapters;
 /**
  * Binds ServiceProviderMyWorkerOrderInfoViewModel to its layout. The layout has a title bar with a
  * back command, the worker's head image and name, and six status tabs; the tab matching
- * viewModel.status is highlighted. Dirty bits: 0x1 workerInfo changed, 0x2 status changed, 0x4
+ * viewModel.tabPosition is highlighted. Dirty bits: 0x1 workerInfo changed, 0x2 status changed, 0x4
  * viewModel replaced, 0x8 full rebind.
  */
 public class ActivityServiceProviderMyWorkerOrderInfoBindingImpl extends ActivityServiceProviderMyWorkerOrderInfoBinding {
@@ -94,7 +94,7 @@ public class ActivityServiceProviderMyWorkerOrderInfoBindingImpl extends Activit
 
     private ActivityServiceProviderMyWorkerOrderInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields are observed: slot 0 is viewModel.workerInfo and slot 1 is
-        // viewModel.status. These match the ids used in updateRegistration and onFieldChange.
+        // viewModel.tabPosition. These match the ids used in updateRegistration and onFieldChange.
         super(bindingComponent, root, 2
                 , (android.widget.HorizontalScrollView) bindings[23]
                 , (android.widget.TextView) bindings[6]
@@ -279,13 +279,13 @@ public class ActivityServiceProviderMyWorkerOrderInfoBindingImpl extends Activit
             // adapters.
             if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
                 // read viewModel's click commands
-                workerClickCommand = viewModel.workerClickCommand;
-                status1Command = viewModel.status1Command;
-                status3Command = viewModel.status3Command;
-                status2Command = viewModel.status2Command;
-                status5Command = viewModel.status5Command;
-                status0Command = viewModel.status0Command;
-                status4Command = viewModel.status4Command;
+                workerClickCommand = viewModel.showInstallMasterCommand;
+                status1Command = viewModel.selectSecondTab;
+                status3Command = viewModel.selectFourthTab;
+                status2Command = viewModel.selectThirdTab;
+                status5Command = viewModel.selectSixthTab;
+                status0Command = viewModel.selectFirstTab;
+                status4Command = viewModel.selectFifthTab;
                 backCommand = viewModel.backCommand;
             }
             if ((dirtyFlags & 0xdL) != 0) {
@@ -317,15 +317,15 @@ public class ActivityServiceProviderMyWorkerOrderInfoBindingImpl extends Activit
             if ((dirtyFlags & 0xeL) != 0) {
                 ObservableInt viewModelStatus = null;
                 if (viewModel != null) {
-                    // read viewModel.status
-                    viewModelStatus = viewModel.status;
+                    // read viewModel.tabPosition
+                    viewModelStatus = viewModel.tabPosition;
                 }
                 updateRegistration(1, viewModelStatus);
 
                 // A null view model or status reads as 0, so tab 0 shows as selected by default.
                 int viewModelStatusGetValue = 0;
                 if (viewModelStatus != null) {
-                    // read viewModel.status.get()
+                    // read viewModel.tabPosition.get()
                     viewModelStatusGetValue = viewModelStatus.get();
                 }
                 // Exactly one of these is true for values 0 to 5. Any other value leaves every tab

@@ -14,7 +14,7 @@ import com.evrofen.carpenter.vm.ServiceProviderOrderDetailViewModel;
 public abstract class ActivityServiceProviderOrderDetailBinding extends ViewDataBinding {
     // variables
     @Bindable
-    protected ServiceProviderOrderDetailViewModel viewModel;
+    protected ServiceProviderOrderDetailViewModel mViewModel;
 
     protected ActivityServiceProviderOrderDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
     ) {

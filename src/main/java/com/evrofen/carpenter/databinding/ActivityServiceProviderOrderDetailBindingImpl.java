@@ -778,13 +778,13 @@ public class ActivityServiceProviderOrderDetailBindingImpl extends ActivityServi
                         viewModelSupplementPriceCommand = viewModel.supplementPriceCommand;
                         viewModelAssignCommand = viewModel.assignCommand;
                         viewModelEditPriceDiffCommand = viewModel.editPriceDiffCommand;
-                        viewModelPriceCheckCommand = viewModel.priceCheckCommand;
+                        viewModelPriceCheckCommand = viewModel.restoreOrderCommand;
                         viewModelAgreeInterruptCommand = viewModel.agreeInterruptCommand;
                         viewModelViewServiceRecordCommand = viewModel.viewServiceRecordCommand;
                         viewModelRejectInterruptCommand = viewModel.rejectInterruptCommand;
                         viewModelRefuseOrderCommand = viewModel.refuseOrderCommand;
                         viewModelCheckAppraiseCommand = viewModel.checkAppraiseCommand;
-                        viewModelFreshCommand = viewModel.freshCommand;
+                        viewModelFreshCommand = viewModel.refreshCommand;
                         viewModelReassignCommand = viewModel.reassignCommand;
                     }
             }
@@ -1311,9 +1311,9 @@ public class ActivityServiceProviderOrderDetailBindingImpl extends ActivityServi
 
                 ViewBindingAdapters.isVisible(this.mboundView38, viewModelFloorItemsNotEmpty);
                 // The floor item binding is an OnItemBind and passes through
-                // me.tatarka.bindingcollectionadapter2.b.a before setAdapter. The other lists pass
+                // BindingCollectionAdapters.toItemBinding before setAdapter. The other lists pass
                 // their ItemBinding directly.
-                BindingRecyclerViewAdapters.setAdapter(this.mboundView38, me.tatarka.bindingcollectionadapter2.b.a(viewModelFloorItemBinding), viewModelFloorItems, null, null, null, null);
+                BindingRecyclerViewAdapters.setAdapter(this.mboundView38, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelFloorItemBinding), viewModelFloorItems, null, null, null, null);
                 ViewBindingAdapters.isVisible(this.mboundView42, viewModelFloorItemsNotEmpty);
         }
         if ((dirtyFlags & 0x64000L) != 0) {

@@ -219,8 +219,8 @@ public class ActivityServiceProviderOrderSelectInstallationBindingImpl extends A
                     onSearch = viewModel.onSearch;
                     // read viewModel.onRefresh
                     onRefresh = viewModel.onRefresh;
-                    // read viewModel.titleCommand
-                    titleCommand = viewModel.titleCommand;
+                    // read viewModel.backCommand
+                    titleCommand = viewModel.backCommand;
                 }
             }
             if ((dirtyFlags & 26) != 0) {

@@ -62,7 +62,7 @@ public class ActivityServiceProviderOrderServiceRecordBindingImpl extends Activi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityServiceProviderOrderServiceRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One observed field: viewModel.list, as local field 0.
+        // One observed field: viewModel.recordItems, as local field 0.
         super(bindingComponent, root, 1
         );
         this.rootLayout = (LinearLayout) bindings[0];
@@ -166,10 +166,10 @@ public class ActivityServiceProviderOrderServiceRecordBindingImpl extends Activi
                 if (viewModel != null) {
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.itemBinding;
-                    // read viewModel.adapter
-                    viewModelAdapter = viewModel.adapter;
-                    // read viewModel.list
-                    viewModelList = viewModel.list;
+                    // read viewModel.recordAdapter
+                    viewModelAdapter = viewModel.recordAdapter;
+                    // read viewModel.recordItems
+                    viewModelList = viewModel.recordItems;
                 }
 
 
@@ -182,8 +182,8 @@ public class ActivityServiceProviderOrderServiceRecordBindingImpl extends Activi
 
 
                 if (viewModel != null) {
-                    // read viewModel.onBackPressed
-                    viewModelOnBackPressed = viewModel.onBackPressed;
+                    // read viewModel.backCommand
+                    viewModelOnBackPressed = viewModel.backCommand;
                 }
         }
 
@@ -196,12 +196,12 @@ public class ActivityServiceProviderOrderServiceRecordBindingImpl extends Activi
             ViewAdapter.setLayoutManager(this.recyclerView, LayoutManagers.grid(1, 1));
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            ItemBinding itemBinding = me.tatarka.bindingcollectionadapter2.b.a(viewModelItemBinding);
+            ItemBinding itemBinding = me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding);
             BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemBinding, viewModelList, viewModelAdapter, null, null, null);
         }
     }
     /* flag mapping
-        flag 0 (0x1L): viewModel.list
+        flag 0 (0x1L): viewModel.recordItems
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/

@@ -181,10 +181,10 @@ public class ActivityServiceProviderOrderSubmitThePriceBindingImpl extends Activ
             if ((dirtyFlags & 0xdL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.diffListItemBinding
-                        viewModelDiffListItemBinding = viewModel.diffListItemBinding;
-                        // read viewModel.diffList
-                        viewModelDiffList = viewModel.diffList;
+                        // read viewModel.itemBinding
+                        viewModelDiffListItemBinding = viewModel.itemBinding;
+                        // read viewModel.priceDiffItems
+                        viewModelDiffList = viewModel.priceDiffItems;
                     }
 
 
@@ -198,10 +198,10 @@ public class ActivityServiceProviderOrderSubmitThePriceBindingImpl extends Activ
             if ((dirtyFlags & 0xcL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.onBackPressed
-                        viewModelOnBackPressed = viewModel.onBackPressed;
-                        // read viewModel.submitOnClick
-                        viewModelSubmitOnClick = viewModel.submitOnClick;
+                        // read viewModel.backCommand
+                        viewModelOnBackPressed = viewModel.backCommand;
+                        // read viewModel.submitCommand
+                        viewModelSubmitOnClick = viewModel.submitCommand;
                     }
             }
 
@@ -210,8 +210,8 @@ public class ActivityServiceProviderOrderSubmitThePriceBindingImpl extends Activ
             if ((dirtyFlags & 0xeL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.priceText
-                        viewModelPriceText = viewModel.priceText;
+                        // read viewModel.totalPrice
+                        viewModelPriceText = viewModel.totalPrice;
                     }
 
 
@@ -222,7 +222,7 @@ public class ActivityServiceProviderOrderSubmitThePriceBindingImpl extends Activ
 
                     // With no view model or no field, the text stays null and the view is cleared.
                     if (viewModelPriceText != null) {
-                        // read viewModel.priceText.get()
+                        // read viewModel.totalPrice.get()
                         viewModelPriceTextGet = viewModelPriceText.get();
                     }
             }
@@ -244,8 +244,8 @@ public class ActivityServiceProviderOrderSubmitThePriceBindingImpl extends Activ
         }
     }
     /* flag mapping
-        flag 0 (0x1L): viewModel.diffList
-        flag 1 (0x2L): viewModel.priceText
+        flag 0 (0x1L): viewModel.priceDiffItems
+        flag 1 (0x2L): viewModel.totalPrice
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
     flag mapping end*/

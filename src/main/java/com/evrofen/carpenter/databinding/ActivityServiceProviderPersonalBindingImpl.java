@@ -28,6 +28,7 @@ import app.binding.ImageBindingAdapters;
 import command.BindingCommand;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import title.TitleBindingAdapter;
 import viewadapter.ViewBindingAdapters;
 
 /**
@@ -241,6 +242,7 @@ public class ActivityServiceProviderPersonalBindingImpl extends ActivityServiceP
             mDirtyFlags = 0;
         }
         ServiceProviderPersonalVM viewModel = this.viewModel;
+        BindingCommand<Object> viewModelBackCommand = null;
         ObservableBoolean viewModelEditing = null;
         boolean viewModelEditingGet = false;
         BindingCommand<Object> viewModelEditOrSaveCommand = null;
@@ -256,8 +258,8 @@ public class ActivityServiceProviderPersonalBindingImpl extends ActivityServiceP
         ObservableField<String> viewModelFullAddress = null;
         String viewModelFullAddressGet = null;
         ObservableBoolean viewModelTeamMode = null;
-        boolean viewModelTeamModeGetNot = false;
         boolean viewModelTeamModeGet = false;
+        boolean viewModelTeamModeGetNot = false;
         BindingCommand<Object> viewModelSelectMasterCommand = null;
         ObservableField<String> viewModelServiceNames = null;
         String viewModelServiceNamesGet = null;
@@ -282,6 +284,7 @@ public class ActivityServiceProviderPersonalBindingImpl extends ActivityServiceP
 
         if ((dirtyFlags & 0x18000L) != 0) {
             if (viewModel != null) {
+                viewModelBackCommand = viewModel.backCommand;
                 viewModelEditOrSaveCommand = viewModel.editOrSaveCommand;
                 viewModelCloseCommand = viewModel.closeCommand;
                 viewModelSelectMasterCommand = viewModel.selectMasterCommand;
@@ -433,6 +436,16 @@ public class ActivityServiceProviderPersonalBindingImpl extends ActivityServiceP
             TextViewBindingAdapter.setTextWatcher(this.mboundContact2PhoneInput, null, null, null, mboundContact2PhoneInputTextAttrChanged);
             ViewAdapter.setLayoutManager(this.mboundFileList, LayoutManagers.linear());
         }
+        if ((dirtyFlags & 0x18000L) != 0) {
+            TitleBindingAdapter.onBackCommand(this.mboundTitle, viewModelBackCommand);
+            ViewBindingAdapters.onClickCommand(this.mboundEditButton, viewModelEditOrSaveCommand, false);
+            ViewBindingAdapters.onClickCommand(this.mboundAvatar, viewModelCloseCommand, false);
+            ViewBindingAdapters.onClickCommand(this.mboundAddressText, viewModelSelectMasterCommand, false);
+            ViewBindingAdapters.onClickCommand(this.mboundServiceNamesText, viewModelSelectAreaCommand, false);
+            ViewBindingAdapters.onClickCommand(this.mboundAddAreaButton, viewModelAddAreaCommand, false);
+            ViewBindingAdapters.onClickCommand(this.mboundAddContactButton, viewModelEnableSecondContactCommand, false);
+            ViewBindingAdapters.onClickCommand(this.mboundRemoveContactButton, viewModelDisableSecondContactCommand, false);
+        }
         if ((dirtyFlags & 0x18001L) != 0) {
             TextViewBindingAdapter.setText(this.mboundEditButton, viewModelEditingGet ? "保存" : "编辑");
             this.mboundTeamNameInput.setEnabled(viewModelEditingGet);
@@ -442,15 +455,6 @@ public class ActivityServiceProviderPersonalBindingImpl extends ActivityServiceP
             this.mboundContact2NameInput.setEnabled(viewModelEditingGet);
             this.mboundContact2PhoneInput.setEnabled(viewModelEditingGet);
             ViewBindingAdapters.setVisible(this.mboundRemoveContactButton, viewModelEditingGet);
-        }
-        if ((dirtyFlags & 0x18000L) != 0) {
-            ViewBindingAdapters.onClickCommand(this.mboundEditButton, viewModelEditOrSaveCommand, false);
-            ViewBindingAdapters.onClickCommand(this.mboundAvatar, viewModelCloseCommand, false);
-            ViewBindingAdapters.onClickCommand(this.mboundAddressText, viewModelSelectMasterCommand, false);
-            ViewBindingAdapters.onClickCommand(this.mboundServiceNamesText, viewModelSelectAreaCommand, false);
-            ViewBindingAdapters.onClickCommand(this.mboundAddAreaButton, viewModelAddAreaCommand, false);
-            ViewBindingAdapters.onClickCommand(this.mboundAddContactButton, viewModelEnableSecondContactCommand, false);
-            ViewBindingAdapters.onClickCommand(this.mboundRemoveContactButton, viewModelDisableSecondContactCommand, false);
         }
         if ((dirtyFlags & 0x18006L) != 0) {
             ImageBindingAdapters.loadImage(this.mboundAvatar, viewModelHeadPortraitGet, viewModelPlaceholderResGet, 0);

@@ -68,7 +68,7 @@ public class ActivityServiceProviderPlatformMerchantBindingImpl extends Activity
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityServiceProviderPlatformMerchantBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Three observed fields: firstFlag, secondFlag and merchantList. Views 2 and 3 go to the
+        // Three observed fields: hasData, hasMore and merchantList. Views 2 and 3 go to the
         // base constructor, so their indexes must match its parameter order.
         super(bindingComponent, root, 3
             , (EditText) bindings[2]
@@ -204,22 +204,22 @@ public class ActivityServiceProviderPlatformMerchantBindingImpl extends Activity
             if ((dirtyFlags & 0x18L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.onLoadMoreCommand
-                        viewModelOnLoadMoreCommand = viewModel.onLoadMoreCommand;
-                        // read viewModel.onBackPressed
-                        viewModelOnBackPressed = viewModel.onBackPressed;
-                        // read viewModel.onSearch
-                        viewModelOnSearch = viewModel.onSearch;
-                        // read viewModel.onRefreshCommand
-                        viewModelOnRefreshCommand = viewModel.onRefreshCommand;
+                        // read viewModel.loadMoreCommand
+                        viewModelOnLoadMoreCommand = viewModel.loadMoreCommand;
+                        // read viewModel.backCommand
+                        viewModelOnBackPressed = viewModel.backCommand;
+                        // read viewModel.searchCommand
+                        viewModelOnSearch = viewModel.searchCommand;
+                        // read viewModel.refreshCommand
+                        viewModelOnRefreshCommand = viewModel.refreshCommand;
                     }
             }
-            // 0x19 = firstFlag 0x1 | viewModel 0x8 | 0x10.
+            // 0x19 = hasData 0x1 | viewModel 0x8 | 0x10.
             if ((dirtyFlags & 0x19L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.firstFlag
-                        viewModelFirstFlag = viewModel.firstFlag;
+                        // read viewModel.hasData
+                        viewModelFirstFlag = viewModel.hasData;
                     }
                     // Registered before reading, so later flag changes rebind the count text.
                     updateRegistration(0, viewModelFirstFlag);
@@ -228,36 +228,36 @@ public class ActivityServiceProviderPlatformMerchantBindingImpl extends Activity
                     // With no view model the flag reads false, so the inverse is true and
                     // countText is shown.
                     if (viewModelFirstFlag != null) {
-                        // read viewModel.firstFlag.get()
+                        // read viewModel.hasData.get()
                         viewModelFirstFlagGet = viewModelFirstFlag.get();
                     }
 
 
-                    // read !viewModel.firstFlag.get()
+                    // read !viewModel.hasData.get()
                     viewModelFirstFlagInverse = !viewModelFirstFlagGet;
             }
             // 0x1c = merchantList 0x4 | viewModel 0x8 | 0x10.
             if ((dirtyFlags & 0x1cL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.merchantItemBinding
-                        viewModelMerchantListItemBinding = viewModel.merchantItemBinding;
-                        // read viewModel.merchantAdapter
-                        viewModelMerchantListAdapter = viewModel.merchantAdapter;
-                        // read viewModel.merchantList
-                        viewModelMerchantList = viewModel.merchantList;
+                        // read viewModel.itemBinding
+                        viewModelMerchantListItemBinding = viewModel.itemBinding;
+                        // read viewModel.adapter
+                        viewModelMerchantListAdapter = viewModel.adapter;
+                        // read viewModel.merchants
+                        viewModelMerchantList = viewModel.merchants;
                     }
 
 
                     // Runs even with a null list, so field 2 follows whichever list is current.
                     updateRegistration(2, viewModelMerchantList);
             }
-            // 0x1a = secondFlag 0x2 | viewModel 0x8 | 0x10.
+            // 0x1a = hasMore 0x2 | viewModel 0x8 | 0x10.
             if ((dirtyFlags & 0x1aL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.secondFlag
-                        viewModelSecondFlag = viewModel.secondFlag;
+                        // read viewModel.hasMore
+                        viewModelSecondFlag = viewModel.hasMore;
                     }
                     updateRegistration(1, viewModelSecondFlag);
 
@@ -265,7 +265,7 @@ public class ActivityServiceProviderPlatformMerchantBindingImpl extends Activity
                     // With no view model or field, the value stays false, so no-more-data is
                     // cleared.
                     if (viewModelSecondFlag != null) {
-                        // read viewModel.secondFlag.get()
+                        // read viewModel.hasMore.get()
                         viewModelSecondFlagGet = viewModelSecondFlag.get();
                     }
             }
@@ -285,17 +285,17 @@ public class ActivityServiceProviderPlatformMerchantBindingImpl extends Activity
             BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelMerchantListItemBinding, viewModelMerchantList, viewModelMerchantListAdapter, null, null, null);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            // countText is visible only while firstFlag is false.
+            // countText is visible only while hasData is false.
             ViewBindingAdapters.setVisible(this.countText, viewModelFirstFlagInverse);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            SmartRefreshBindingAdapter.setNoMoreData(this.refreshLayout, viewModelSecondFlagGet);
+            SmartRefreshBindingAdapter.setNoMoreData(this.refreshLayout, !viewModelSecondFlagGet);
         }
     }
     /* flag mapping
-        flag 0 (0x1L): viewModel.firstFlag
-        flag 1 (0x2L): viewModel.secondFlag
-        flag 2 (0x4L): viewModel.merchantList
+        flag 0 (0x1L): viewModel.hasData
+        flag 1 (0x2L): viewModel.hasMore
+        flag 2 (0x4L): viewModel.merchants
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): null
     flag mapping end*/

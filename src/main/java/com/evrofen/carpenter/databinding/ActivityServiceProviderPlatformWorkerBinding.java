@@ -16,7 +16,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class ActivityServiceProviderPlatformWorkerBinding extends ViewDataBinding {
   @Bindable
-  protected ServiceProviderPlatformWorkerViewModel viewModel;
+  protected ServiceProviderPlatformWorkerViewModel mViewModel;
 
   @NonNull
   public final EditText searchInput;

@@ -67,13 +67,13 @@ public class ActivityServiceProviderPlatformWorkerBindingImpl extends ActivitySe
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityServiceProviderPlatformWorkerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 3 is the number of observables this binding listens to: workers, loadFinished and
+        // 3 is the number of observables this binding listens to: workers, hasMore and
         // hasData. It must match localFieldId 0 to 2 in onFieldChange and updateRegistration.
         super(bindingComponent, root, 3
             , (EditText) bindings[2]
             , (SmartRefreshLayout) bindings[3]
             );
-        this.etSearch.setTag(null);
+        this.searchInput.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.titleView = (CarpenterTitle) bindings[1];
@@ -215,14 +215,14 @@ public class ActivityServiceProviderPlatformWorkerBindingImpl extends ActivitySe
             }
             if ((dirtyFlags & 0x1aL) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.loadFinished
-                            viewModelLoadFinished = viewModel.loadFinished;
+                            // read viewModel.hasMore
+                            viewModelLoadFinished = viewModel.hasMore;
                         }
                 updateRegistration(1, viewModelLoadFinished);
 
 
                 if (viewModelLoadFinished != null) {
-                    // read viewModel.loadFinished.get()
+                    // read viewModel.hasMore.get()
                     viewModelLoadFinishedGet = viewModelLoadFinished.get();
                 }
             }
@@ -261,7 +261,7 @@ public class ActivityServiceProviderPlatformWorkerBindingImpl extends ActivitySe
         // Commands are rebound only when the view model itself changes or on full invalidation. A
         // null view model passes null commands to every adapter.
         if ((dirtyFlags & 0x18L) != 0) {
-            TextBindingAdapters.bindTextChanged(this.etSearch, viewModelSearchCommand);
+            TextBindingAdapters.bindTextChanged(this.searchInput, viewModelSearchCommand);
             TitleBindingAdapter.onBackCommand(this.titleView, viewModelBackCommand);
             SmartRefreshBindingAdapter.setRefreshCommands(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
         }
@@ -278,15 +278,15 @@ public class ActivityServiceProviderPlatformWorkerBindingImpl extends ActivitySe
             ViewBindingAdapters.setVisible(this.emptyText, emptyTextVisible);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            // A missing loadFinished observable passes false here.
-            SmartRefreshBindingAdapter.setLoadFinished(this.refreshLayout, viewModelLoadFinishedGet);
+            // hasMore false, or a missing hasMore, finishes the refresh and load animations.
+            SmartRefreshBindingAdapter.setLoadFinished(this.refreshLayout, !viewModelLoadFinishedGet);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.workers
-        flag 1 (0x2L): viewModel.loadFinished
+        flag 1 (0x2L): viewModel.hasMore
         flag 2 (0x4L): viewModel.hasData
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): null

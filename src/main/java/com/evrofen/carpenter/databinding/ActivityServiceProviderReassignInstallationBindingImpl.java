@@ -430,11 +430,11 @@ public class ActivityServiceProviderReassignInstallationBindingImpl extends Acti
             if ((dirtyFlags & 0x190L) != 0) {
                 ObservableField<Boolean> viewModelRadioEnabled = null;
                 if (viewModel != null) {
-                    // read viewModel.radioEnabled
-                    viewModelRadioEnabled = viewModel.radioEnabled;
+                    // read viewModel.typeChecked
+                    viewModelRadioEnabled = viewModel.typeChecked;
                 }
                 updateRegistration(4, viewModelRadioEnabled);
-                // read viewModel.radioEnabled.get()
+                // read viewModel.typeChecked.get()
                 viewModelRadioEnabledGet = ViewDataBinding.safeUnbox(viewModelRadioEnabled != null ? viewModelRadioEnabled.get() : null);
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
@@ -519,7 +519,7 @@ public class ActivityServiceProviderReassignInstallationBindingImpl extends Acti
         flag 1 (0x2L): viewModel.orderEntity
         flag 2 (0x4L): viewModel.selectedInstallation
         flag 3 (0x8L): viewModel.sendChecked
-        flag 4 (0x10L): viewModel.radioEnabled
+        flag 4 (0x10L): viewModel.typeChecked
         flag 5 (0x20L): viewModel.repairChecked
         flag 6 (0x40L): viewModel.installChecked
         flag 7 (0x80L): viewModel

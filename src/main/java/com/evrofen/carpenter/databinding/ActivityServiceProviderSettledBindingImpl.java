@@ -244,6 +244,7 @@ public class ActivityServiceProviderSettledBindingImpl extends ActivityServicePr
             mDirtyFlags = 0;
         }
         ServiceProviderSettledVM viewModel = this.viewModel;
+        BindingCommand<Object> viewModelBackCommand = null;
         ObservableField<String> viewModelTitle = null;
         String viewModelTitleGet = null;
         ObservableField<String> viewModelCompanyName = null;
@@ -265,8 +266,8 @@ public class ActivityServiceProviderSettledBindingImpl extends ActivityServicePr
         ObservableField<String> viewModelContactPhone = null;
         String viewModelContactPhoneGet = null;
         ObservableBoolean viewModelSecondContactEnabled = null;
-        boolean viewModelSecondContactEnabledGetNot = false;
         boolean viewModelSecondContactEnabledGet = false;
+        boolean viewModelSecondContactEnabledGetNot = false;
         BindingCommand<Object> viewModelSecondContactCommand = null;
         ObservableField<String> viewModelSecondContactName = null;
         String viewModelSecondContactNameGet = null;
@@ -277,6 +278,7 @@ public class ActivityServiceProviderSettledBindingImpl extends ActivityServicePr
 
         if ((dirtyFlags & 0x3000L) != 0) {
             if (viewModel != null) {
+                viewModelBackCommand = viewModel.backCommand;
                 viewModelFinishCommand = viewModel.finishCommand;
                 viewModelDismissCommand = viewModel.dismissCommand;
                 viewModelSecondContactCommand = viewModel.secondContactCommand;
@@ -403,6 +405,14 @@ public class ActivityServiceProviderSettledBindingImpl extends ActivityServicePr
             TextViewBindingAdapter.setTextWatcher(this.mboundSecondContactNameInput, null, null, null, mboundSecondContactNameInputTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.mboundSecondContactPhoneInput, null, null, null, mboundSecondContactPhoneInputTextAttrChanged);
         }
+        if ((dirtyFlags & 0x3000L) != 0) {
+            TitleBindingAdapter.onBackCommand(this.mboundTitle, viewModelBackCommand);
+            ViewBindingAdapters.onClickCommand(this.mboundAreaText, viewModelFinishCommand, false);
+            ViewBindingAdapters.onClickCommand(this.mboundCategoryText, viewModelDismissCommand, false);
+            ViewBindingAdapters.onClickCommand(this.mboundAddContactButton, viewModelSecondContactCommand, false);
+            ViewBindingAdapters.onClickCommand(this.mboundRemoveContactButton, viewModelClearSecondContactCommand, false);
+            ViewBindingAdapters.onClickCommand(this.mboundSubmitButton, viewModelSubmitCommand, false);
+        }
         if ((dirtyFlags & 0x3001L) != 0) {
             TitleBindingAdapter.setTitleText(this.mboundTitle, viewModelTitleGet);
         }
@@ -417,13 +427,6 @@ public class ActivityServiceProviderSettledBindingImpl extends ActivityServicePr
         }
         if ((dirtyFlags & 0x3010L) != 0) {
             TextViewBindingAdapter.setText(this.mboundAreaText, viewModelExtraInfoGet);
-        }
-        if ((dirtyFlags & 0x3000L) != 0) {
-            ViewBindingAdapters.onClickCommand(this.mboundAreaText, viewModelFinishCommand, false);
-            ViewBindingAdapters.onClickCommand(this.mboundCategoryText, viewModelDismissCommand, false);
-            ViewBindingAdapters.onClickCommand(this.mboundAddContactButton, viewModelSecondContactCommand, false);
-            ViewBindingAdapters.onClickCommand(this.mboundRemoveContactButton, viewModelClearSecondContactCommand, false);
-            ViewBindingAdapters.onClickCommand(this.mboundSubmitButton, viewModelSubmitCommand, false);
         }
         if ((dirtyFlags & 0x3020L) != 0) {
             TextViewBindingAdapter.setText(this.mboundCategoryText, viewModelRemarkGet);

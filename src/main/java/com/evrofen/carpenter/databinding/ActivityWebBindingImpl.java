@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.evrofen.carpenter.BR;
 import com.evrofen.carpenter.vm.WebVM;
 
+import command.BindingCommand;
 import title.TitleBindingAdapter;
 
 /**
@@ -99,9 +100,15 @@ public class ActivityWebBindingImpl extends ActivityWebBinding {
             mDirtyFlags = 0;
         }
         WebVM viewModel = this.viewModel;
+        BindingCommand<Object> viewModelBackCommand = null;
         ObservableField<String> viewModelUrl = null;
         String viewModelUrlGet = null;
 
+        if ((dirtyFlags & 0x6L) != 0) {
+            if (viewModel != null) {
+                viewModelBackCommand = viewModel.backCommand;
+            }
+        }
         if ((dirtyFlags & 0x7L) != 0) {
             if (viewModel != null) {
                 viewModelUrl = viewModel.url;
@@ -110,6 +117,9 @@ public class ActivityWebBindingImpl extends ActivityWebBinding {
             if (viewModelUrl != null) {
                 viewModelUrlGet = viewModelUrl.get();
             }
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            TitleBindingAdapter.onBackCommand(this.mboundTitle, viewModelBackCommand);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             TitleBindingAdapter.setTitleText(this.mboundTitle, viewModelUrlGet);

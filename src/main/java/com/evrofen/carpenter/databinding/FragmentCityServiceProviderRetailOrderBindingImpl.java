@@ -397,12 +397,12 @@ public class FragmentCityServiceProviderRetailOrderBindingImpl extends FragmentC
             // The commands are plain fields, not observables. They are reread only when the view
             // model changes or everything is invalidated.
             if ((dirtyFlags & 0x600L) != 0 && viewModel != null) {
-                firstTabCommand = viewModel.firstTabCommand;
-                fourthTabCommand = viewModel.fourthTabCommand;
-                thirdTabCommand = viewModel.thirdTabCommand;
-                secondTabCommand = viewModel.secondTabCommand;
-                fifthTabCommand = viewModel.fifthTabCommand;
-                sixthTabCommand = viewModel.sixthTabCommand;
+                firstTabCommand = viewModel.toBeAllocatedCommand;
+                fourthTabCommand = viewModel.pendingCommand;
+                thirdTabCommand = viewModel.runningCommand;
+                secondTabCommand = viewModel.assignedCommand;
+                fifthTabCommand = viewModel.applyInterruptCommand;
+                sixthTabCommand = viewModel.interruptedCommand;
             } else {
                 firstTabCommand = null;
                 fourthTabCommand = null;
@@ -418,7 +418,7 @@ public class FragmentCityServiceProviderRetailOrderBindingImpl extends FragmentC
             if ((dirtyFlags & 0x701L) != 0) {
                 ObservableField<Integer> sixthTabCountField;
                 if (viewModel != null) {
-                    sixthTabCountField = viewModel.sixthTabCount;
+                    sixthTabCountField = viewModel.interruptCount;
                 } else {
                     sixthTabCountField = null;
                 }
@@ -466,7 +466,7 @@ public class FragmentCityServiceProviderRetailOrderBindingImpl extends FragmentC
             if ((dirtyFlags & 0x702L) != 0) {
                 ObservableField<Integer> secondTabCountField;
                 if (viewModel != null) {
-                    secondTabCountField = viewModel.secondTabCount;
+                    secondTabCountField = viewModel.acceptCount;
                 } else {
                     secondTabCountField = null;
                 }
@@ -503,7 +503,7 @@ public class FragmentCityServiceProviderRetailOrderBindingImpl extends FragmentC
             if (firstTabDirty != 0) {
                 ObservableField<Integer> firstTabCountField;
                 if (viewModel != null) {
-                    firstTabCountField = viewModel.firstTabCount;
+                    firstTabCountField = viewModel.waitCount;
                 } else {
                     firstTabCountField = null;
                 }
@@ -539,7 +539,7 @@ public class FragmentCityServiceProviderRetailOrderBindingImpl extends FragmentC
             if ((dirtyFlags & 0x708L) != 0) {
                 ObservableField<Integer> fourthTabCountField;
                 if (viewModel != null) {
-                    fourthTabCountField = viewModel.fourthTabCount;
+                    fourthTabCountField = viewModel.completeCount;
                 } else {
                     fourthTabCountField = null;
                 }
@@ -573,7 +573,7 @@ public class FragmentCityServiceProviderRetailOrderBindingImpl extends FragmentC
             if ((dirtyFlags & 0x710L) != 0) {
                 ObservableField<Integer> thirdTabCountField;
                 if (viewModel != null) {
-                    thirdTabCountField = viewModel.thirdTabCount;
+                    thirdTabCountField = viewModel.runCount;
                 } else {
                     thirdTabCountField = null;
                 }
@@ -685,7 +685,7 @@ public class FragmentCityServiceProviderRetailOrderBindingImpl extends FragmentC
             if ((dirtyFlags & 0x640L) != 0) {
                 ObservableInt currentPageField;
                 if (viewModel != null) {
-                    currentPageField = viewModel.currentPage;
+                    currentPageField = viewModel.selectedTab;
                 } else {
                     currentPageField = null;
                 }
@@ -704,7 +704,7 @@ public class FragmentCityServiceProviderRetailOrderBindingImpl extends FragmentC
             if ((dirtyFlags & 0x780L) != 0) {
                 ObservableField<Integer> fifthTabCountField;
                 if (viewModel != null) {
-                    fifthTabCountField = viewModel.fifthTabCount;
+                    fifthTabCountField = viewModel.applyCount;
                 } else {
                     fifthTabCountField = null;
                 }
@@ -804,7 +804,7 @@ public class FragmentCityServiceProviderRetailOrderBindingImpl extends FragmentC
         if ((dirtyFlags & 0x40015410000000L) != 0) {
             ObservableField<String> overflowTextField;
             if (viewModel != null) {
-                overflowTextField = viewModel.overflowText;
+                overflowTextField = viewModel.title;
             } else {
                 overflowTextField = null;
             }
@@ -951,15 +951,15 @@ public class FragmentCityServiceProviderRetailOrderBindingImpl extends FragmentC
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.sixthTabCount
-        flag 1 (0x2L): viewModel.secondTabCount
-        flag 2 (0x4L): viewModel.firstTabCount
-        flag 3 (0x8L): viewModel.fourthTabCount
-        flag 4 (0x10L): viewModel.thirdTabCount
+        flag 0 (0x1L): viewModel.interruptCount
+        flag 1 (0x2L): viewModel.acceptCount
+        flag 2 (0x4L): viewModel.waitCount
+        flag 3 (0x8L): viewModel.completeCount
+        flag 4 (0x10L): viewModel.runCount
         flag 5 (0x20L): viewModel.selectedTab
-        flag 6 (0x40L): viewModel.currentPage
-        flag 7 (0x80L): viewModel.fifthTabCount
-        flag 8 (0x100L): viewModel.overflowText
+        flag 6 (0x40L): viewModel.selectedTab
+        flag 7 (0x80L): viewModel.applyCount
+        flag 8 (0x100L): viewModel.title
         flag 9 (0x200L): viewModel
         flag 10 (0x400L): null
     flag mapping end*/

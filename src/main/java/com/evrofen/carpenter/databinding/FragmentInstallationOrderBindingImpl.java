@@ -59,7 +59,7 @@ public class FragmentInstallationOrderBindingImpl extends FragmentInstallationOr
 
   private FragmentInstallationOrderBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // One observable slot, local field 0, which holds viewModel.selectIndex.
+    // One observable slot, local field 0, which holds viewModel.tabIndex.
     super(bindingComponent, root, 1
         , (com.evrofen.carpenter.view.NoScrollViewPager) bindings[4]
         );
@@ -162,16 +162,16 @@ public class FragmentInstallationOrderBindingImpl extends FragmentInstallationOr
         // Commands are re-read only on a view model swap or a full rebind, not when only
         // selectIndex changes.
         if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
-          installationProjectOrderCommand = viewModel.installationProjectOrderCommand;
-          search = viewModel.search;
-          installationInOrderCommand = viewModel.installationInOrderCommand;
-          vmOnTabSelectCommand = viewModel.onTabSelectCommand;
+          installationProjectOrderCommand = viewModel.selectProjectTabCommand;
+          search = viewModel.openSearchCommand;
+          installationInOrderCommand = viewModel.selectOrderTabCommand;
+          vmOnTabSelectCommand = viewModel.tabChangeCommand;
         }
 
         ObservableInt vm = null;
         if (viewModel != null) {
-          // read viewModel.selectIndex
-          vm = viewModel.selectIndex;
+          // read viewModel.tabIndex
+          vm = viewModel.tabIndex;
         }
         // Passing null drops the old listener, so swapping view models leaves the previous
         // selectIndex unobserved.

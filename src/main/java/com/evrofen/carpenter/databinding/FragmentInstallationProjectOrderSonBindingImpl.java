@@ -47,7 +47,7 @@ public class FragmentInstallationProjectOrderSonBindingImpl extends FragmentInst
   }
   private FragmentInstallationProjectOrderSonBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // Three observed slots: 0 canLoadmore, 1 orderItems, 2 refreshing. These match the
+    // Three observed slots: 0 hasData, 1 items, 2 hasMore. These match the
     // onFieldChange cases and the updateRegistration ids.
     super(bindingComponent, root, 3
         , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
@@ -178,21 +178,21 @@ public class FragmentInstallationProjectOrderSonBindingImpl extends FragmentInst
         if ((dirtyFlags & 0x19L) != 0) {
 
                 if (viewModel != null) {
-                    // read com.evrofen.carpenter.vm.order.InstallationProjectOrderSonVM.canLoadmore
-                    viewModelCanLoadmore = viewModel.canLoadmore;
+                    // read com.evrofen.carpenter.vm.order.InstallationProjectOrderSonVM.hasData
+                    viewModelCanLoadmore = viewModel.hasData;
                 }
-                // Moves slot 0's listener to the current canLoadmore. With a null view model the
+                // Moves slot 0's listener to the current hasData. With a null view model the
                 // slot is registered to null, so the old observable no longer triggers rebinds.
                 updateRegistration(0, viewModelCanLoadmore);
 
 
                 if (viewModelCanLoadmore != null) {
-                    // read com.evrofen.carpenter.vm.order.InstallationProjectOrderSonVM.canLoadmore.get()
+                    // read com.evrofen.carpenter.vm.order.InstallationProjectOrderSonVM.hasData.get()
                     viewModelCanLoadmoreGetValue3 = viewModelCanLoadmore.get();
                 }
 
 
-                // read !com.evrofen.carpenter.vm.order.InstallationProjectOrderSonVM.canLoadmore.get()
+                // read !com.evrofen.carpenter.vm.order.InstallationProjectOrderSonVM.hasData.get()
                 viewModelCanLoadmoreIsEmpty3 = !(viewModelCanLoadmoreGetValue3);
         }
         if ((dirtyFlags & 0x18L) != 0) {
@@ -200,10 +200,10 @@ public class FragmentInstallationProjectOrderSonBindingImpl extends FragmentInst
 
 
                 if (viewModel != null) {
-                    // read com.evrofen.carpenter.vm.order.InstallationProjectOrderSonVM.onLoadMoreCommand
-                    viewModelOnLoadMoreCommand = viewModel.onLoadMoreCommand;
-                    // read com.evrofen.carpenter.vm.order.InstallationProjectOrderSonVM.onRefreshCommand
-                    viewModelOnRefreshCommand = viewModel.onRefreshCommand;
+                    // read com.evrofen.carpenter.vm.order.InstallationProjectOrderSonVM.loadMoreCommand
+                    viewModelOnLoadMoreCommand = viewModel.loadMoreCommand;
+                    // read com.evrofen.carpenter.vm.order.InstallationProjectOrderSonVM.refreshCommand
+                    viewModelOnRefreshCommand = viewModel.refreshCommand;
                 }
         }
         if ((dirtyFlags & 0x1aL) != 0) {
@@ -211,10 +211,10 @@ public class FragmentInstallationProjectOrderSonBindingImpl extends FragmentInst
 
 
                 if (viewModel != null) {
-                    // read com.evrofen.carpenter.vm.order.InstallationProjectOrderSonVM.orderItems
-                    viewModelOrderItems = viewModel.orderItems;
-                    // read com.evrofen.carpenter.vm.order.InstallationProjectOrderSonVM.orderItemView
-                    viewModelOrderItemsItemBinding = viewModel.orderItemView;
+                    // read com.evrofen.carpenter.vm.order.InstallationProjectOrderSonVM.items
+                    viewModelOrderItems = viewModel.items;
+                    // read com.evrofen.carpenter.vm.order.InstallationProjectOrderSonVM.itemBinding
+                    viewModelOrderItemsItemBinding = viewModel.itemBinding;
                 }
                 // The list observable is watched, so changes to its items re-run the adapter step
                 // below.
@@ -225,14 +225,14 @@ public class FragmentInstallationProjectOrderSonBindingImpl extends FragmentInst
 
 
                 if (viewModel != null) {
-                    // read com.evrofen.carpenter.vm.order.InstallationProjectOrderSonVM.refreshing
-                    viewModelRefreshing = viewModel.refreshing;
+                    // read com.evrofen.carpenter.vm.order.InstallationProjectOrderSonVM.hasMore
+                    viewModelRefreshing = viewModel.hasMore;
                 }
                 updateRegistration(2, viewModelRefreshing);
 
 
                 if (viewModelRefreshing != null) {
-                    // read com.evrofen.carpenter.vm.order.InstallationProjectOrderSonVM.refreshing.get()
+                    // read com.evrofen.carpenter.vm.order.InstallationProjectOrderSonVM.hasMore.get()
                     viewModelRefreshingGetValue4 = viewModelRefreshing.get();
                 }
         }
@@ -255,7 +255,7 @@ public class FragmentInstallationProjectOrderSonBindingImpl extends FragmentInst
     }
     if ((dirtyFlags & 0x1cL) != 0) {
 
-        SmartRefreshBindingAdapter.setRefreshing(this.refreshLayout, viewModelRefreshingGetValue4);
+        SmartRefreshBindingAdapter.setEnableLoadMore(this.refreshLayout, viewModelRefreshingGetValue4);
     }
     if ((dirtyFlags & 0x18L) != 0) {
 
@@ -267,9 +267,9 @@ public class FragmentInstallationProjectOrderSonBindingImpl extends FragmentInst
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): viewModel.canLoadmore
-      flag 1 (0x2L): viewModel.orderItems
-      flag 2 (0x4L): viewModel.refreshing
+      flag 0 (0x1L): viewModel.hasData
+      flag 1 (0x2L): viewModel.items
+      flag 2 (0x4L): viewModel.hasMore
       flag 3 (0x8L): viewModel
       flag 4 (0x10L): null
     flag mapping end*/

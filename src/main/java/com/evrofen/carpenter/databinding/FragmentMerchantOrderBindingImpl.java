@@ -213,7 +213,7 @@ public class FragmentMerchantOrderBindingImpl extends FragmentMerchantOrderBindi
                     // read com.evrofen.carpenter.vm.order.MerchantOrderVM.searchCommand
                     viewModelSearchCommand = viewModel.searchCommand;
                     // read com.evrofen.carpenter.vm.order.MerchantOrderVM.tabPositionCommand
-                    viewModelTabPositionCommand = viewModel.tabPositionCommand;
+                    viewModelTabPositionCommand = viewModel.tabSelectCommand;
                     // read com.evrofen.carpenter.vm.order.MerchantOrderVM.selectProjectCommand
                     viewModelSelectProjectCommand = viewModel.selectProjectCommand;
                 }

@@ -414,13 +414,13 @@ public class FragmentMerchantRetailOrderBindingImpl extends FragmentMerchantReta
             if ((dirtyFlags & 0x381L) != 0) {
                     ObservableInt viewModelTab2Count = null;
                     if (viewModel != null) {
-                        // read viewModel.tab2Count
-                        viewModelTab2Count = viewModel.tab2Count;
+                        // read viewModel.acceptCount
+                        viewModelTab2Count = viewModel.acceptCount;
                     }
                     updateRegistration(0, viewModelTab2Count);
 
                     if (viewModelTab2Count != null) {
-                        // read viewModel.tab2Count.get()
+                        // read viewModel.acceptCount.get()
                         tab2CountValue = viewModelTab2Count.get();
                     }
                     // 0x301 leaves out overflowCountText because badge visibility and background
@@ -453,13 +453,13 @@ public class FragmentMerchantRetailOrderBindingImpl extends FragmentMerchantReta
             // shows no effect until then.
             if ((dirtyFlags & 0x300L) != 0 && viewModel != null) {
                     // read the tab and page commands
-                    viewModelTab0ClickCommand = viewModel.tab0ClickCommand;
-                    viewModelTab3ClickCommand = viewModel.tab3ClickCommand;
-                    viewModelPageSelectedCommand = viewModel.pageSelectedCommand;
-                    viewModelTab2ClickCommand = viewModel.tab2ClickCommand;
-                    viewModelTab1ClickCommand = viewModel.tab1ClickCommand;
-                    viewModelTab4ClickCommand = viewModel.tab4ClickCommand;
-                    viewModelTab5ClickCommand = viewModel.tab5ClickCommand;
+                    viewModelTab0ClickCommand = viewModel.payWaitCommand;
+                    viewModelTab3ClickCommand = viewModel.runCommand;
+                    viewModelPageSelectedCommand = viewModel.tabSelectCommand;
+                    viewModelTab2ClickCommand = viewModel.acceptCommand;
+                    viewModelTab1ClickCommand = viewModel.waitCommand;
+                    viewModelTab4ClickCommand = viewModel.completeCommand;
+                    viewModelTab5ClickCommand = viewModel.cancelCommand;
             }
             // Tabs 4, 3, 0, 5 and 1 follow the same rules as tab 2. The mask adds the tab's own
             // count bit to 0x380, and the badge part drops 0x80. Only the bit order differs.
@@ -467,13 +467,13 @@ public class FragmentMerchantRetailOrderBindingImpl extends FragmentMerchantReta
             if (tab4Dirty != 0) {
                     ObservableInt viewModelTab4Count = null;
                     if (viewModel != null) {
-                        // read viewModel.tab4Count
-                        viewModelTab4Count = viewModel.tab4Count;
+                        // read viewModel.completeCount
+                        viewModelTab4Count = viewModel.completeCount;
                     }
                     updateRegistration(1, viewModelTab4Count);
 
                     if (viewModelTab4Count != null) {
-                        // read viewModel.tab4Count.get()
+                        // read viewModel.completeCount.get()
                         tab4CountValue = viewModelTab4Count.get();
                     }
                     tab4CountOver99 = tab4CountValue > 99;
@@ -499,13 +499,13 @@ public class FragmentMerchantRetailOrderBindingImpl extends FragmentMerchantReta
             if ((dirtyFlags & 0x384L) != 0) {
                     ObservableInt viewModelTab3Count = null;
                     if (viewModel != null) {
-                        // read viewModel.tab3Count
-                        viewModelTab3Count = viewModel.tab3Count;
+                        // read viewModel.runCount
+                        viewModelTab3Count = viewModel.runCount;
                     }
                     updateRegistration(2, viewModelTab3Count);
 
                     if (viewModelTab3Count != null) {
-                        // read viewModel.tab3Count.get()
+                        // read viewModel.runCount.get()
                         tab3CountValue = viewModelTab3Count.get();
                     }
                     long tab3BadgeDirty = dirtyFlags & 0x304L;
@@ -528,13 +528,13 @@ public class FragmentMerchantRetailOrderBindingImpl extends FragmentMerchantReta
             if ((dirtyFlags & 0x388L) != 0) {
                     ObservableInt viewModelTab0Count = null;
                     if (viewModel != null) {
-                        // read viewModel.tab0Count
-                        viewModelTab0Count = viewModel.tab0Count;
+                        // read viewModel.payWaitCount
+                        viewModelTab0Count = viewModel.payWaitCount;
                     }
                     updateRegistration(3, viewModelTab0Count);
 
                     if (viewModelTab0Count != null) {
-                        // read viewModel.tab0Count.get()
+                        // read viewModel.payWaitCount.get()
                         tab0CountValue = viewModelTab0Count.get();
                     }
                     long tab0BadgeDirty = dirtyFlags & 0x308L;
@@ -559,13 +559,13 @@ public class FragmentMerchantRetailOrderBindingImpl extends FragmentMerchantReta
             if ((dirtyFlags & 0x310L) != 0) {
                     ObservableInt viewModelCurrentTab = null;
                     if (viewModel != null) {
-                        // read viewModel.currentTab
-                        viewModelCurrentTab = viewModel.currentTab;
+                        // read viewModel.tabIndex
+                        viewModelCurrentTab = viewModel.tabIndex;
                     }
                     updateRegistration(4, viewModelCurrentTab);
 
                     if (viewModelCurrentTab != null) {
-                        // read viewModel.currentTab.get()
+                        // read viewModel.tabIndex.get()
                         currentTabValue = viewModelCurrentTab.get();
                     }
                     // Exactly one tab is selected when currentTab is 0 to 5. Any other value
@@ -657,13 +657,13 @@ public class FragmentMerchantRetailOrderBindingImpl extends FragmentMerchantReta
             if (tab5Dirty != 0) {
                     ObservableInt viewModelTab5Count = null;
                     if (viewModel != null) {
-                        // read viewModel.tab5Count
-                        viewModelTab5Count = viewModel.tab5Count;
+                        // read viewModel.cancelCount
+                        viewModelTab5Count = viewModel.cancelCount;
                     }
                     updateRegistration(5, viewModelTab5Count);
 
                     if (viewModelTab5Count != null) {
-                        // read viewModel.tab5Count.get()
+                        // read viewModel.cancelCount.get()
                         tab5CountValue = viewModelTab5Count.get();
                     }
                     tab5CountOver99 = tab5CountValue > 99;
@@ -689,13 +689,13 @@ public class FragmentMerchantRetailOrderBindingImpl extends FragmentMerchantReta
             if (tab1Dirty != 0) {
                     ObservableInt viewModelTab1Count = null;
                     if (viewModel != null) {
-                        // read viewModel.tab1Count
-                        viewModelTab1Count = viewModel.tab1Count;
+                        // read viewModel.waitCount
+                        viewModelTab1Count = viewModel.waitCount;
                     }
                     updateRegistration(6, viewModelTab1Count);
 
                     if (viewModelTab1Count != null) {
-                        // read viewModel.tab1Count.get()
+                        // read viewModel.waitCount.get()
                         tab1CountValue = viewModelTab1Count.get();
                     }
                     tab1BadgeVisible = (dirtyFlags & 0x340L) != 0 && tab1CountValue > 0;
@@ -730,13 +730,13 @@ public class FragmentMerchantRetailOrderBindingImpl extends FragmentMerchantReta
         if ((dirtyFlags & 0x80022200002800L) != 0) {
                 ObservableField<String> viewModelOverflowCountText = null;
                 if (viewModel != null) {
-                    // read viewModel.overflowCountText
-                    viewModelOverflowCountText = viewModel.overflowCountText;
+                    // read viewModel.statusText
+                    viewModelOverflowCountText = viewModel.statusText;
                 }
                 updateRegistration(7, viewModelOverflowCountText);
 
                 if (viewModelOverflowCountText != null) {
-                    // read viewModel.overflowCountText.get()
+                    // read viewModel.statusText.get()
                     overflowCountText = viewModelOverflowCountText.get();
                 }
         }

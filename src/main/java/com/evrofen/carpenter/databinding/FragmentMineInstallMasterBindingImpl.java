@@ -356,21 +356,21 @@ public class FragmentMineInstallMasterBindingImpl extends FragmentMineInstallMas
             // view model changes or on a full rebind.
             if ((dirtyFlags & 0x3000L) != 0) {
                 if (viewModel != null) {
-                    viewModelConsumeCommand = viewModel.consumeCommand;
-                    viewModelEntryCommand = viewModel.entryCommand;
+                    viewModelConsumeCommand = viewModel.collectionCommand;
+                    viewModelEntryCommand = viewModel.integralCommand;
                     viewModelMmasterInfoCommand = viewModel.masterInfoCommand;
                     viewModelSettingsCommand = viewModel.settingsCommand;
                     viewModelPersonalInfoCommand = viewModel.personalInfoCommand;
-                    viewModelOnRefreshCommand = viewModel.onRefreshCommand;
-                    viewModelMyClassroomCommand = viewModel.myClassroomCommand;
-                    viewModelConsumeTitleCommand = viewModel.consumeTitleCommand;
+                    viewModelOnRefreshCommand = viewModel.onRefresh;
+                    viewModelMyClassroomCommand = viewModel.classroomCommand;
+                    viewModelConsumeTitleCommand = viewModel.serviceCommand;
                 }
             }
             if ((dirtyFlags & 0x3001L) != 0) {
                 ObservableField<String> accountBalanceField = null;
                 if (viewModel != null) {
-                    // read viewModel.accountBalance
-                    accountBalanceField = viewModel.accountBalance;
+                    // read viewModel.balance
+                    accountBalanceField = viewModel.balance;
                 }
                 // With a null field, the listener for id 0 is dropped. A view model without
                 // accountBalance therefore leaves nothing registered and the text is set to null.
@@ -381,8 +381,8 @@ public class FragmentMineInstallMasterBindingImpl extends FragmentMineInstallMas
             }
             if ((dirtyFlags & 0x3010L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.workTypeAdapter
-                    viewModelItemBinding = viewModel.workTypeAdapter;
+                    // read viewModel.itemBinding
+                    viewModelItemBinding = viewModel.itemBinding;
                     // read viewModel.selectedItems
                     viewModelSelectedItems = viewModel.selectedItems;
                 }
@@ -436,8 +436,8 @@ public class FragmentMineInstallMasterBindingImpl extends FragmentMineInstallMas
             if ((dirtyFlags & 0x3020L) != 0) {
                 ObservableField<String> levelField = null;
                 if (viewModel != null) {
-                    // read viewModel.level
-                    levelField = viewModel.level;
+                    // read viewModel.scoreText
+                    levelField = viewModel.scoreText;
                 }
                 updateRegistration(5, levelField);
                 if (levelField != null) {
@@ -469,8 +469,8 @@ public class FragmentMineInstallMasterBindingImpl extends FragmentMineInstallMas
             if ((dirtyFlags & 0x3200L) != 0) {
                 ObservableField<String> totalWithdrawField = null;
                 if (viewModel != null) {
-                    // read viewModel.totalWithdraw
-                    totalWithdrawField = viewModel.totalWithdraw;
+                    // read viewModel.withdrawableAmount
+                    totalWithdrawField = viewModel.withdrawableAmount;
                 }
                 updateRegistration(9, totalWithdrawField);
                 if (totalWithdrawField != null) {

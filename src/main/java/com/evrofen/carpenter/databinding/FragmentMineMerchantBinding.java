@@ -20,7 +20,7 @@ public abstract class FragmentMineMerchantBinding extends ViewDataBinding {
      * Bindable so that changes can be announced through notifyPropertyChanged.
      */
     @Bindable
-    protected MineMerchantVM viewModel;
+    protected MineMerchantVM mViewModel;
 
     @NonNull
     public final SmartRefreshLayout refreshLayout;

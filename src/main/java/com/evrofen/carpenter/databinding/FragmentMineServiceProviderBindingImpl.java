@@ -120,7 +120,7 @@ public class FragmentMineServiceProviderBindingImpl extends FragmentMineServiceP
         this.mboundView9 = (android.widget.TextView) bindings[9];
         this.mboundView9.setTag(null);
         this.refreshLayout.setTag(null);
-        this.tvTotalEarnings.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first executeBindings fills every view.
         invalidateAll();
@@ -592,9 +592,9 @@ public class FragmentMineServiceProviderBindingImpl extends FragmentMineServiceP
         }
         if ((dirtyFlags & 0xc04L) != 0) {
 
-            // tvTotalEarnings comes from the base class but is refreshed only under flag 0x4 or a
+            // titleText comes from the base class but is refreshed only under flag 0x4 or a
             // full rebind.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotalEarnings, viewModelTotalEarningsGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelTotalEarningsGet);
         }
     }
     // dirty flag

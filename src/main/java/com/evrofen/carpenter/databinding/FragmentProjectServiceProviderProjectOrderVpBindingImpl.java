@@ -308,7 +308,7 @@ public class FragmentProjectServiceProviderProjectOrderVpBindingImpl extends Fra
                 ObservableInt viewModelSCount = null;
                 if (viewModel != null) {
                     // read ViewModel.sCount
-                    viewModelSCount = viewModel.sCount;
+                    viewModelSCount = viewModel.runCount;
                 }
                 // Called even with null, so the listener on a previous view model's sCount is
                 // dropped. With a null field the count stays 0.
@@ -356,7 +356,7 @@ public class FragmentProjectServiceProviderProjectOrderVpBindingImpl extends Fra
                 ObservableInt viewModelWCount = null;
                 if (viewModel != null) {
                     // read ViewModel.wCount
-                    viewModelWCount = viewModel.wCount;
+                    viewModelWCount = viewModel.completeCount;
                 }
                 updateRegistration(1, viewModelWCount);
                 if (viewModelWCount != null) {
@@ -398,7 +398,7 @@ public class FragmentProjectServiceProviderProjectOrderVpBindingImpl extends Fra
                 ObservableInt viewModelSelectedStatus = null;
                 if (viewModel != null) {
                     // read ViewModel.selectedStatus
-                    viewModelSelectedStatus = viewModel.selectedStatus;
+                    viewModelSelectedStatus = viewModel.selectedTab;
                 }
                 updateRegistration(2, viewModelSelectedStatus);
                 if (viewModelSelectedStatus != null) {
@@ -466,15 +466,15 @@ public class FragmentProjectServiceProviderProjectOrderVpBindingImpl extends Fra
             if ((dirtyFlags & 0xc0L) != 0) {
                     if (viewModel != null) {
                         // read ViewModel.onTabSelect
-                        viewModelOnTabSelect = viewModel.onTabSelect;
-                        // read ViewModel.obFirst
-                        viewModelObFirst = viewModel.obFirst;
-                        // read ViewModel.obSecond
-                        viewModelObSecond = viewModel.obSecond;
-                        // read ViewModel.obThird
-                        viewModelObThird = viewModel.obThird;
-                        // read ViewModel.obFourth
-                        viewModelObFourth = viewModel.obFourth;
+                        viewModelOnTabSelect = viewModel.tabSelectCommand;
+                        // read ViewModel.completeCommand
+                        viewModelObFirst = viewModel.completeCommand;
+                        // read ViewModel.allocatedCommand
+                        viewModelObSecond = viewModel.allocatedCommand;
+                        // read ViewModel.waitDistributeCommand
+                        viewModelObThird = viewModel.waitDistributeCommand;
+                        // read ViewModel.runCommand
+                        viewModelObFourth = viewModel.runCommand;
                     }
             }
             // fCount follows the sCount rules, but its visibility test sits inside the narrower
@@ -483,7 +483,7 @@ public class FragmentProjectServiceProviderProjectOrderVpBindingImpl extends Fra
                 ObservableInt viewModelFCount = null;
                 if (viewModel != null) {
                     // read ViewModel.fCount
-                    viewModelFCount = viewModel.fCount;
+                    viewModelFCount = viewModel.waitDistributeCount;
                 }
                 updateRegistration(4, viewModelFCount);
                 if (viewModelFCount != null) {
@@ -525,7 +525,7 @@ public class FragmentProjectServiceProviderProjectOrderVpBindingImpl extends Fra
                 ObservableInt viewModelRCount = null;
                 if (viewModel != null) {
                     // read ViewModel.rCount
-                    viewModelRCount = viewModel.rCount;
+                    viewModelRCount = viewModel.allocatedCount;
                 }
                 updateRegistration(5, viewModelRCount);
                 if (viewModelRCount != null) {
@@ -606,8 +606,8 @@ public class FragmentProjectServiceProviderProjectOrderVpBindingImpl extends Fra
         }
         // batch finished
         if ((dirtyFlags & 0xc0L) != 0) {
-            // Click targets: mboundView13 runs obFirst, mboundView5 runs obSecond, mboundView1
-            // runs obThird and mboundView9 runs obFourth.
+            // Click targets: mboundView13 runs completeCommand, mboundView5 runs allocatedCommand, mboundView1
+            // runs waitDistributeCommand and mboundView9 runs runCommand.
             ViewBindingAdapters.onClickCommand(this.mboundView1, viewModelObThird, false);
             ViewBindingAdapters.onClickCommand(this.mboundView13, viewModelObFirst, false);
             ViewBindingAdapters.onClickCommand(this.mboundView5, viewModelObSecond, false);

@@ -18,7 +18,7 @@ import com.evrofen.carpenter.vm.order.ProjectServiceProviderRetailOrderVPVM;
 
 import badge.BadgeText;
 
-import j5.BindingCommand;
+import command.BindingCommand;
 
 import textview.TextBindingAdapter;
 

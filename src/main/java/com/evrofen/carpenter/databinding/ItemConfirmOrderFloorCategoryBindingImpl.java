@@ -522,8 +522,8 @@ public class ItemConfirmOrderFloorCategoryBindingImpl extends ItemConfirmOrderFl
             if (((dirtyFlags & 0x1800L) != 0)) {
 
                     if (viewModel != null) {
-                        // read viewModel.mCmdListener
-                        viewModelMCmdListener = viewModel.mCmdListener;
+                        // read viewModel.toggleCommand
+                        viewModelMCmdListener = viewModel.toggleCommand;
                     }
             }
             if (((dirtyFlags & 0x1a00L) != 0)) {

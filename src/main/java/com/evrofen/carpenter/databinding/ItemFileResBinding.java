@@ -13,7 +13,7 @@ import com.evrofen.carpenter.vm.order.FileResItemVM;
 public abstract class ItemFileResBinding extends ViewDataBinding {
 
     @Bindable
-    protected FileResItemVM mViewModel;
+    protected FileResItemVM viewModel;
 
     protected ItemFileResBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -139,8 +139,8 @@ public class ItemInstallGoodsFirstBindingImpl extends ItemInstallGoodsFirstBindi
             if ((dirtyFlags & 0xdL) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> itemTitle = null;
                 if (item != null) {
-                    // read item.title
-                    itemTitle = item.title;
+                    // read item.masterName
+                    itemTitle = item.masterName;
                 }
                 // Moves the title listener to the current item's field. A null field removes it,
                 // so a replaced item no longer triggers rebinds.
@@ -151,15 +151,15 @@ public class ItemInstallGoodsFirstBindingImpl extends ItemInstallGoodsFirstBindi
             }
             if ((dirtyFlags & 0xcL) != 0) {
                 if (item != null) {
-                    // read item.clickCommand
-                    itemClickCommand = item.clickCommand;
+                    // read item.toggleCommand
+                    itemClickCommand = item.toggleCommand;
                 }
             }
             if ((dirtyFlags & 0xeL) != 0) {
                 androidx.databinding.ObservableBoolean itemSelected = null;
                 if (item != null) {
-                    // read item.selected
-                    itemSelected = item.selected;
+                    // read item.checked
+                    itemSelected = item.checked;
                 }
                 updateRegistration(1, itemSelected);
                 if (itemSelected != null) {
@@ -180,7 +180,7 @@ public class ItemInstallGoodsFirstBindingImpl extends ItemInstallGoodsFirstBindi
                     }
                 }
 
-                // background, text size and text color follow item.selected
+                // background, text size and text color follow item.checked
                 rootLayoutBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(rootLayout.getContext(), itemSelectedGet ? 2131231221 : 2131231163);
 
                 titleTextSize = titleText.getResources().getDimension(itemSelectedGet ? 2131165726 : 2131165724);
@@ -210,10 +210,10 @@ public class ItemInstallGoodsFirstBindingImpl extends ItemInstallGoodsFirstBindi
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): item.title
-        flag 1 (0x2L): item.selected
+        flag 0 (0x1L): item.masterName
+        flag 1 (0x2L): item.checked
         flag 2 (0x4L): item
         flag 3 (0x8L): null
-        flag 4 (0x10L) to flag 9 (0x200L): branches of item.selected
+        flag 4 (0x10L) to flag 9 (0x200L): branches of item.checked
     flag mapping end*/
 }

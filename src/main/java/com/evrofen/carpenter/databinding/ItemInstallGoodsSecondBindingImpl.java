@@ -154,8 +154,8 @@ public class ItemInstallGoodsSecondBindingImpl extends ItemInstallGoodsSecondBin
             if ((dirtyFlags & 0x19L) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> itemTitle = null;
                 if (item != null) {
-                    // read item.title
-                    itemTitle = item.title;
+                    // read item.masterName
+                    itemTitle = item.masterName;
                 }
                 updateRegistration(0, itemTitle);
                 if (itemTitle != null) {
@@ -164,15 +164,15 @@ public class ItemInstallGoodsSecondBindingImpl extends ItemInstallGoodsSecondBin
             }
             if ((dirtyFlags & 0x18L) != 0) {
                 if (item != null) {
-                    // read item.clickCommand
-                    itemClickCommand = item.clickCommand;
+                    // read item.toggleCommand
+                    itemClickCommand = item.toggleCommand;
                 }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> itemImageUrl = null;
                 if (item != null) {
-                    // read item.imageUrl
-                    itemImageUrl = item.imageUrl;
+                    // read item.picture
+                    itemImageUrl = item.picture;
                 }
                 // Re-targets the imageUrl listener at the current item. With a null item or field,
                 // the listener is removed and loadImage receives a null URL.
@@ -184,8 +184,8 @@ public class ItemInstallGoodsSecondBindingImpl extends ItemInstallGoodsSecondBin
             if ((dirtyFlags & 0x1cL) != 0) {
                 androidx.databinding.ObservableBoolean itemSelected = null;
                 if (item != null) {
-                    // read item.selected
-                    itemSelected = item.selected;
+                    // read item.checked
+                    itemSelected = item.checked;
                 }
                 // With a null item or selected field, itemSelectedGet stays false and the
                 // unselected status drawable is used.
@@ -202,7 +202,7 @@ public class ItemInstallGoodsSecondBindingImpl extends ItemInstallGoodsSecondBin
                     }
                 }
 
-                // status image follows item.selected
+                // status image follows item.checked
                 statusImageDrawable = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), itemSelectedGet ? 2131689584 : 2131689578);
             }
         }
@@ -228,11 +228,11 @@ public class ItemInstallGoodsSecondBindingImpl extends ItemInstallGoodsSecondBin
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): item.title
-        flag 1 (0x2L): item.imageUrl
-        flag 2 (0x4L): item.selected
+        flag 0 (0x1L): item.masterName
+        flag 1 (0x2L): item.picture
+        flag 2 (0x4L): item.checked
         flag 3 (0x8L): item
         flag 4 (0x10L): null
-        flag 5 (0x20L) and flag 6 (0x40L): branches of item.selected
+        flag 5 (0x20L) and flag 6 (0x40L): branches of item.checked
     flag mapping end*/
 }

@@ -188,8 +188,8 @@ public class ItemInstallMasterTodayScheduleBindingImpl extends ItemInstallMaster
             if ((dirtyFlags & 0x61L) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> itemSecondLine = null;
                 if (item != null) {
-                    // read item.secondLine
-                    itemSecondLine = item.secondLine;
+                    // read item.address
+                    itemSecondLine = item.address;
                 }
                 // Moves the second-line listener to the current item's field. A null field
                 // unregisters it, so a replaced item stops triggering rebinds.
@@ -201,8 +201,8 @@ public class ItemInstallMasterTodayScheduleBindingImpl extends ItemInstallMaster
             if ((dirtyFlags & 0x62L) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> itemFourthLine = null;
                 if (item != null) {
-                    // read item.fourthLine
-                    itemFourthLine = item.fourthLine;
+                    // read item.phone
+                    itemFourthLine = item.phone;
                 }
                 updateRegistration(1, itemFourthLine);
                 if (itemFourthLine != null) {
@@ -212,8 +212,8 @@ public class ItemInstallMasterTodayScheduleBindingImpl extends ItemInstallMaster
             if ((dirtyFlags & 0x64L) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> itemThirdLine = null;
                 if (item != null) {
-                    // read item.thirdLine
-                    itemThirdLine = item.thirdLine;
+                    // read item.customerName
+                    itemThirdLine = item.customerName;
                 }
                 updateRegistration(2, itemThirdLine);
                 if (itemThirdLine != null) {
@@ -225,8 +225,8 @@ public class ItemInstallMasterTodayScheduleBindingImpl extends ItemInstallMaster
             if ((dirtyFlags & 0x68L) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> itemFifthLine = null;
                 if (item != null) {
-                    // read item.fifthLine
-                    itemFifthLine = item.fifthLine;
+                    // read item.taskTypeName
+                    itemFifthLine = item.taskTypeName;
                 }
                 updateRegistration(3, itemFifthLine);
                 if (itemFifthLine != null) {
@@ -239,8 +239,8 @@ public class ItemInstallMasterTodayScheduleBindingImpl extends ItemInstallMaster
             if ((dirtyFlags & 0x70L) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> itemFirstLine = null;
                 if (item != null) {
-                    // read item.firstLine
-                    itemFirstLine = item.firstLine;
+                    // read item.serviceTime
+                    itemFirstLine = item.serviceTime;
                 }
                 updateRegistration(4, itemFirstLine);
                 if (itemFirstLine != null) {
@@ -276,11 +276,11 @@ public class ItemInstallMasterTodayScheduleBindingImpl extends ItemInstallMaster
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): item.secondLine
-        flag 1 (0x2L): item.fourthLine
-        flag 2 (0x4L): item.thirdLine
-        flag 3 (0x8L): item.fifthLine
-        flag 4 (0x10L): item.firstLine
+        flag 0 (0x1L): item.address
+        flag 1 (0x2L): item.phone
+        flag 2 (0x4L): item.customerName
+        flag 3 (0x8L): item.taskTypeName
+        flag 4 (0x10L): item.serviceTime
         flag 5 (0x20L): item
         flag 6 (0x40L): null
     flag mapping end*/

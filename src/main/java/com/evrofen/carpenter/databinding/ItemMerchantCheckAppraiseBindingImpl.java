@@ -252,8 +252,8 @@ public class ItemMerchantCheckAppraiseBindingImpl extends ItemMerchantCheckAppra
             if ((dirtyFlags & 0x181L) != 0) {
 
                     if (appraiseItemVM != null) {
-                        // read appraiseItemVM.name
-                        appraiseItemVMName = appraiseItemVM.name;
+                        // read appraiseItemVM.workerName
+                        appraiseItemVMName = appraiseItemVM.workerName;
                     }
                     // Registering even a null field replaces whatever slot 0 watched before, so a
                     // replaced view model's old name no longer triggers this row.
@@ -261,7 +261,7 @@ public class ItemMerchantCheckAppraiseBindingImpl extends ItemMerchantCheckAppra
 
 
                     if (appraiseItemVMName != null) {
-                        // read appraiseItemVM.name.get()
+                        // read appraiseItemVM.workerName.get()
                         appraiseItemVMNameGet = appraiseItemVMName.get();
                     }
             }

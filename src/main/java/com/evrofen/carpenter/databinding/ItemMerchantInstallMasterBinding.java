@@ -8,11 +8,11 @@ import androidx.databinding.ViewDataBinding;
 import com.evrofen.carpenter.vm.order.MerchantInstallMasterItemVM;
 
 /**
- * Abstract base binding for an install-master item; vm holds its view model.
+ * Abstract base binding for an install-master item; mViewModel holds its view model.
  */
 public abstract class ItemMerchantInstallMasterBinding extends ViewDataBinding {
   @Bindable
-  protected MerchantInstallMasterItemVM vm;
+  protected MerchantInstallMasterItemVM mViewModel;
 
   protected ItemMerchantInstallMasterBinding(Object _bindingComponent, View _root,
       int _localFieldCount) {

@@ -238,7 +238,7 @@ public class ItemMerchantKitchenAccessoriesBindingImpl extends ItemMerchantKitch
 
                         if (viewModel != null) {
                             // read ViewModel.description
-                            viewModelDescription = viewModel.description;
+                            viewModelDescription = viewModel.serviceRequest;
                         }
                         updateRegistration(1, viewModelDescription);
 
@@ -254,7 +254,7 @@ public class ItemMerchantKitchenAccessoriesBindingImpl extends ItemMerchantKitch
 
                         if (viewModel != null) {
                             // read ViewModel.topList
-                            viewModelTopList = viewModel.topList;
+                            viewModelTopList = viewModel.parts;
                             // read ViewModel.partItemBinding
                             viewModelPartItemBinding = viewModel.partItemBinding;
                         }
@@ -264,7 +264,7 @@ public class ItemMerchantKitchenAccessoriesBindingImpl extends ItemMerchantKitch
 
                         if (viewModel != null) {
                             // read ViewModel.title
-                            viewModelTitle = viewModel.title;
+                            viewModelTitle = viewModel.smallName;
                         }
                         updateRegistration(3, viewModelTitle);
 

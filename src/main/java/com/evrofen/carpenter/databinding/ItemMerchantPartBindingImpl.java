@@ -130,10 +130,10 @@ public class ItemMerchantPartBindingImpl extends ItemMerchantPartBinding {
 
                 // With a null item both texts are set to null.
                 if (partItem != null) {
-                    // read partItem.label
-                    partItemLabel = partItem.label;
-                    // read partItem.value
-                    partItemValue = partItem.value;
+                    // read partItem.partName
+                    partItemLabel = partItem.partName;
+                    // read partItem.partAmount
+                    partItemValue = partItem.partAmount;
                 }
 
                 // 0xd is label 0x1 plus item 0x4 plus rebind 0x8. A value-only change leaves the
@@ -142,7 +142,7 @@ public class ItemMerchantPartBindingImpl extends ItemMerchantPartBinding {
                         updateRegistration(0, partItemLabel);
 
                         if (partItemLabel != null) {
-                            // read partItem.label.get()
+                            // read partItem.partName.get()
                             partItemLabelGet = partItemLabel.get();
                         }
                 }
@@ -150,7 +150,7 @@ public class ItemMerchantPartBindingImpl extends ItemMerchantPartBinding {
                         updateRegistration(1, partItemValue);
 
                         if (partItemValue != null) {
-                            // read partItem.value.get()
+                            // read partItem.partAmount.get()
                             partItemValueGet = partItemValue.get();
                         }
                 }
@@ -166,8 +166,8 @@ public class ItemMerchantPartBindingImpl extends ItemMerchantPartBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): partItem.label
-        flag 1 (0x2L): partItem.value
+        flag 0 (0x1L): partItem.partName
+        flag 1 (0x2L): partItem.partAmount
         flag 2 (0x4L): partItem
         flag 3 (0x8L): invalidate all
     flag mapping end*/

@@ -266,16 +266,16 @@ public class ItemMerchantWholeCupboardBindingImpl extends ItemMerchantWholeCupbo
                 // 0x180 = 0x100 | 0x80. clickCommand is plain, so it is re-read only on full
                 // invalidation or a view model swap.
                 if ((dirtyFlags & 0x180L) != 0 && viewModel != null) {
-                    // read viewModel.clickCommand
-                    viewModelClickCommand = viewModel.clickCommand;
+                    // read viewModel.toggleCommand
+                    viewModelClickCommand = viewModel.toggleCommand;
                 }
 
                 // 0x181 adds the flag bit 0x1. Later blocks follow suit, e.g. 0x184 for partItems
                 // and 0x1c0 for picItems.
                 if ((dirtyFlags & 0x181L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.flag
-                            viewModelFlag = viewModel.flag;
+                            // read viewModel.expanded
+                            viewModelFlag = viewModel.expanded;
                         }
                         // This is called even with null, which detaches the listener from an old
                         // view model's flag.
@@ -283,7 +283,7 @@ public class ItemMerchantWholeCupboardBindingImpl extends ItemMerchantWholeCupbo
 
 
                         if (viewModelFlag != null) {
-                            // read viewModel.flag.get()
+                            // read viewModel.expanded.get()
                             viewModelFlagGet = viewModelFlag.get();
                         }
                         if ((dirtyFlags & 0x181L) != 0) {
@@ -298,14 +298,14 @@ public class ItemMerchantWholeCupboardBindingImpl extends ItemMerchantWholeCupbo
 
                 if ((dirtyFlags & 0x182L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.primaryText
-                            viewModelPrimaryText = viewModel.primaryText;
+                            // read viewModel.smallName
+                            viewModelPrimaryText = viewModel.smallName;
                         }
                         updateRegistration(1, viewModelPrimaryText);
 
 
                         if (viewModelPrimaryText != null) {
-                            // read viewModel.primaryText.get()
+                            // read viewModel.smallName.get()
                             viewModelPrimaryTextGet = viewModelPrimaryText.get();
                         }
                     }
@@ -326,14 +326,14 @@ public class ItemMerchantWholeCupboardBindingImpl extends ItemMerchantWholeCupbo
 
                 if ((dirtyFlags & 0x188L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.secondaryText
-                            viewModelSecondaryText = viewModel.secondaryText;
+                            // read viewModel.gtczName
+                            viewModelSecondaryText = viewModel.gtczName;
                         }
                         updateRegistration(3, viewModelSecondaryText);
 
 
                         if (viewModelSecondaryText != null) {
-                            // read viewModel.secondaryText.get()
+                            // read viewModel.gtczName.get()
                             viewModelSecondaryTextGet = viewModelSecondaryText.get();
                         }
                     }
@@ -341,14 +341,14 @@ public class ItemMerchantWholeCupboardBindingImpl extends ItemMerchantWholeCupbo
 
                 if ((dirtyFlags & 0x190L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.tertiaryText
-                            viewModelTertiaryText = viewModel.tertiaryText;
+                            // read viewModel.amount
+                            viewModelTertiaryText = viewModel.amount;
                         }
                         updateRegistration(4, viewModelTertiaryText);
 
 
                         if (viewModelTertiaryText != null) {
-                            // read viewModel.tertiaryText.get()
+                            // read viewModel.amount.get()
                             viewModelTertiaryTextGet = viewModelTertiaryText.get();
                         }
                     }
@@ -356,14 +356,14 @@ public class ItemMerchantWholeCupboardBindingImpl extends ItemMerchantWholeCupbo
 
                 if ((dirtyFlags & 0x1a0L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.quaternaryText
-                            viewModelQuaternaryText = viewModel.quaternaryText;
+                            // read viewModel.serviceRequest
+                            viewModelQuaternaryText = viewModel.serviceRequest;
                         }
                         updateRegistration(5, viewModelQuaternaryText);
 
 
                         if (viewModelQuaternaryText != null) {
-                            // read viewModel.quaternaryText.get()
+                            // read viewModel.serviceRequest.get()
                             viewModelQuaternaryTextGet = viewModelQuaternaryText.get();
                         }
                     }

@@ -16,10 +16,10 @@ public abstract class ItemMessageBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView titleText;
     @NonNull
-    public final android.widget.TextView contentText;
+    public final android.widget.TextView tipsText;
     // variables
     @Bindable
-    protected com.evrofen.carpenter.vm.MessageItemVM viewModel;
+    protected com.evrofen.carpenter.vm.MessageItemVM mMessageItemVM;
 
     /**
      * The subclass passes in the two text views; they become public final fields, reachable by
@@ -27,11 +27,11 @@ public abstract class ItemMessageBinding extends ViewDataBinding {
      */
     protected ItemMessageBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.TextView titleText
-        , android.widget.TextView contentText
+        , android.widget.TextView tipsText
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
-        this.contentText = contentText;
+        this.tipsText = tipsText;
     }
 
 }

@@ -155,7 +155,7 @@ public class ItemPicBindingImpl extends ItemPicBinding {
                 }
                 if ((dirtyFlags & 0x19L) != 0) {
                     if (picItemVM != null) {
-                        picItemVMTopVisible = picItemVM.topVisible;
+                        picItemVMTopVisible = picItemVM.width;
                     }
                     // Re-registering moves the listener to the current view model's field, or
                     // drops it when there is none.
@@ -166,7 +166,7 @@ public class ItemPicBindingImpl extends ItemPicBinding {
                 }
                 if ((dirtyFlags & 0x1aL) != 0) {
                     if (picItemVM != null) {
-                        picItemVMBottomVisible = picItemVM.bottomVisible;
+                        picItemVMBottomVisible = picItemVM.height;
                     }
                     updateRegistration(1, picItemVMBottomVisible);
                     if (picItemVMBottomVisible != null) {
@@ -184,12 +184,12 @@ public class ItemPicBindingImpl extends ItemPicBinding {
                 }
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            // The values of topVisible and bottomVisible go straight into the margins of the root
+            // The values of width and height go straight into the size of the root
             // view, unconverted.
-            ViewBindingAdapters.setTopMargin(this.mboundView0, picItemVMTopVisibleGetInt0);
+            ViewBindingAdapters.setWidth(this.mboundView0, picItemVMTopVisibleGetInt0);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            ViewBindingAdapters.setLeftMargin(this.mboundView0, picItemVMBottomVisibleGetInt0);
+            ViewBindingAdapters.setHeight(this.mboundView0, picItemVMBottomVisibleGetInt0);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             ViewBindingAdapters.setOnClick(this.mboundView0, picItemVMClickCommand, false);

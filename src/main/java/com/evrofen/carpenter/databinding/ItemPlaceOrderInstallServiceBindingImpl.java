@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.evrofen.carpenter.vm.PlaceOrderInstallServiceItemVM;
 
-import j5.BindingCommand;
+import command.BindingCommand;
 
 import viewadapter.ViewBindingAdapters;
 
@@ -114,7 +114,7 @@ public class ItemPlaceOrderInstallServiceBindingImpl
       {
         ObservableField<String> localObservableField2 = null;
         if (localPlaceOrderInstallServiceItemVM != null) {
-          localObservableField2 = localPlaceOrderInstallServiceItemVM.content;
+          localObservableField2 = localPlaceOrderInstallServiceItemVM.masterName;
         }
         updateRegistration(0, localObservableField2);
         if (localObservableField2 != null) {
@@ -125,14 +125,14 @@ public class ItemPlaceOrderInstallServiceBindingImpl
       // replaced or everything is invalidated (mask 0xC).
       if (((l1 & 0xC) != 0L) && (localPlaceOrderInstallServiceItemVM != null))
       {
-        localBindingCommand2 = localPlaceOrderInstallServiceItemVM.itemClickCommand;
-        localBindingCommand1 = localPlaceOrderInstallServiceItemVM.imageClickCommand;
+        localBindingCommand2 = localPlaceOrderInstallServiceItemVM.openCommand;
+        localBindingCommand1 = localPlaceOrderInstallServiceItemVM.selectCommand;
       }
       if ((l1 & 0xE) != 0L)
       {
         ObservableBoolean localObservableBoolean = null;
         if (localPlaceOrderInstallServiceItemVM != null) {
-          localObservableBoolean = localPlaceOrderInstallServiceItemVM.selected;
+          localObservableBoolean = localPlaceOrderInstallServiceItemVM.perfect;
         }
         updateRegistration(1, localObservableBoolean);
         boolean bool1 = false;

@@ -81,7 +81,7 @@ public class ItemProjectCheckModelFloorBindingImpl
     {
       ObservableField<String> localObservableField = null;
       if (localProjectCheckModelFloorItemVM != null) {
-        localObservableField = localProjectCheckModelFloorItemVM.name;
+        localObservableField = localProjectCheckModelFloorItemVM.title;
       }
       updateRegistration(0, localObservableField);
       if (localObservableField != null) {

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.evrofen.carpenter.vm.order.ProjectCheckModelRoomItemVM;
 
-import j5.BindingCommand;
+import command.BindingCommand;
 
 import viewadapter.ViewBindingAdapters;
 
@@ -102,7 +102,7 @@ public class ItemProjectCheckModelRoomBindingImpl
       {
         ObservableField<String> localObservableField = null;
         if (localProjectCheckModelRoomItemVM != null) {
-          localObservableField = localProjectCheckModelRoomItemVM.name;
+          localObservableField = localProjectCheckModelRoomItemVM.title;
         }
         updateRegistration(0, localObservableField);
         if (localObservableField != null) {
@@ -115,7 +115,7 @@ public class ItemProjectCheckModelRoomBindingImpl
       {
         ObservableInt localObservableInt = null;
         if (localProjectCheckModelRoomItemVM != null) {
-          localObservableInt = localProjectCheckModelRoomItemVM.state;
+          localObservableInt = localProjectCheckModelRoomItemVM.imageRes;
         }
         updateRegistration(1, localObservableInt);
         if (localObservableInt != null) {
@@ -125,7 +125,7 @@ public class ItemProjectCheckModelRoomBindingImpl
       // The click command is a plain field. It is read again only on view model replacement or a
       // full invalidate.
       if (((l1 & 0xC) != 0L) && (localProjectCheckModelRoomItemVM != null)) {
-        localObject1 = localProjectCheckModelRoomItemVM.itemClickCommand;
+        localObject1 = localProjectCheckModelRoomItemVM.clickCommand;
       }
     }
     if ((l1 & 0xE) != 0L) {

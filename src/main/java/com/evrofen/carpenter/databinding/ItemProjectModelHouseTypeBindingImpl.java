@@ -108,7 +108,7 @@ public class ItemProjectModelHouseTypeBindingImpl
       {
         ObservableField<String> localObservableField1 = null;
         if (localProjectModelHouseTypeItemVM != null) {
-          localObservableField1 = localProjectModelHouseTypeItemVM.title;
+          localObservableField1 = localProjectModelHouseTypeItemVM.houseType;
         }
         updateRegistration(0, localObservableField1);
         if (localObservableField1 != null) {
@@ -119,7 +119,7 @@ public class ItemProjectModelHouseTypeBindingImpl
       {
         ObservableField<String> localObservableField2 = null;
         if (localProjectModelHouseTypeItemVM != null) {
-          localObservableField2 = localProjectModelHouseTypeItemVM.content;
+          localObservableField2 = localProjectModelHouseTypeItemVM.houseArea;
         }
         updateRegistration(1, localObservableField2);
         if (localObservableField2 != null) {

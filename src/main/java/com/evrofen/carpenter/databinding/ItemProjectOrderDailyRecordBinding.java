@@ -11,7 +11,7 @@ public abstract class ItemProjectOrderDailyRecordBinding
   extends ViewDataBinding
 {
   @Bindable
-  protected ProjectOrderDailyRecordItemVM viewModel;
+  protected ProjectOrderDailyRecordItemVM mVm;
   
   protected ItemProjectOrderDailyRecordBinding(Object paramObject, View paramView, int paramInt)
   {

@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Shows one ProjectOrderDailyRecordItemVM as five TextViews. Each view is bound to one
- * ObservableField<String>: f, g, h, i and j go to mboundView1 through mboundView5, in that order.
+ * ObservableField<String>: recordDate, workerCnt, completeCnt, content and userName go to
+ * mboundView1 through mboundView5, in that order.
  */
 public class ItemProjectOrderDailyRecordBindingImpl extends ItemProjectOrderDailyRecordBinding {
 
@@ -230,13 +231,13 @@ public class ItemProjectOrderDailyRecordBindingImpl extends ItemProjectOrderDail
         if ((dirtyFlags & 0x7fL) != 0) {
 
 
-            // 0x61 = 0x1 (vm.j) + 0x20 (vm) + 0x40 (invalidateAll). Only these bits can change
+            // 0x61 = 0x1 (vm.userName) + 0x20 (vm) + 0x40 (invalidateAll). Only these bits can change
             // mboundView5.
             if ((dirtyFlags & 0x61L) != 0) {
 
                     if (vm != null) {
-                        // read vm.j
-                        vmJ = vm.j;
+                        // read vm.userName
+                        vmJ = vm.userName;
                     }
                     // When vm is null, vmJ stays null and the registration at this offset is
                     // dropped. mboundView5 is then set to null text.
@@ -244,68 +245,68 @@ public class ItemProjectOrderDailyRecordBindingImpl extends ItemProjectOrderDail
 
 
                 if (vmJ != null) {
-                    // read vm.j.get()
+                    // read vm.userName.get()
                     vmJGet = vmJ.get();
                 }
             }
             if ((dirtyFlags & 0x62L) != 0) {
 
                     if (vm != null) {
-                        // read vm.i
-                        vmI = vm.i;
+                        // read vm.content
+                        vmI = vm.content;
                     }
                     updateRegistration(OFFSET_VM_I, vmI);
 
 
                 if (vmI != null) {
-                    // read vm.i.get()
+                    // read vm.content.get()
                     vmIGet = vmI.get();
                 }
             }
             if ((dirtyFlags & 0x64L) != 0) {
 
                     if (vm != null) {
-                        // read vm.h
-                        vmH = vm.h;
+                        // read vm.completeCnt
+                        vmH = vm.completeCnt;
                     }
                     updateRegistration(OFFSET_VM_H, vmH);
 
 
                 if (vmH != null) {
-                    // read vm.h.get()
+                    // read vm.completeCnt.get()
                     vmHGet = vmH.get();
                 }
             }
             if ((dirtyFlags & 0x68L) != 0) {
 
                     if (vm != null) {
-                        // read vm.f
-                        vmF = vm.f;
+                        // read vm.recordDate
+                        vmF = vm.recordDate;
                     }
                     updateRegistration(OFFSET_VM_F, vmF);
 
 
                 if (vmF != null) {
-                    // read vm.f.get()
+                    // read vm.recordDate.get()
                     vmFGet = vmF.get();
                 }
             }
             if ((dirtyFlags & 0x70L) != 0) {
 
                     if (vm != null) {
-                        // read vm.g
-                        vmG = vm.g;
+                        // read vm.workerCnt
+                        vmG = vm.workerCnt;
                     }
                     updateRegistration(OFFSET_VM_G, vmG);
 
 
                 if (vmG != null) {
-                    // read vm.g.get()
+                    // read vm.workerCnt.get()
                     vmGGet = vmG.get();
                 }
             }
         }
-        // A TextView is written only when its own mask is hit. For example, a change to vm.g alone
+        // A TextView is written only when its own mask is hit. For example, a change to vm.workerCnt alone
         // (0x10) touches only mboundView2.
         if ((dirtyFlags & 0x68L) != 0) {
 
@@ -329,11 +330,11 @@ public class ItemProjectOrderDailyRecordBindingImpl extends ItemProjectOrderDail
         }
     }
     /* flag mapping
-        flag 0 (0x1L): vm.j
-        flag 1 (0x2L): vm.i
-        flag 2 (0x4L): vm.h
-        flag 3 (0x8L): vm.f
-        flag 4 (0x10L): vm.g
+        flag 0 (0x1L): vm.userName
+        flag 1 (0x2L): vm.content
+        flag 2 (0x4L): vm.completeCnt
+        flag 3 (0x8L): vm.recordDate
+        flag 4 (0x10L): vm.workerCnt
         flag 5 (0x20L): vm
         flag 6 (0x40L): invalidateAll
     flag mapping end*/

@@ -16,8 +16,8 @@ import app.binding.ImageBindingAdapters;
 import viewadapter.ViewBindingAdapters;
 
 /**
- * Binds one ProjectOrderSelectTeamItemVM. vm.l is the click command on mboundView1, vm.g and vm.f
- * feed the image, and vm.h and vm.i fill two TextViews.
+ * Binds one ProjectOrderSelectTeamItemVM. vm.onClick is the click command on mboundView1, vm.avatarUrl and vm.avatarRes
+ * feed the image, and vm.workerName and vm.workerPhone fill two TextViews.
  */
 public class ItemProjectOrderSelectTeamBindingImpl extends ItemProjectOrderSelectTeamBinding {
 
@@ -207,27 +207,27 @@ public class ItemProjectOrderSelectTeamBindingImpl extends ItemProjectOrderSelec
         if ((dirtyFlags & 0x3fL) != 0) {
 
 
-            // 0x30 is only vm plus invalidateAll. vm.l is never registered, so replacing vm.l
+            // 0x30 is only vm plus invalidateAll. vm.onClick is never registered, so replacing vm.onClick
             // inside the same vm does not rebind the click.
             if ((dirtyFlags & 0x30L) != 0) {
                     // read vm != null
 
                 if (vm != null) {
-                    // read vm.l
-                    vmLOnClickCommand = vm.l;
+                    // read vm.onClick
+                    vmLOnClickCommand = vm.onClick;
                 }
             }
             if ((dirtyFlags & 0x31L) != 0) {
 
                     if (vm != null) {
-                        // read vm.i
-                        vmI = vm.i;
+                        // read vm.workerPhone
+                        vmI = vm.workerPhone;
                     }
                     updateRegistration(OFFSET_VM_I, vmI);
 
 
                 if (vmI != null) {
-                    // read vm.i.get()
+                    // read vm.workerPhone.get()
                     vmIGet = vmI.get();
                 }
             }
@@ -236,36 +236,36 @@ public class ItemProjectOrderSelectTeamBindingImpl extends ItemProjectOrderSelec
             if ((dirtyFlags & 0x3aL) != 0) {
 
                     if (vm != null) {
-                        // read vm.g
-                        vmG = vm.g;
-                        // read vm.f
-                        vmF = vm.f;
+                        // read vm.avatarUrl
+                        vmG = vm.avatarUrl;
+                        // read vm.avatarRes
+                        vmF = vm.avatarRes;
                     }
                     updateRegistration(OFFSET_VM_G, vmG);
                     updateRegistration(OFFSET_VM_F, vmF);
 
 
                 if (vmG != null) {
-                    // read vm.g.get()
+                    // read vm.avatarUrl.get()
                     vmGGet = vmG.get();
                 }
                 // If vm or f is null, vmFGet stays 0 and that 0 is still passed to loadImage.
                 if (vmF != null) {
-                    // read vm.f.get()
+                    // read vm.avatarRes.get()
                     vmFGet = vmF.get();
                 }
             }
             if ((dirtyFlags & 0x34L) != 0) {
 
                     if (vm != null) {
-                        // read vm.h
-                        vmH = vm.h;
+                        // read vm.workerName
+                        vmH = vm.workerName;
                     }
                     updateRegistration(OFFSET_VM_H, vmH);
 
 
                 if (vmH != null) {
-                    // read vm.h.get()
+                    // read vm.workerName.get()
                     vmHGet = vmH.get();
                 }
             }
@@ -289,10 +289,10 @@ public class ItemProjectOrderSelectTeamBindingImpl extends ItemProjectOrderSelec
         }
     }
     /* flag mapping
-        flag 0 (0x1L): vm.i
-        flag 1 (0x2L): vm.g
-        flag 2 (0x4L): vm.h
-        flag 3 (0x8L): vm.f
+        flag 0 (0x1L): vm.workerPhone
+        flag 1 (0x2L): vm.avatarUrl
+        flag 2 (0x4L): vm.workerName
+        flag 3 (0x8L): vm.avatarRes
         flag 4 (0x10L): vm
         flag 5 (0x20L): invalidateAll
     flag mapping end*/

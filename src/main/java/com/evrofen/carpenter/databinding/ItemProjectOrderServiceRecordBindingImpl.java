@@ -14,8 +14,8 @@ import app.binding.ImageBindingAdapters;
 import viewadapter.ViewBindingAdapters;
 
 /**
- * Binds one ProjectOrderServiceRecordItemVM. vm.f drives the visibility of mboundView1, vm.g, vm.h
- * and vm.k fill TextViews, and vm.i and vm.j feed the CircleImageView.
+ * Binds one ProjectOrderServiceRecordItemVM. vm.selected drives the visibility of mboundView1, vm.explainType, vm.createdDate
+ * and vm.userName fill TextViews, and vm.content and vm.avatarRes feed the CircleImageView.
  */
 public class ItemProjectOrderServiceRecordBindingImpl extends ItemProjectOrderServiceRecordBinding {
 
@@ -249,44 +249,44 @@ public class ItemProjectOrderServiceRecordBindingImpl extends ItemProjectOrderSe
             if ((dirtyFlags & 0xd1L) != 0) {
 
                     if (vm != null) {
-                        // read vm.j
-                        vmJ = vm.j;
-                        // read vm.i
-                        vmI = vm.i;
+                        // read vm.avatarRes
+                        vmJ = vm.avatarRes;
+                        // read vm.content
+                        vmI = vm.content;
                     }
                     updateRegistration(OFFSET_VM_J, vmJ);
                     updateRegistration(OFFSET_VM_I, vmI);
 
 
                 if (vmJ != null) {
-                    // read vm.j.get()
+                    // read vm.avatarRes.get()
                     vmJGet = vmJ.get();
                 }
                 // With vm, j or i null, loadImage receives 0 and null for the missing values.
                 if (vmI != null) {
-                    // read vm.i.get()
+                    // read vm.content.get()
                     vmIGet = vmI.get();
                 }
             }
             if ((dirtyFlags & 0xc2L) != 0) {
 
                     if (vm != null) {
-                        // read vm.k
-                        vmK = vm.k;
+                        // read vm.userName
+                        vmK = vm.userName;
                     }
                     updateRegistration(OFFSET_VM_K, vmK);
 
 
                 if (vmK != null) {
-                    // read vm.k.get()
+                    // read vm.userName.get()
                     vmKGet = vmK.get();
                 }
             }
             if ((dirtyFlags & 0xc8L) != 0) {
 
                     if (vm != null) {
-                        // read vm.f
-                        vmF = vm.f;
+                        // read vm.selected
+                        vmF = vm.selected;
                     }
                     updateRegistration(OFFSET_VM_F, vmF);
 
@@ -294,7 +294,7 @@ public class ItemProjectOrderServiceRecordBindingImpl extends ItemProjectOrderSe
                 // vmFGet stays false when vm or f is null, and false is what setVisible then
                 // receives.
                 if (vmF != null) {
-                    // read vm.f.get()
+                    // read vm.selected.get()
                     vmFGet = vmF.get();
                 }
             }
@@ -303,33 +303,33 @@ public class ItemProjectOrderServiceRecordBindingImpl extends ItemProjectOrderSe
             if ((dirtyFlags & 0xe0L) != 0) {
 
                     if (vm != null) {
-                        // read vm.h
-                        vmH = vm.h;
+                        // read vm.createdDate
+                        vmH = vm.createdDate;
                     }
                     updateRegistration(OFFSET_VM_H, vmH);
 
 
                 if (vmH != null) {
-                    // read vm.h.get()
+                    // read vm.createdDate.get()
                     vmHGet = vmH.get();
                 }
             }
             if ((dirtyFlags & 0xc4L) != 0) {
 
                     if (vm != null) {
-                        // read vm.g
-                        vmG = vm.g;
+                        // read vm.explainType
+                        vmG = vm.explainType;
                     }
                     updateRegistration(OFFSET_VM_G, vmG);
 
 
                 if (vmG != null) {
-                    // read vm.g.get()
+                    // read vm.explainType.get()
                     vmGGet = vmG.get();
                 }
             }
         }
-        // Each view is written only when its own mask is hit. A change to vm.k alone (0x2) touches
+        // Each view is written only when its own mask is hit. A change to vm.userName alone (0x2) touches
         // only mboundView5.
         if ((dirtyFlags & 0xc8L) != 0) {
 
@@ -353,12 +353,12 @@ public class ItemProjectOrderServiceRecordBindingImpl extends ItemProjectOrderSe
         }
     }
     /* flag mapping
-        flag 0 (0x1L): vm.j
-        flag 1 (0x2L): vm.k
-        flag 2 (0x4L): vm.g
-        flag 3 (0x8L): vm.f
-        flag 4 (0x10L): vm.i
-        flag 5 (0x20L): vm.h
+        flag 0 (0x1L): vm.avatarRes
+        flag 1 (0x2L): vm.userName
+        flag 2 (0x4L): vm.explainType
+        flag 3 (0x8L): vm.selected
+        flag 4 (0x10L): vm.content
+        flag 5 (0x20L): vm.createdDate
         flag 6 (0x40L): vm
         flag 7 (0x80L): invalidateAll
     flag mapping end*/

@@ -10,7 +10,7 @@ import com.evrofen.carpenter.vm.order.MerchantPlaceOrderProjectVM;
 
 public abstract class LayoutPlaceOrderProjectBulkOrderBinding extends ViewDataBinding {
     @Bindable
-    protected MerchantPlaceOrderProjectVM viewModel;
+    protected MerchantPlaceOrderProjectVM mViewModel;
     /**
      * _localFieldCount is the number of observable slots the implementation registers listeners
      * in.

@@ -558,37 +558,37 @@ public class LayoutPlaceOrderProjectBulkOrderBindingImpl extends LayoutPlaceOrde
             // below is null.
             if ((dirtyFlags & 0x3000L) != 0 && viewModel != null) {
                 // read the click commands of viewModel
-                viewModelLevelingDOption1Command = viewModel.levelingDOption1Command;
-                viewModelDtOption2Command = viewModel.dtOption2Command;
-                viewModelStypOption2Command = viewModel.stypOption2Command;
-                viewModelLevelingDOption2Command = viewModel.levelingDOption2Command;
-                viewModelStypOption1Command = viewModel.stypOption1Command;
-                viewModelMoistureDOption1Command = viewModel.moistureDOption1Command;
-                viewModelSiteCodeClickCommand = viewModel.siteCodeClickCommand;
-                viewModelShDOption1Command = viewModel.shDOption1Command;
-                viewModelTgzsOption2Command = viewModel.tgzsOption2Command;
-                viewModelDcMeasureDOption1Command = viewModel.dcMeasureDOption1Command;
-                viewModelDtOption1Command = viewModel.dtOption1Command;
-                viewModelTgzsOption1Command = viewModel.tgzsOption1Command;
-                viewModelShDOption2Command = viewModel.shDOption2Command;
-                viewModelDcMeasureDOption2Command = viewModel.dcMeasureDOption2Command;
-                viewModelMoistureDOption2Command = viewModel.moistureDOption2Command;
-                viewModelSiteNameClickCommand = viewModel.siteNameClickCommand;
+                viewModelLevelingDOption1Command = viewModel.levelingDYesCommand;
+                viewModelDtOption2Command = viewModel.dtNoCommand;
+                viewModelStypOption2Command = viewModel.stypNoCommand;
+                viewModelLevelingDOption2Command = viewModel.levelingDNoCommand;
+                viewModelStypOption1Command = viewModel.stypYesCommand;
+                viewModelMoistureDOption1Command = viewModel.moistureDYesCommand;
+                viewModelSiteCodeClickCommand = viewModel.constructionEndDCommand;
+                viewModelShDOption1Command = viewModel.shDYesCommand;
+                viewModelTgzsOption2Command = viewModel.tgzsNoCommand;
+                viewModelDcMeasureDOption1Command = viewModel.dcMeasureDYesCommand;
+                viewModelDtOption1Command = viewModel.dtYesCommand;
+                viewModelTgzsOption1Command = viewModel.tgzsYesCommand;
+                viewModelShDOption2Command = viewModel.shDNoCommand;
+                viewModelDcMeasureDOption2Command = viewModel.dcMeasureDNoCommand;
+                viewModelMoistureDOption2Command = viewModel.moistureDNoCommand;
+                viewModelSiteNameClickCommand = viewModel.constructionStartDCommand;
             }
             // Example: dirtyFlags 0x1 (siteCode changed) or 0x1000 (new view model) enters this
             // block, while 0x10 (dtOption changed) skips it.
             if ((dirtyFlags & 0x3001L) != 0) {
                 ObservableField<java.lang.String> viewModelSiteCode = null;
                 if (viewModel != null) {
-                    // read viewModel.siteCode
-                    viewModelSiteCode = viewModel.siteCode;
+                    // read viewModel.constructionEndD
+                    viewModelSiteCode = viewModel.constructionEndD;
                 }
                 // Moves slot 0's listener to the current siteCode observable. This has to run even
                 // when the value is null, so that a replaced or removed field stops raising bit
                 // 0x1.
                 updateRegistration(0, viewModelSiteCode);
                 if (viewModelSiteCode != null) {
-                    // read viewModel.siteCode.get()
+                    // read viewModel.constructionEndD.get()
                     viewModelSiteCodeGet = viewModelSiteCode.get();
                 }
             }
@@ -864,12 +864,12 @@ public class LayoutPlaceOrderProjectBulkOrderBindingImpl extends LayoutPlaceOrde
             if ((dirtyFlags & 0x3200L) != 0) {
                 ObservableField<java.lang.String> viewModelSiteName = null;
                 if (viewModel != null) {
-                    // read viewModel.siteName
-                    viewModelSiteName = viewModel.siteName;
+                    // read viewModel.constructionStartD
+                    viewModelSiteName = viewModel.constructionStartD;
                 }
                 updateRegistration(9, viewModelSiteName);
                 if (viewModelSiteName != null) {
-                    // read viewModel.siteName.get()
+                    // read viewModel.constructionStartD.get()
                     viewModelSiteNameGet = viewModelSiteName.get();
                 }
             }

@@ -184,29 +184,29 @@ public class ServiceProviderOrderListInfoEntity implements Serializable {
 
     /**
      * Starts from R.string.voice_report, which is kept for any status outside 1 to 6, including
-     * the unset 0. Every branch calls getString on BaseApplication.a(), so that must be non-null
+     * the unset 0. Every branch calls getString on BaseApplication.getInstance(), so that must be non-null
      * when this runs.
      */
     public String getOrderStatusStr(){
-        String str = BaseApplication.a().getString(R.string.voice_report);
+        String str = BaseApplication.getInstance().getString(R.string.voice_report);
         switch (this.orderStatus){
             case 1:
-                str = BaseApplication.a().getString(R.string.carpenter_receive_task);
+                str = BaseApplication.getInstance().getString(R.string.carpenter_receive_task);
                 break;
             case 2:
-                str = BaseApplication.a().getString(R.string.attestation);
+                str = BaseApplication.getInstance().getString(R.string.attestation);
                 break;
             case 3:
-                str = BaseApplication.a().getString(R.string.carpenter_go_to_the_appointment);
+                str = BaseApplication.getInstance().getString(R.string.carpenter_go_to_the_appointment);
                 break;
             case 4:
-                str = BaseApplication.a().getString(R.string.process);
+                str = BaseApplication.getInstance().getString(R.string.process);
                 break;
             case 5:
-                str = BaseApplication.a().getString(R.string.audit);
+                str = BaseApplication.getInstance().getString(R.string.audit);
                 break;
             case 6:
-                str = BaseApplication.a().getString(R.string.finish);
+                str = BaseApplication.getInstance().getString(R.string.finish);
                 break;
         }
         return str;

@@ -60,7 +60,7 @@ public class CarpenterResourceFragment extends BaseLazyFragment<FragmentCarpente
     }
 
     @Override
-    public void observeViewModel() {
+    public void initViewObservable() {
         viewModel.refreshFinishEvent.observe(this, this::finishLoading);
     }
 

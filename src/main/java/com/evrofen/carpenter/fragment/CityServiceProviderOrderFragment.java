@@ -24,7 +24,7 @@ public class CityServiceProviderOrderFragment extends BaseFragment<FragmentCityS
     }
 
     @Override
-    public void initView() {
+    public void initData() {
         // List order fixes the pager index: page 0 holds retail orders and page 1 project orders.
         List<Fragment> fragments=new ArrayList<>();
         fragments.add(new CityServiceProviderRetailOrderFragment());

@@ -123,7 +123,7 @@ public class CityServiceProviderRetailOrderFragment extends BaseLazyFragment<Fra
     }
 
     @Override
-    public void observeViewModel() {
+    public void initViewObservable() {
         viewModel.tabEvent.observe(this, this::onTabSelected);
     }
 

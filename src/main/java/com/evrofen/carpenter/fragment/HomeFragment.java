@@ -64,7 +64,7 @@ public class HomeFragment extends BaseLazyFragment<FragmentHomeBinding, HomeView
     }
 
     @Override
-    public void observeViewModel() {
+    public void initViewObservable() {
         //设置广告的宽高 根据比例
         ViewGroup.LayoutParams layoutParams = rootLayout.banner.getLayoutParams();
         // Keeps the banner at a 355:120 ratio across the screen width minus 20 dp. At 1080 px wide

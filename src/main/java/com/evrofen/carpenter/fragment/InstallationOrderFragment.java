@@ -24,7 +24,7 @@ public class InstallationOrderFragment extends BaseFragment<FragmentInstallation
     }
 
     @Override
-    public void initView() {
+    public void initData() {
         // Page 0 holds retail orders and page 1 project orders.
         List<Fragment> fragments=new ArrayList<>();
         fragments.add(new InstallationRetailOrderFragment());

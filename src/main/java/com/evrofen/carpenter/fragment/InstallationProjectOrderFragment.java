@@ -25,7 +25,7 @@ public class InstallationProjectOrderFragment extends BaseFragment<FragmentInsta
     }
 
     @Override
-    public void initView() {
+    public void initData() {
         List<Fragment> fragments=new ArrayList<>();
         // Pages 0–2 get order types 3, 4 and 5 under "order_type"; the child reads that key in
         // initParam, so the key must match.

@@ -25,7 +25,7 @@ public class InstallationProjectOrderSonFragment extends BaseOrder2Fragment<Frag
 
 
     /**
-     * Loads with the proStatus set in observeViewModel.
+     * Loads with the proStatus set in initViewObservable.
      */
     @Override
     protected  void  lazyLoad(){
@@ -58,7 +58,7 @@ public class InstallationProjectOrderSonFragment extends BaseOrder2Fragment<Frag
 
 
     @Override
-    public void observeViewModel() {
+    public void initViewObservable() {
         // orderType is whatever initParam has set by now, or 3 if no arguments were given.
         viewModel.proStatus = orderType;
         viewModel.refreshFinishEvent.observe(this, this::finishLoading);

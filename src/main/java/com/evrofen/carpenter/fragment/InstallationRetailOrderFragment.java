@@ -21,10 +21,10 @@ import com.evrofen.carpenter.vm.order.InstallationRetailOrderVM;
 import java.util.ArrayList;
 import java.util.List;
 
-import bus.MessageBus;
+import bus.EventBus;
 
-import utils.ScreenUtil;
-import utils.LogUtil;
+import util.ScreenUtil;
+import util.LogUtil;
 
 /*
  * 描述：订单TAB父页面
@@ -117,7 +117,7 @@ public class InstallationRetailOrderFragment extends BaseLazyFragment<FragmentIn
 
         LogUtil.debug("sendRefreshList() orderType="+refreshOrderType);
         // Sent once per page selection. The payload is the order type, not the page position.
-        MessageBus.getDefault().send(refreshOrderType, "message_installation_order_refresh_by_order_status");
+        EventBus.getDefault().send(refreshOrderType, "message_installation_order_refresh_by_order_status");
     }
 
     @Override
@@ -141,7 +141,7 @@ public class InstallationRetailOrderFragment extends BaseLazyFragment<FragmentIn
     }
 
     @Override
-    public void observeViewModel() {
+    public void initViewObservable() {
         // The flag is ignored, and toggleLoading only hides the keyboard.
         viewModel.hideKeyboardEvent.observe(this, aBoolean -> toggleLoading(aBoolean));
 

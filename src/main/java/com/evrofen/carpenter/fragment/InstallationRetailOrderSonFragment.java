@@ -13,7 +13,7 @@ import com.evrofen.carpenter.app.AppViewModelFactory;
 import com.evrofen.carpenter.databinding.FragmentInstallationRetailOrderSonBinding;
 import com.evrofen.carpenter.vm.order.InstallationRetailOrderSonVM;
 
-import utils.LogUtil;
+import util.LogUtil;
 
 /**
  * 描述：订单列表子页面
@@ -22,7 +22,7 @@ public class InstallationRetailOrderSonFragment extends BaseLazyFragment<Fragmen
         InstallationRetailOrderSonVM> {
     /**
      * Kept only in this field, not in arguments. It is copied into the view model in
-     * observeViewModel.
+     * initViewObservable.
      */
     private int orderType;
 
@@ -33,7 +33,7 @@ public class InstallationRetailOrderSonFragment extends BaseLazyFragment<Fragmen
 
     @Override
     protected void lazyLoad() {
-        // Reads viewModel.orderStatus, so observeViewModel must already have copied orderType in.
+        // Reads viewModel.orderStatus, so initViewObservable must already have copied orderType in.
         // Other pages load nothing here; the parent sends their type on the bus when their tab is
         // selected.
         LogUtil.debug("lazyLoad()");
@@ -71,7 +71,7 @@ public class InstallationRetailOrderSonFragment extends BaseLazyFragment<Fragmen
     }
 
     @Override
-    public void observeViewModel() {
+    public void initViewObservable() {
 
         // Has to happen before lazyLoad checks orderStatus.
         viewModel.orderStatus = orderType;

@@ -25,7 +25,7 @@ public class MerchantOrderFragment extends BaseFragment<FragmentMerchantOrderBin
     }
 
     @Override
-    public void initViewPager() {
+    public void initData() {
         List<Fragment> vpData = new ArrayList<>();
         vpData.add(new MerchantRetailOrderFragment());
         vpData.add(new MerchantProjectOrderFragment());

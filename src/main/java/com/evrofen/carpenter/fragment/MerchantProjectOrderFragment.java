@@ -19,7 +19,7 @@ import com.evrofen.carpenter.vm.order.MerchantProjectOrderVM;
 import java.util.ArrayList;
 import java.util.List;
 
-import utils.ScreenUtil;
+import util.ScreenUtil;
 
 /**
  * 工程订单-入口
@@ -37,7 +37,7 @@ public class MerchantProjectOrderFragment extends BaseFragment<FragmentMerchantP
 
     /**
      * Passes the type as the "order_type" argument, the key
-     * MerchantProjectOrderSonFragment.readArguments reads. Arguments, unlike fields, come back
+     * MerchantProjectOrderSonFragment.initParam reads. Arguments, unlike fields, come back
      * when the framework recreates the fragment.
      */
     private MerchantProjectOrderSonFragment createSonFragment(int orderType) {
@@ -49,7 +49,7 @@ public class MerchantProjectOrderFragment extends BaseFragment<FragmentMerchantP
     }
 
     @Override
-    public void initViewPager() {
+    public void initData() {
         List<Fragment> vpData = new ArrayList<>();
         // Pages 0 to 5 carry their own position as order type, and the last page carries -1.
         vpData.add(createSonFragment(0));
@@ -67,7 +67,7 @@ public class MerchantProjectOrderFragment extends BaseFragment<FragmentMerchantP
     }
 
     @Override
-    public void observeViewModel() {
+    public void initViewObservable() {
         viewModel.tabEvent.observe(this, integer -> onPositionChanged(integer));
     }
 

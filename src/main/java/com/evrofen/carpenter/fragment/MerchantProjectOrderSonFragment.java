@@ -38,7 +38,7 @@ public class MerchantProjectOrderSonFragment extends BaseOrder2Fragment<Fragment
         return ViewModelProviders.of(this, AppViewModelFactory.getInstance()).get(MerchantProjectOrderSonVM.class);
     }
     @Override
-    public void readArguments() {
+    public void initParam() {
         Bundle arguments = getArguments();
         if (arguments != null) {
             orderType = arguments.getInt("order_type");
@@ -46,8 +46,8 @@ public class MerchantProjectOrderSonFragment extends BaseOrder2Fragment<Fragment
     }
 
     @Override
-    public void observeViewModel() {
-        // Relies on readArguments having run first; otherwise the view model gets the default 0.
+    public void initViewObservable() {
+        // Relies on initParam having run first; otherwise the view model gets the default 0.
         viewModel.orderType = orderType;
 
         viewModel.finishRefreshEvent.observe(this, aBoolean -> onRefreshFinished(aBoolean));

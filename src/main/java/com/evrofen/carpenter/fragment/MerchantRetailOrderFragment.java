@@ -19,7 +19,7 @@ import com.evrofen.carpenter.vm.order.MerchantRetailOrderVM;
 import java.util.ArrayList;
 import java.util.List;
 
-import utils.ScreenUtil;
+import util.ScreenUtil;
 
 /**
  * 零售订单-入口
@@ -35,7 +35,7 @@ public class MerchantRetailOrderFragment extends BaseFragment<FragmentMerchantRe
     }
 
     /**
-     * Uses the same "order_type" key that MerchantRetailOrderSonFragment.readArguments reads.
+     * Uses the same "order_type" key that MerchantRetailOrderSonFragment.initParam reads.
      */
     private MerchantRetailOrderSonFragment createSonFragment(int orderType) {
         MerchantRetailOrderSonFragment fragment = new MerchantRetailOrderSonFragment();
@@ -46,7 +46,7 @@ public class MerchantRetailOrderFragment extends BaseFragment<FragmentMerchantRe
     }
 
     @Override
-    public void initViewPager() {
+    public void initData() {
         List<Fragment> vpData = new ArrayList<>();
         // Six pages typed -2, 0, 1, 2, 5, -1. Position and order type differ on every page, so a
         // position must be looked up here to get its type.
@@ -64,7 +64,7 @@ public class MerchantRetailOrderFragment extends BaseFragment<FragmentMerchantRe
     }
 
     @Override
-    public void observeViewModel() {
+    public void initViewObservable() {
         viewModel.tabSelectEvent.observe(this, integer -> onPositionChanged(integer));
 
     }

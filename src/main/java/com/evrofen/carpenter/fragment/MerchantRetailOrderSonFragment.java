@@ -40,7 +40,7 @@ public class MerchantRetailOrderSonFragment extends BaseOrderFragment<FragmentOr
     }
 
     @Override
-    public void readArguments() {
+    public void initParam() {
         Bundle arguments = getArguments();
         if (arguments != null) {
             orderType = arguments.getInt("order_type");
@@ -48,8 +48,8 @@ public class MerchantRetailOrderSonFragment extends BaseOrderFragment<FragmentOr
     }
 
     @Override
-    public void observeViewModel() {
-        // Set before the observers are attached, and depends on readArguments having run first.
+    public void initViewObservable() {
+        // Set before the observers are attached, and depends on initParam having run first.
         viewModel.orderStatus = orderType;
 
         viewModel.loadCompleteEvent.observe(this, aBoolean -> onRefreshFinished(aBoolean));

@@ -46,7 +46,7 @@ public class MessageFragment extends BaseLazyFragment<FragmentMessageBinding, Me
     }
 
     @Override
-    public void observeViewModel() {
+    public void initViewObservable() {
         viewModel.finishLoadingEvent.observe(this, aBoolean -> onRefreshFinished(aBoolean));
         // scrollTopEvent opens the clear-all prompt, and its flag is not used.
         viewModel.scrollTopEvent.observe(this, aBoolean -> showClearConfirm(aBoolean));

@@ -12,7 +12,7 @@ import com.evrofen.carpenter.databinding.FragmentMineBinding;
 import com.evrofen.carpenter.vm.mine.MineViewModel;
 
 /**
- * Loads nothing on first show and overrides neither createViewModel nor observeViewModel, so
+ * Loads nothing on first show and overrides neither createViewModel nor initViewObservable, so
  * BaseLazyFragment's versions apply.
  */
 public class MineFragment extends BaseLazyFragment<FragmentMineBinding, MineViewModel> {

@@ -44,7 +44,7 @@ public class MineInstallMasterFragment extends BaseLazyFragment<FragmentMineInst
     }
 
     @Override
-    public void observeViewModel() {
+    public void initViewObservable() {
         viewModel.finishRefresh.observe(this, aBoolean -> onRefreshFinished(aBoolean));
     }
 
@@ -52,7 +52,7 @@ public class MineInstallMasterFragment extends BaseLazyFragment<FragmentMineInst
      * The flag value is not used.
      */
     private void onRefreshFinished(Boolean aBoolean) {
-        // Only o() is called here, unlike the list pages, which also call j().
+        // Only finishRefresh() is called here, unlike the list pages, which also call finishLoadMore().
         binding.refreshLayout.finishRefresh();
     }
 

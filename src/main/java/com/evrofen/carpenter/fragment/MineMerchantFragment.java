@@ -19,7 +19,7 @@ import com.evrofen.carpenter.vm.mine.MineMerchantVM;
 public class MineMerchantFragment extends BaseLazyFragment<FragmentMineMerchantBinding, MineMerchantVM> {
 
     @Override
-    public int getBindingVariable() {
+    public int getVariableId() {
         return 71;
     }
 
@@ -38,7 +38,7 @@ public class MineMerchantFragment extends BaseLazyFragment<FragmentMineMerchantB
     }
 
     @Override
-    protected void lazyLoad3() {
+    protected void lazyLoad() {
         titleBar.loadMerchantInfo();
     }
 
@@ -48,7 +48,7 @@ public class MineMerchantFragment extends BaseLazyFragment<FragmentMineMerchantB
     }
 
     @Override
-    public void initData() {
+    public void initViewObservable() {
         //加载完成事件
         titleBar.finishRefresh.observe(this, this::finishRefresh);
     }

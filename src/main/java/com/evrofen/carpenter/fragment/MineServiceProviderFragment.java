@@ -24,7 +24,7 @@ import com.evrofen.carpenter.vm.mine.MineServiceProviderVM;
 public class MineServiceProviderFragment extends BaseLazyFragment<FragmentMineServiceProviderBinding, MineServiceProviderVM> {
 
     @Override
-    public int getBindingVariable() {
+    public int getVariableId() {
         return 77;
     }
 
@@ -34,7 +34,7 @@ public class MineServiceProviderFragment extends BaseLazyFragment<FragmentMineSe
     }
 
     @Override
-    protected void lazyLoad3() {
+    protected void lazyLoad() {
         titleBar.loadProviderInfo();
     }
 
@@ -44,7 +44,7 @@ public class MineServiceProviderFragment extends BaseLazyFragment<FragmentMineSe
     }
 
     @Override
-    public void initData() {
+    public void initViewObservable() {
         //推荐码问号
         titleBar.viewEvent.observe(this,this::showRecommendCodePopup);
         //加载完成事件
@@ -61,9 +61,9 @@ public class MineServiceProviderFragment extends BaseLazyFragment<FragmentMineSe
             return;
         }
         BubbleAttachPopupView popup = new RecommendCodeQuestionPopup(getActivity());
-        popup.M(getResources().getColor(2131100097));
-        popup.O(10);
-        popup.N(Color.BLACK);
+        popup.setBubbleBgColor(getResources().getColor(2131100097));
+        popup.setBubbleShadowSize(10);
+        popup.setBubbleShadowColor(Color.BLACK);
         PopupUtils.showPopupAtView(getActivity(), popup, view);
     }
 

@@ -11,11 +11,11 @@ import com.evrofen.carpenter.databinding.FragmentOrderBinding;
 import com.evrofen.carpenter.vm.OrderViewModel;
 
 /**
- * Order page with nothing to fetch on its first lazy load; lazyLoad3 is intentionally empty.
+ * Order page with nothing to fetch on its first lazy load; lazyLoad is intentionally empty.
  */
 public class OrderFragment extends BaseLazyFragment<FragmentOrderBinding, OrderViewModel> {
     @Override
-    public int getBindingVariable() {
+    public int getVariableId() {
         return 91;
     }
 
@@ -25,6 +25,6 @@ public class OrderFragment extends BaseLazyFragment<FragmentOrderBinding, OrderV
     }
 
     @Override
-    protected void lazyLoad3() {
+    protected void lazyLoad() {
     }
 }

@@ -15,7 +15,7 @@ import com.evrofen.carpenter.vm.PictureShowFragmentVM;
  */
 public class PictureShowFragment extends BaseFragment<FragmentPictureShowBinding, PictureShowFragmentVM> {
     @Override
-    public int getBindingVariable() {
+    public int getVariableId() {
         return 102;
     }
 
@@ -25,7 +25,7 @@ public class PictureShowFragment extends BaseFragment<FragmentPictureShowBinding
     }
 
     @Override
-    public void initView() {
+    public void initData() {
         //展示图片
         Bundle bundle = getArguments();
         // Without arguments the title is left untouched. If "pic_url" is missing, getString gives

@@ -20,7 +20,7 @@ import java.util.List;
  */
 public class ProjectServiceProviderOrderFragment extends BaseFragment<FragmentProjectServiceProviderOrderBinding, ProjectServiceProviderOrderVM> {
     @Override
-    public int getBindingVariable() {
+    public int getVariableId() {
         return 91;
     }
 
@@ -30,7 +30,7 @@ public class ProjectServiceProviderOrderFragment extends BaseFragment<FragmentPr
     }
 
     @Override
-    public void initView() {
+    public void initData() {
         // List order fixes the pager positions: retail orders at 0, project orders at 1.
         List<Fragment> fragments = new ArrayList<>();
         fragments.add(new ProjectServiceProviderRetailOrderVPFragment());

@@ -23,7 +23,7 @@ import com.evrofen.carpenter.vm.order.ProjectServiceProviderProjectOrderVM;
 public class ProjectServiceProviderProjectOrderFragment extends BaseOrder2Fragment<FragmentProjectServiceProviderProjectOrderBinding, ProjectServiceProviderProjectOrderVM> {
 
     @Override
-    public int getBindingVariable() {
+    public int getVariableId() {
         return 91;
     }
 
@@ -33,7 +33,7 @@ public class ProjectServiceProviderProjectOrderFragment extends BaseOrder2Fragme
     }
 
     @Override
-    protected void lazyLoad3() {
+    protected void lazyLoad() {
         titleBar.refreshOrders();
     }
 
@@ -43,7 +43,7 @@ public class ProjectServiceProviderProjectOrderFragment extends BaseOrder2Fragme
     }
 
     @Override
-    public void initData() {
+    public void initViewObservable() {
         //外部获取订单状态
         Bundle bundle = getArguments();
         // "order_type" is written by

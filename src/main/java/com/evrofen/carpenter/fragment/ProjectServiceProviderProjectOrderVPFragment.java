@@ -27,7 +27,7 @@ public class ProjectServiceProviderProjectOrderVPFragment extends BaseFragment<F
     }
 
     @Override
-    public int getBindingVariable() {
+    public int getVariableId() {
         return 111;
     }
 
@@ -37,7 +37,7 @@ public class ProjectServiceProviderProjectOrderVPFragment extends BaseFragment<F
     }
 
     @Override
-    public void initView() {
+    public void initData() {
         // Each page is a ProjectServiceProviderProjectOrderFragment with a fixed proStatus.
         // Positions 0 to 3 show statuses 2 to 5 in order, so adding or reordering pages shifts
         // that mapping.
@@ -54,7 +54,7 @@ public class ProjectServiceProviderProjectOrderVPFragment extends BaseFragment<F
     }
 
     /**
-     * Passes the status in arguments under "order_type", the key the child's initData reads.
+     * Passes the status in arguments under "order_type", the key the child's initViewObservable reads.
      */
     private ProjectServiceProviderProjectOrderFragment newOrderFragment(int proStatus) {
         ProjectServiceProviderProjectOrderFragment orderFragment = new ProjectServiceProviderProjectOrderFragment();

@@ -21,8 +21,8 @@ import java.util.List;
 
 import bus.EventBus;
 
-import utils.LogUtil;
-import utils.ScreenUtil;
+import util.LogUtil;
+import util.ScreenUtil;
 
 /**
  * 项目款-零售订单-分页
@@ -34,7 +34,7 @@ public class ProjectServiceProviderRetailOrderVPFragment extends BaseFragment<Fr
     }
 
     @Override
-    public int getBindingVariable() {
+    public int getVariableId() {
         return 118;
     }
 
@@ -44,7 +44,7 @@ public class ProjectServiceProviderRetailOrderVPFragment extends BaseFragment<Fr
     }
 
     @Override
-    public void initView() {
+    public void initData() {
         // Status order differs from position order: positions 0 to 5 hold statuses 0, 1, 2, 5, 3,
         // 4. The switch in onPageSelected repeats this mapping, so both must change together.
         List<Fragment> fragments = new ArrayList<>();
@@ -115,7 +115,7 @@ public class ProjectServiceProviderRetailOrderVPFragment extends BaseFragment<Fr
 
 
     @Override
-    public void initData() {
+    public void initViewObservable() {
         titleBar.tabEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer targetTab) {

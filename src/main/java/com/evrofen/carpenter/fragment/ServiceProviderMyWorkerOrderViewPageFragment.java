@@ -12,7 +12,7 @@ import com.evrofen.carpenter.app.AppViewModelFactory;
 import com.evrofen.carpenter.databinding.FragmentServiceProviderMyWorkerOrderViewPageBinding;
 import com.evrofen.carpenter.vm.ServiceProviderMyWorkerOrderViewPageViewModel;
 
-import utils.LogUtil;
+import util.LogUtil;
 
 /**
  * 订单分页
@@ -31,7 +31,7 @@ public class ServiceProviderMyWorkerOrderViewPageFragment extends BaseLazyFragme
     }
 
     @Override
-    public int getBindingVariable() {
+    public int getVariableId() {
         return 91;
     }
 
@@ -59,7 +59,7 @@ public class ServiceProviderMyWorkerOrderViewPageFragment extends BaseLazyFragme
     }
 
     @Override
-    protected void lazyLoad3() {
+    protected void lazyLoad() {
         LogUtil.log("lazyLoad()");
         // Copied again before deciding whether to load, so the check below sees this page's own
         // values.
@@ -76,7 +76,7 @@ public class ServiceProviderMyWorkerOrderViewPageFragment extends BaseLazyFragme
     }
 
     @Override
-    public void initData() {
+    public void initViewObservable() {
         titleBar.orderStatus = pageIndex;
         titleBar.workerId = pageTag;
         //订单列表加载完成事件

@@ -18,7 +18,7 @@ import com.evrofen.carpenter.view.OrderSupplementaryPriceDifferenceDialog;
 import com.evrofen.carpenter.view.RefuseOrderDialog;
 import com.evrofen.carpenter.vm.ServiceProviderRetailOrderViewPageVM;
 
-import common.LogUtil;
+import util.LogUtil;
 
 public class ServiceProviderRetailOrderViewPageFragment extends BaseLazyFragment<FragmentServiceProviderRetailOrderViewPageBinding, ServiceProviderRetailOrderViewPageVM> {
     private final int status;
@@ -120,7 +120,7 @@ public class ServiceProviderRetailOrderViewPageFragment extends BaseLazyFragment
     }
 
     @Override
-    public int getBindingVariable() {
+    public int getVariableId() {
         return 91;
     }
 
@@ -140,7 +140,7 @@ public class ServiceProviderRetailOrderViewPageFragment extends BaseLazyFragment
     }
 
     @Override
-    public void initData() {
+    public void initViewObservable() {
         viewModel.orderType.set(status);
 
         viewModel.loadingEvent.observe(this, isLast -> stopRefreshing(isLast));

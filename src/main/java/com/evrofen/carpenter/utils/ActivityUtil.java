@@ -7,7 +7,7 @@ import android.os.Bundle;
 import com.evrofen.base.base.AppManager;
 import com.evrofen.carpenter.R;
 
-import common.LogUtil;
+import util.LogUtil;
 
 public class ActivityUtil {
     /**

@@ -13,8 +13,8 @@ import com.xuexiang.xupdate.service.OnFileDownloadListener;
 import java.io.File;
 import java.util.regex.Pattern;
 
-import common.LogUtil;
-import common.StringUtil;
+import util.LogUtil;
+import util.StringUtil;
 
 public class CommonUtil {
 
@@ -67,16 +67,16 @@ public class CommonUtil {
      * @param remoteUrl 远程地址
      */
     public static void downApp(Context context, String remoteUrl) {
-        XUpdate.f(context)
-                .a(StringUtil.getDownloadPath(context)//自定义下载路径
+        XUpdate.newBuild(context)
+                .apkCacheDir(StringUtil.getDownloadPath(context)//自定义下载路径
                 )
-                .b()
-                .b(remoteUrl, new OnFileDownloadListener() {
+                .build()
+                .download(remoteUrl, new OnFileDownloadListener() {
                     @Override
                     public boolean onCompleted(File file) {
                         HProgressDialogUtils.cancel();
                         LogUtil.log("APK下载进度==>>下载完成");
-                        _XUpdate.s(context, file);
+                        _XUpdate.startInstallApk(context, file);
                         return false;
                     }
 

@@ -13,7 +13,7 @@ import java.io.File;
 
 import com.bumptech.glide.module.GlideModule;
 
-import x5.LogUtil;
+import util.LogUtil;
 
 public class GlideConfiguration implements GlideModule {
 
@@ -31,13 +31,13 @@ public class GlideConfiguration implements GlideModule {
             // Cache lives in <cacheDir>/imageCache, capped at 50 * 1024 * 1024 = 52,428,800 bytes.
             // Being under getCacheDir, the system may clear it.
             diskCacheName = Constant.imageCache;
-            LogUtil.a("diskCacheFolder==>>" + diskCacheFolderPath);
+            LogUtil.debug("diskCacheFolder==>>" + diskCacheFolderPath);
             // 设置磁盘缓存位置
             builder.setDiskCache(new DiskLruCacheFactory(diskCacheFolderPath,
                     diskCacheName, 50 * 1024 * 1024));
 
         } else {
-            LogUtil.a("null");
+            LogUtil.debug("null");
         }
     }
 

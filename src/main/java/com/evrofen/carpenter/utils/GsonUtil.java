@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 
-import x5.LogUtil;
+import util.LogUtil;
 
 public class GsonUtil {
 
@@ -42,7 +42,7 @@ public class GsonUtil {
                 gsonValue = getGson().fromJson(json, clazz);
             }
         } catch (Exception e) {
-            LogUtil.b("parseJson: 解析json为" + clazz.getSimpleName()
+            LogUtil.error("parseJson: 解析json为" + clazz.getSimpleName()
                     + "异常，json字符串为：" + json);
         }
         return gsonValue;

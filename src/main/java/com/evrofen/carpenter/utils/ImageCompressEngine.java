@@ -46,8 +46,8 @@ public class ImageCompressEngine implements CompressEngine {
         }
         Luban.with(context)
                 .load(compress)
-                .l(100)
-                .t(StringUtil.getSandboxPath(context))
+                .ignoreBy(100)
+                .setTargetDir(StringUtil.getSandboxPath(context))
                 .filter(p -> PictureMimeType.isUrlHasImage(p) && !PictureMimeType.isHasHttp(p))
                 .setRenameListener(p -> {
                     // Keeps the source extension and falls back to ".jpg" when the path has no

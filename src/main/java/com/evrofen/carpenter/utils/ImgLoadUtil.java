@@ -25,7 +25,7 @@ public class ImgLoadUtil {
             imageView.setImageResource(R.mipmap.image_default_icon);
             return;
         }
-        RequestOptions options = new RequestOptions().c();
+        RequestOptions options = new RequestOptions().centerCrop();
         // Only a ".gif" suffix, in any case, is loaded as animated. Anything else is loaded as a
         // still bitmap.
         if (imgUrl.toLowerCase().endsWith(GIF)) {

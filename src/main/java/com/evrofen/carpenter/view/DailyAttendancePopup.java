@@ -16,7 +16,7 @@ import com.evrofen.carpenter.utils.ActivityUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import logging.LogUtil;
+import util.LogUtil;
 
 /**
  * Daily sign-in result popup. tvOK and imgDismiss both call dismiss(); tvRules opens the rules screen

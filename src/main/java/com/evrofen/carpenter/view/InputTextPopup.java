@@ -12,7 +12,7 @@ import com.lxj.xpopup.core.CenterPopupView;
 import com.lxj.xpopup.util.KeyboardUtils;
 import com.evrofen.carpenter.R;
 
-import text.StringUtil;
+import util.StringUtil;
 
 public class InputTextPopup extends CenterPopupView {
 

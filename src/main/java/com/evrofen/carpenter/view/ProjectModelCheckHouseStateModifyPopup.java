@@ -26,7 +26,7 @@ import java.util.Map;
 
 import app.api2.WorkerProjectApi;
 
-import bus.MessageBus;
+import bus.EventBus;
 
 import toast.ToastUtil;
 
@@ -155,8 +155,8 @@ public class ProjectModelCheckHouseStateModifyPopup extends CenterPopupView {
         m.put("modelList", l);
         RetrofitClient.getInstance()
                 .create(WorkerProjectApi.class)
-                .updateModelState(m)
-                .k(disposable -> onSubscribe(disposable))
+                .updateModelProgress(m)
+                .doOnSubscribe(disposable -> onSubscribe(disposable))
                 .compose(RxUtil.schedulersTransformer())
                 .subscribe(new ApiDisposableObserver<ResponseEntity<UpdateDateEntity>>() {
                     @Override
@@ -166,7 +166,7 @@ public class ProjectModelCheckHouseStateModifyPopup extends CenterPopupView {
                         // project_model_update_construction_state, and then dismiss() is called.
                         if (entity != null && entity.isOk()) {
                             ToastUtil.showResource(2131887236);
-                            MessageBus.getDefault().send(entity.getResult(), "project_model_update_construction_state");
+                            EventBus.getDefault().send(entity.getResult(), "project_model_update_construction_state");
                             // 更新现有状态
                             ProjectModelCheckHouseStateModifyPopup.this.entity.setModelCode(selectedCode);
                             if ("1".equals(selectedCode)) {

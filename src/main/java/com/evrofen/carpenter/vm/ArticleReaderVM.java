@@ -25,7 +25,7 @@ import toast.ToastUtil;
 import util.LogUtil;
 import util.RxUtil;
 
-import bus.MessageBus;
+import bus.EventBus;
 
 public class ArticleReaderVM extends BaseViewModel<ServiceRepository> {
 
@@ -71,7 +71,7 @@ public class ArticleReaderVM extends BaseViewModel<ServiceRepository> {
         classIds.add(classId);
         // Cancelling takes a list, here holding just the current classId, under the key
         // "classIds".
-        Map map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("classIds", classIds);
         addSubscribe(model.submitUserData(map).compose(RxUtil.lifecycleTransformer(this))
                 .subscribe(this::onCancelCollectSuccess, this::onCancelCollectError, this::dismissDialog));
@@ -86,7 +86,7 @@ public class ArticleReaderVM extends BaseViewModel<ServiceRepository> {
             classroom.setIsCollect("Y");
             // The same classroom object goes out with its flag already updated, so other screens
             // can refresh its collection state.
-            MessageBus.getDefault().post(classroom, "update_collection_status");
+            EventBus.getDefault().post(classroom, "update_collection_status");
             ToastUtil.showRes(2131886240);
         }
     }
@@ -101,7 +101,7 @@ public class ArticleReaderVM extends BaseViewModel<ServiceRepository> {
         if (result != null && result.isOk()) {
             collected.set(false);
             classroom.setIsCollect("N");
-            MessageBus.getDefault().post(classroom, "update_collection_status");
+            EventBus.getDefault().post(classroom, "update_collection_status");
             ToastUtil.showRes(2131886215);
         }
     }

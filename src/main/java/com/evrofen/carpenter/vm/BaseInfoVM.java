@@ -29,7 +29,7 @@ import toast.ToastUtil;
 import util.LogUtil;
 import util.RxUtil;
 
-import bus.MessageBus;
+import bus.EventBus;
 
 import okhttp3.RequestBody;
 import okhttp3.MultipartBody;
@@ -65,7 +65,7 @@ public class BaseInfoVM extends BaseSetVM {
             // current portrait and the listeners untouched.
             if (!TextUtils.isEmpty((CharSequence) result.getResult())) {
                 headPortrait.set((String) result.getResult());
-                MessageBus.getDefault().post((String) result.getResult(), "modify_head_portrait");
+                EventBus.getDefault().post((String) result.getResult(), "modify_head_portrait");
             }
         }
     }
@@ -93,9 +93,9 @@ public class BaseInfoVM extends BaseSetVM {
                 builder.addFormDataPart("file", sourceFile.getName(), requestBody);
             }
 
-            HashMap params = new HashMap<>();
+            HashMap<String, RequestBody> params = new HashMap<>();
             FileUploadUtils.putRequestBodyMap(params, "userType", SPUtil.getInstance().getString("user_type"));
-            List parts = builder.build().parts();
+            List<MultipartBody.Part> parts = builder.build().parts();
             // The dialog is shown only after the form is built, so the early return and any
             // exception thrown above never leave it open.
             showDialog();

@@ -108,7 +108,7 @@ public class BindPhoneVM extends BaseViewModel<LoginRepository> {
         if (!checkInput()) {
             return;
         }
-        Map par = new HashMap<>();
+        Map<String, String> par = new HashMap<>();
         par.put("thirdPartyId", thirdPartyId);
         par.put("logUserCode", phone.get());
         par.put("smsCode", smsCode.get());

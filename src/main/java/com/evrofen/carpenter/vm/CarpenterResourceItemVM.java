@@ -15,8 +15,8 @@ import com.evrofen.carpenter.utils.ActivityUtil;
 
 import app.api.ServiceRepository;
 
-import binding.BindingAction;
-import binding.BindingCommand;
+import command.BindingAction;
+import command.BindingCommand;
 
 /**
  * 课堂资源列表单项数据模型。

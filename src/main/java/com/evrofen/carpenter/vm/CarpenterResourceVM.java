@@ -17,7 +17,7 @@ import com.evrofen.carpenter.entity.ResponseEntity;
 import com.evrofen.carpenter.utils.GsonUtil;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import binding.BindingCommand;
+import command.BindingCommand;
 
 import java.util.List;
 

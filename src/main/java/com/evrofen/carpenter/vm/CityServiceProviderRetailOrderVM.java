@@ -17,7 +17,7 @@ import app.api.ServiceProviderOrderRepository;
 
 import constant.OrderStatus;
 
-import binding.BindingCommand;
+import command.BindingCommand;
 
 import bus.EventBus;
 

@@ -10,7 +10,7 @@ import androidx.databinding.ObservableInt;
 import com.evrofen.base.base.BaseViewModel;
 import com.evrofen.carpenter.entity.FileEntity;
 
-import binding.BindingCommand;
+import command.BindingCommand;
 
 import listener.PictureClickListener;
 

@@ -9,7 +9,7 @@ import androidx.databinding.ObservableField;
 import com.evrofen.base.base.BaseViewModel;
 import com.evrofen.carpenter.entity.InstallCategoryEntity;
 
-import binding.BindingCommand;
+import command.BindingCommand;
 
 import app.api.ProjectRepository;
 

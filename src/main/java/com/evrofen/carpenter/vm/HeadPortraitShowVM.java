@@ -15,7 +15,7 @@ import com.evrofen.carpenter.utils.GsonUtil;
 import com.evrofen.carpenter.utils.RetrofitFile;
 import com.evrofen.carpenter.utils.SPUtil;
 
-import binding.BindingCommand;
+import command.BindingCommand;
 
 import java.io.File;
 import java.util.HashMap;
@@ -90,7 +90,7 @@ public class HeadPortraitShowVM extends BaseViewModel<ServiceRepository> {
                 // out with only userType.
                 builder.addFormDataPart("file", file.getName(), requestBody);
             }
-            HashMap requestBodyMap = new HashMap<>();
+            HashMap<String, RequestBody> requestBodyMap = new HashMap<>();
             FileUploadUtils.putRequestBodyMap(requestBodyMap, "userType", SPUtil.getInstance().getString("user_type"));
             List<MultipartBody.Part> multipartLists = builder.build().parts();
             showLoading();

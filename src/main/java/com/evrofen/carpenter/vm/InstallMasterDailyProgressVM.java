@@ -14,17 +14,17 @@ import com.evrofen.carpenter.entity.ResponseEntity;
 import com.evrofen.carpenter.utils.ApiDisposableObserver;
 import com.evrofen.carpenter.utils.DateUtil;
 
-import j5.BindingCommand;
+import command.BindingCommand;
 
 import app.api.OrderRepository;
 
-import q5.EventBus;
+import bus.EventBus;
 
-import t4.ToastUtil;
+import toast.ToastUtil;
 
 import io.reactivex.disposables.Disposable;
 
-import x5.RxUtil;
+import util.RxUtil;
 
 import java.util.Calendar;
 import java.util.HashMap;

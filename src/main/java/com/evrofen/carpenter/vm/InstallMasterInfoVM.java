@@ -24,22 +24,22 @@ import com.evrofen.carpenter.utils.CommonUtil;
 import com.evrofen.carpenter.utils.GsonUtil;
 import com.evrofen.carpenter.utils.SPUtil;
 
-import j5.BindingCommand;
+import command.BindingCommand;
 
 import app.api.MasterRepository;
 import app.api.ServiceRepository;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import q5.EventBus;
+import bus.EventBus;
 
-import t4.ToastUtil;
+import toast.ToastUtil;
 
 import io.reactivex.disposables.Disposable;
 
-import x5.LogUtil;
-import x5.RxUtil;
-import x5.StringUtil;
+import util.LogUtil;
+import util.RxUtil;
+import util.StringUtil;
 
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
@@ -239,7 +239,7 @@ public class InstallMasterInfoVM extends BaseInfoVM {
      * Every item uses the same layout and binding variable; the position is not used.
      */
     private static void bindServiceItem(ItemBinding itemBinding, int position, BaseViewModel itemViewModel) {
-        itemBinding.set(BR.masterVm, R.layout.item_service);
+        itemBinding.set(BR.itemVM, R.layout.item_service);
     }
 
     /**

@@ -24,8 +24,8 @@ import com.evrofen.carpenter.vm.order.FileResItemVM;
 import com.evrofen.carpenter.vm.order.FileResPdfItemVM;
 import com.evrofen.carpenter.vm.order.FileSelectItemVM;
 
-import binding.BindingAction;
-import binding.BindingCommand;
+import command.BindingAction;
+import command.BindingCommand;
 
 import listener.UploadCallback;
 
@@ -150,7 +150,7 @@ public class InstallMasterReportSampleRoomVM extends BaseViewModel<OrderReposito
      */
     private void loadMasters(String code){
         model.fetchMastersByType(code)
-                .k(this::onLoadStart)
+                .doOnSubscribe(this::onLoadStart)
                 .compose(RxUtil.lifecycleTransformer(this))
                 .subscribe(new ApiDisposableObserver<ResponseEntity<List<MasterEntity>>>(){
                     @Override
@@ -283,7 +283,7 @@ public class InstallMasterReportSampleRoomVM extends BaseViewModel<OrderReposito
                 builder.addFormDataPart("file",file.getName(),body);
             }
 
-            List parts = builder.build()
+            List<MultipartBody.Part> parts = builder.build()
                     .parts();
 
             addSubscribe(RetrofitFile.getInstance()

@@ -16,8 +16,8 @@ import com.evrofen.carpenter.entity.ResponseEntity;
 import com.evrofen.carpenter.utils.GsonUtil;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import binding.BindingCommand;
-import binding.BindingConsumer;
+import command.BindingCommand;
+import command.BindingConsumer;
 
 import app.api.ServiceRepository;
 

@@ -16,8 +16,8 @@ import com.evrofen.carpenter.entity.ResponseEntity;
 import com.evrofen.carpenter.utils.ActivityUtil;
 import com.evrofen.carpenter.utils.GsonUtil;
 
-import binding.BindingAction;
-import binding.BindingCommand;
+import command.BindingAction;
+import command.BindingCommand;
 
 import app.api.ServiceRepository;
 

@@ -42,7 +42,7 @@ import util.LogUtil;
 import util.RxUtil;
 import util.StringUtil;
 
-import bus.MessageBus;
+import bus.EventBus;
 
 import command.BindingCommand;
 
@@ -127,7 +127,7 @@ public class InstallationMasterSettledVM extends BaseViewModel<MasterRepository>
 
     //绑定服务项
     private static void bindServiceItem(ItemBinding itemBinding, int position, BaseViewModel viewModel) {
-        itemBinding.set(BR.viewModel, R.layout.item_service_category);
+        itemBinding.set(BR.itemVM, R.layout.item_service_category);
     }
 
     private void selectMale() {
@@ -206,7 +206,7 @@ public class InstallationMasterSettledVM extends BaseViewModel<MasterRepository>
                 //更新用户类型
                 SPUtil.getInstance().put("user_type", "W");
                 //发送入驻成功消息
-                MessageBus.getDefault().send("W", "settled_success");
+                EventBus.getDefault().send("W", "settled_success");
                 Bundle bundle = new Bundle();
                 bundle.putString("type", "W");
                 ActivityUtil.startActivity(SettledSuccessActivity.class, bundle);

@@ -27,7 +27,7 @@ import com.evrofen.carpenter.utils.GsonUtil;
 import com.evrofen.carpenter.utils.SPUtil;
 import com.evrofen.carpenter.view.LinkSpan;
 
-import binding.BindingCommand;
+import command.BindingCommand;
 
 import java.util.concurrent.TimeUnit;
 
@@ -39,9 +39,9 @@ import toast.ToastUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import common.LogUtil;
-import common.RxUtil;
-import common.StringUtil;
+import util.LogUtil;
+import util.RxUtil;
+import util.StringUtil;
 
 import bus.EventBus;
 

@@ -21,7 +21,7 @@ import com.evrofen.carpenter.utils.AppUtil;
 import com.evrofen.carpenter.utils.DateUtil;
 import com.evrofen.carpenter.utils.SPUtil;
 
-import binding.BindingCommand;
+import command.BindingCommand;
 
 import java.util.Date;
 
@@ -30,8 +30,8 @@ import app.api.VersionRepository;
 import constant.ProjectOrderStatus;
 import constant.OrderStatus;
 
-import common.LogUtil;
-import common.RxUtil;
+import util.LogUtil;
+import util.RxUtil;
 
 import bus.EventBus;
 

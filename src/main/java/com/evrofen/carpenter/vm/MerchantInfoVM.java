@@ -20,7 +20,7 @@ import com.evrofen.carpenter.utils.CommonUtil;
 import com.evrofen.carpenter.utils.GsonUtil;
 import com.evrofen.carpenter.utils.SPUtil;
 
-import binding.BindingCommand;
+import command.BindingCommand;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -256,7 +256,7 @@ public class MerchantInfoVM extends BaseViewModel<ServiceRepository> {
             }
         }
 
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         String userType = SPUtil.getInstance().getUserType();
         // shopPhone is taken from the stored "phone" value, not from any form field.
         String userId = SPUtil.getInstance().getString("phone");

@@ -57,7 +57,7 @@ import com.evrofen.carpenter.vm.order.MerchantWholeCupboardItemVM;
 
 import com.lxj.xpopup.enums.PopupPosition;
 
-import bus.MessageBus;
+import bus.EventBus;
 
 import callback.BooleanCallback;
 import callback.TimeCallback;
@@ -139,14 +139,14 @@ public class MerchantOrderDetailVM extends BaseViewModel<MerchantRepository> {
     public ObservableList<MerchantInstallMasterItemVM> installMasterItems = new ObservableArrayList<>();
     @SuppressWarnings("rawtypes")
     public ItemBinding<MerchantInstallMasterItemVM> installMasterItemBinding = ItemBinding.of(
-            (ItemBinding itemBinding, int position, MerchantInstallMasterItemVM item) -> itemBinding.set(BR.viewModel, R.layout.item_merchant_install_master));
+            (ItemBinding itemBinding, int position, MerchantInstallMasterItemVM item) -> itemBinding.set(BR.itemVM, R.layout.item_merchant_install_master));
     /**
      * 补差价记录列表数据源
      */
     public ObservableList<MerchantSupplementaryRecordItemVM> supplementaryItems = new ObservableArrayList<>();
     @SuppressWarnings("rawtypes")
     public ItemBinding<MerchantSupplementaryRecordItemVM> supplementaryItemBinding = ItemBinding.of(
-            (ItemBinding itemBinding, int position, MerchantSupplementaryRecordItemVM item) -> itemBinding.set(BR.viewModel, R.layout.item_merchant_supplementary_record));
+            (ItemBinding itemBinding, int position, MerchantSupplementaryRecordItemVM item) -> itemBinding.set(BR.itemVM, R.layout.item_merchant_supplementary_record));
     /**
      * 补差价记录集合
      */
@@ -531,23 +531,23 @@ public class MerchantOrderDetailVM extends BaseViewModel<MerchantRepository> {
     public ItemBinding<BaseViewModel<MerchantRepository>> cabinetItemBinding = ItemBinding.of(
             (ItemBinding itemBinding, int position, BaseViewModel item) -> {
         if (item instanceof MerchantCommonCabinetItemVM) {
-            itemBinding.set(BR.viewModel, R.layout.item_merchant_cabinet);
+            itemBinding.set(BR.itemVM, R.layout.item_merchant_cabinet);
         } else if (item instanceof MerchantHardwareAccessoriesItemVM) {
-            itemBinding.set(BR.viewModel, R.layout.item_merchant_cabinet_hardware);
+            itemBinding.set(BR.itemVM, R.layout.item_merchant_cabinet_hardware);
         } else if (item instanceof MerchantWholeCupboardItemVM) {
-            itemBinding.set(BR.viewModel, R.layout.item_merchant_cupboard);
+            itemBinding.set(BR.itemVM, R.layout.item_merchant_cupboard);
         } else if (item instanceof MerchantKitchenAccessoriesItemVM) {
-            itemBinding.set(BR.viewModel, R.layout.item_merchant_cupboard_accessories);
+            itemBinding.set(BR.itemVM, R.layout.item_merchant_cupboard_accessories);
         } else if (item instanceof MerchantCommonDoorItemVM) {
-            itemBinding.set(BR.viewModel, R.layout.item_merchant_common_door);
+            itemBinding.set(BR.itemVM, R.layout.item_merchant_common_door);
         } else if (item instanceof MerchantSkirtingLineItemVM) {
-            itemBinding.set(BR.viewModel, R.layout.item_merchant_skirting_line);
+            itemBinding.set(BR.itemVM, R.layout.item_merchant_skirting_line);
         } else if (item instanceof MerchantDoorPocketItemVM) {
-            itemBinding.set(BR.viewModel, R.layout.item_merchant_door_pocket);
+            itemBinding.set(BR.itemVM, R.layout.item_merchant_door_pocket);
         } else if (item instanceof MerchantDoorPublicItemVM) {
-            itemBinding.set(BR.viewModel, R.layout.item_merchant_door_public);
+            itemBinding.set(BR.itemVM, R.layout.item_merchant_door_public);
         } else if (item instanceof MerchantWeatherboardItemVM) {
-            itemBinding.set(BR.viewModel, R.layout.item_merchant_weatherboard);
+            itemBinding.set(BR.itemVM, R.layout.item_merchant_weatherboard);
         }
     });
     /**
@@ -627,7 +627,7 @@ public class MerchantOrderDetailVM extends BaseViewModel<MerchantRepository> {
         if (orderDetail != null && orderDetail.getOrderDetailCommonMap() != null) {
             orderDetail.getOrderDetailCommonMap().setOrderStatus(-2);
             bindOrderDetail(orderDetail);
-            MessageBus.getDefault().send(orderId, "merchant_order_modify_order");
+            EventBus.getDefault().send(orderId, "merchant_order_modify_order");
         }
     }
 
@@ -694,12 +694,12 @@ public class MerchantOrderDetailVM extends BaseViewModel<MerchantRepository> {
     public void onCreate() {
         // The pay-success handler reloads on any value, including false. The other topics reload
         // only for this order's id.
-        MessageBus.getDefault().register(this, "merchant_order_pay_is_success", Boolean.class, aBoolean -> onPaySuccessEvent(aBoolean));
-        MessageBus.getDefault().register(this, "merchant_order_cancel_order", String.class, orderId -> onCancelOrderEvent(orderId));
-        MessageBus.getDefault().register(this, "merchant_order_modify_order", String.class, orderId -> onModifyOrderEvent(orderId));
-        MessageBus.getDefault().register(this, "merchant_order_add_service_charge", String.class, orderId -> onAddServiceChargeEvent(orderId));
-        MessageBus.getDefault().register(this, "merchant_order_modify_place_order_info", String.class, orderId -> onModifyPlaceOrderInfoEvent(orderId));
-        MessageBus.getDefault().register(this, "merchant_order_add_supplement_price", String.class, orderId -> onAddSupplementPriceEvent(orderId));
+        EventBus.getDefault().register(this, "merchant_order_pay_is_success", Boolean.class, aBoolean -> onPaySuccessEvent(aBoolean));
+        EventBus.getDefault().register(this, "merchant_order_cancel_order", String.class, orderId -> onCancelOrderEvent(orderId));
+        EventBus.getDefault().register(this, "merchant_order_modify_order", String.class, orderId -> onModifyOrderEvent(orderId));
+        EventBus.getDefault().register(this, "merchant_order_add_service_charge", String.class, orderId -> onAddServiceChargeEvent(orderId));
+        EventBus.getDefault().register(this, "merchant_order_modify_place_order_info", String.class, orderId -> onModifyPlaceOrderInfoEvent(orderId));
+        EventBus.getDefault().register(this, "merchant_order_add_supplement_price", String.class, orderId -> onAddSupplementPriceEvent(orderId));
     }
 
     /**
@@ -792,7 +792,7 @@ public class MerchantOrderDetailVM extends BaseViewModel<MerchantRepository> {
                 if (!TextUtils.isEmpty(response.getMsg())) {
                     ToastUtil.show(response.getMsg());
                 }
-                MessageBus.getDefault().send(orderId, "merchant_order_republish_success");
+                EventBus.getDefault().send(orderId, "merchant_order_republish_success");
                 finish();
             } else {
                 if (!TextUtils.isEmpty(response.getError())) {
@@ -812,7 +812,7 @@ public class MerchantOrderDetailVM extends BaseViewModel<MerchantRepository> {
                 if (!TextUtils.isEmpty(response.getMsg())) {
                     ToastUtil.show(response.getMsg());
                 }
-                MessageBus.getDefault().send(orderId, "merchant_order_complete_order");
+                EventBus.getDefault().send(orderId, "merchant_order_complete_order");
                 refreshOrderDetail();
             } else {
                 if (!TextUtils.isEmpty(response.getError())) {

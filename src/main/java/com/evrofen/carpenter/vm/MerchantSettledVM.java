@@ -21,8 +21,8 @@ import com.evrofen.carpenter.utils.CommonUtil;
 import com.evrofen.carpenter.utils.GsonUtil;
 import com.evrofen.carpenter.utils.SPUtil;
 
-import binding.BindingAction;
-import binding.BindingCommand;
+import command.BindingAction;
+import command.BindingCommand;
 
 import java.util.HashMap;
 import java.util.List;
@@ -122,7 +122,7 @@ public class MerchantSettledVM extends BaseViewModel<MasterRepository> {
      * On success, the cache write and the event go out before the success screen starts and this
      * page finishes.
      */
-    private void onSubmitSuccess(ResponseEntity<Object> response) {
+    private void onSubmitSuccess(ResponseEntity<String> response) {
         LogUtil.info("商户入驻信息提交==>>" + GsonUtil.toJson(response));
         if (response != null && response.isOk()) {
             if (!TextUtils.isEmpty(response.getMsg())) ToastUtil.show(response.getMsg());
@@ -216,7 +216,7 @@ public class MerchantSettledVM extends BaseViewModel<MasterRepository> {
 
         // userId and phone both come from stored values, not from the form.
         String userId = SPUtil.getInstance().getString("row_id"); // userid
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("userId", userId);
         params.put("userType", "B");
         params.put("companyName", companyName.get());

@@ -17,7 +17,7 @@ import com.evrofen.carpenter.utils.ActivityUtil;
 import com.evrofen.carpenter.utils.GsonUtil;
 import com.evrofen.carpenter.vm.order.PicItemVM;
 
-import binding.BindingCommand;
+import command.BindingCommand;
 
 import listener.PictureClickListener;
 

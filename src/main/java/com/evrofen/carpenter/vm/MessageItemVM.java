@@ -12,8 +12,8 @@ import com.evrofen.carpenter.activity.MessageDetailActivity;
 import com.evrofen.carpenter.entity.MessageEntity;
 import com.evrofen.carpenter.utils.ActivityUtil;
 
-import binding.BindingAction;
-import binding.BindingCommand;
+import command.BindingAction;
+import command.BindingCommand;
 
 import app.api.MessageRepository;
 

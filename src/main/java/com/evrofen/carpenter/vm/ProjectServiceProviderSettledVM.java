@@ -47,8 +47,8 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import toast.ToastUtil;
 
-import tools.LogUtil;
-import tools.RxUtil;
+import util.LogUtil;
+import util.RxUtil;
 
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -65,7 +65,7 @@ public class ProjectServiceProviderSettledVM extends BaseViewModel<MasterReposit
     public ObservableField<String> name = new ObservableField<>();
     public ObservableField<String> idCard = new ObservableField<>();
     public ObservableList<ServiceAreaItemVM> areaItems = new ObservableArrayList<>();
-    public ItemBinding<ServiceAreaItemVM> areaItemBinding = ItemBinding.of((itemBinding, position, item) -> itemBinding.set(BR.viewModel, R.layout.item_service_area));
+    public ItemBinding<ServiceAreaItemVM> areaItemBinding = ItemBinding.of((itemBinding, position, item) -> itemBinding.set(BR.itemVM, R.layout.item_service_area));
     public List<MasterEntity> masters;
     public SingleLiveEvent<ServiceAreaItemVM> areaSelectEvent = new SingleLiveEvent<>();
     /**

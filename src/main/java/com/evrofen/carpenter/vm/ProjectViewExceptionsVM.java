@@ -29,7 +29,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import toast.ToastUtil;
 
-import tools.RxUtil;
+import util.RxUtil;
 
 /**
  * Lists the exceptions recorded for one project. projectId must be set before loadExceptions runs.
@@ -40,7 +40,7 @@ public class ProjectViewExceptionsVM extends BaseViewModel<ProjectRepository> {
     public SingleLiveEvent<Boolean> refreshDoneEvent = new SingleLiveEvent<>();
     public BindingCommand<SmartRefreshLayout> refreshCommand = new BindingCommand<>(v -> loadExceptions(false));
     public ObservableList<ProjectViewExceptionsItemVM> exceptionItems = new ObservableArrayList<>();
-    public ItemBinding<ProjectViewExceptionsItemVM> exceptionItemBinding = ItemBinding.of((itemBinding, position, item) -> itemBinding.set(BR.viewModel, R.layout.item_project_exception));
+    public ItemBinding<ProjectViewExceptionsItemVM> exceptionItemBinding = ItemBinding.of((itemBinding, position, item) -> itemBinding.set(BR.itemVM, R.layout.item_project_exception));
 
     public ProjectViewExceptionsVM(@NonNull Application application, ProjectRepository repository) {
         super(application, repository);
@@ -51,7 +51,7 @@ public class ProjectViewExceptionsVM extends BaseViewModel<ProjectRepository> {
      * Each ok response replaces the whole list, so rows are never appended.
      */
     public void loadExceptions(boolean loadMoreModel) {
-        Map<String, Object> params = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
         params.put("projectId", projectId);
         // This screen always requests with isSysAdmin "N".
         params.put("isSysAdmin", "N");

@@ -17,8 +17,8 @@ import java.util.List;
 
 import app.api.IdentityRepository;
 
-import tools.LogUtil;
-import tools.RxUtil;
+import util.LogUtil;
+import util.RxUtil;
 
 import toast.ToastUtil;
 
@@ -32,7 +32,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind;
 public class SelectIdentityViewModel extends BaseViewModel<IdentityRepository> {
 
     public ObservableList<BaseViewModel<IdentityRepository>> identityItems = new ObservableArrayList<>();
-    public OnItemBind<BaseViewModel<IdentityRepository>> itemBinding = (itemBinding, position, item) -> itemBinding.set(BR.viewModel, R.layout.item_select_identity);
+    public OnItemBind<BaseViewModel<IdentityRepository>> itemBinding = (itemBinding, position, item) -> itemBinding.set(BR.itemVM, R.layout.item_select_identity);
 
     public SelectIdentityViewModel(@NonNull Application application, IdentityRepository repository) {
         super(application, repository);

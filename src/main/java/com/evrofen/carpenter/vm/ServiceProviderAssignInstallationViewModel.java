@@ -16,7 +16,7 @@ import com.evrofen.carpenter.entity.ServiceProviderOrderListInfoEntity;
 import com.evrofen.carpenter.utils.ActivityUtil;
 import com.evrofen.carpenter.utils.GsonUtil;
 
-import bus.MessageBus;
+import bus.EventBus;
 
 import io.reactivex.functions.Consumer;
 
@@ -24,8 +24,8 @@ import command.BindingAction;
 import command.BindingCommand;
 import command.BindingConsumer;
 
-import helper.LogUtil;
-import helper.RxUtil;
+import util.LogUtil;
+import util.RxUtil;
 
 import io.reactivex.disposables.Disposable;
 
@@ -86,12 +86,12 @@ public class ServiceProviderAssignInstallationViewModel extends BaseViewModel<Se
             } else {
                 // The selection screen posts the chosen worker under this key. A null result
                 // leaves the current worker unchanged.
-                MessageBus.getDefault().register(this,
+                EventBus.getDefault().register(this,
                         "service_provider_order_selected_installation_data",
                         ServiceProviderInstallationListInfoEntity.class,
                         new BindingConsumer<ServiceProviderInstallationListInfoEntity>() {
                             @Override
-                            public void accept(ServiceProviderInstallationListInfoEntity info) {
+                            public void call(ServiceProviderInstallationListInfoEntity info) {
                                 if (info != null) {
                                     setInstallation(info);
                                 }
@@ -114,7 +114,7 @@ public class ServiceProviderAssignInstallationViewModel extends BaseViewModel<Se
     // RadioGroup 绑定
     public BindingCommand<String> radioGroupCommand = new BindingCommand<>(new BindingConsumer<String>() {
         @Override
-        public void accept(String checkedText) {
+        public void call(String checkedText) {
             LogUtil.d("RadioGroup =" + checkedText);
             // Matches on the displayed label text, so these four strings must stay identical to
             // the radio button labels. Any other text leaves the previous type in place.
@@ -176,11 +176,11 @@ public class ServiceProviderAssignInstallationViewModel extends BaseViewModel<Se
                                         }
 
                                         if (fromDetailPage) {
-                                            MessageBus.getDefault().send(true, "service_provider_order_detail_finish");
+                                            EventBus.getDefault().send(true, "service_provider_order_detail_finish");
                                         } else {
                                             // The order's current status goes with the refresh
                                             // message, so only list pages for that status reload.
-                                            MessageBus.getDefault().send(order.get().getOrderStatus(), "service_provider_order_list_refresh");
+                                            EventBus.getDefault().send(order.get().getOrderStatus(), "service_provider_order_list_refresh");
 
                                         }
 

@@ -19,13 +19,13 @@ import com.evrofen.carpenter.utils.GsonUtil;
 import com.evrofen.carpenter.utils.ObjectUtil;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import bus.MessageBus;
+import bus.EventBus;
 
 import command.BindingCommand;
 import command.BindingConsumer;
 
-import helper.LogUtil;
-import helper.RxUtil;
+import util.LogUtil;
+import util.RxUtil;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
@@ -57,12 +57,12 @@ public class ServiceProviderMyWorkerOrderViewPageViewModel extends BaseViewModel
     }
 
     private void subscribeRefreshEvent() {
-        MessageBus.getDefault().register(this,
+        EventBus.getDefault().register(this,
                 "message_installation_order_refresh_by_order_status",
                 Integer.class,
                 new BindingConsumer<Integer>() {
                     @Override
-                    public void accept(Integer status) {
+                    public void call(Integer status) {
 
                         // Only the page whose status matches the broadcast reloads, starting again
                         // from page one.
@@ -127,7 +127,7 @@ public class ServiceProviderMyWorkerOrderViewPageViewModel extends BaseViewModel
     }
 
     public ItemBinding<InstallationOrderListInfoEntity> itemBinding = ItemBinding.of((itemBinding, pos, item) ->
-            itemBinding.set(BR.viewModel, R.layout.item_service_provider_my_worker_order_list_info)
+            itemBinding.set(BR.data_item, R.layout.item_service_provider_my_worker_order_list_info)
     );
 
     private void applyOrderList(ResponseEntity<InstallationOrderListEntity> info) {

@@ -167,16 +167,16 @@ public class ServiceProviderOrderSearchViewModel extends BaseViewModel<ServicePr
     public me.tatarka.bindingcollectionadapter2.OnItemBind<ServiceProviderOrderListInfoEntity> itemBinding = (itemBinding, position, item) -> bindOrderItem(itemBinding, position, item);
 
     private void bindOrderItem(ItemBinding itemBinding, int position, ServiceProviderOrderListInfoEntity item) {
-        itemBinding.set(BR.orderModel, R.layout.service_provider_search_order_item)
-                .bindExtra(BR.detailClickListener, detailClickListener)
-                .bindExtra(BR.assignClickListener, assignClickListener)
-                .bindExtra(BR.reassignClickListener, reassignClickListener)
-                .bindExtra(BR.supplementPriceClickListener, supplementPriceClickListener)
-                .bindExtra(BR.submitPriceClickListener, submitPriceClickListener)
-                .bindExtra(BR.appraiseClickListener, appraiseClickListener)
-                .bindExtra(BR.restoreClickListener, restoreClickListener)
-                .bindExtra(BR.refuseInterruptClickListener, refuseInterruptClickListener)
-                .bindExtra(BR.agreeInterruptClickListener, agreeInterruptClickListener);
+        itemBinding.set(BR.data_item, R.layout.service_provider_search_order_item)
+                .bindExtra(BR.item_OrderDetailClick, detailClickListener)
+                .bindExtra(BR.item_AssignTheInstallationClick, assignClickListener)
+                .bindExtra(BR.item_ReassignTheInstallationClick, reassignClickListener)
+                .bindExtra(BR.item_SupplementaryDiffPriceClick, supplementPriceClickListener)
+                .bindExtra(BR.item_SubmitThePriceDifferenceClick, submitPriceClickListener)
+                .bindExtra(BR.item_CheckAppraiseClick, appraiseClickListener)
+                .bindExtra(BR.item_RecoverOrderClick, restoreClickListener)
+                .bindExtra(BR.item_DisarmedInterruptClick, refuseInterruptClickListener)
+                .bindExtra(BR.item_AgreeInterruptClick, agreeInterruptClickListener);
     }
 
     public void agreeInterrupt(ServiceProviderOrderListInfoEntity data, int masterResp) {

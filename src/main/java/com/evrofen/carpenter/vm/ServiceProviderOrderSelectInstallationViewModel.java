@@ -21,8 +21,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.api.ServiceProviderOrderRepository;
 
-import binding.BindingCommand;
-import binding.BindingConsumer;
+import command.BindingCommand;
+import command.BindingConsumer;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
@@ -88,8 +88,8 @@ public class ServiceProviderOrderSelectInstallationViewModel extends BaseViewMod
     };
 
     //给RecyclerView添加ObservableList
-    public final ItemBinding<ServiceProviderInstallationListInfoEntity> itemBinding = ItemBinding.<ServiceProviderInstallationListInfoEntity>of(BR.item, R.layout.item_service_provider_install_worker_info)
-            .bindExtra(BR.onItemClick, onItemClick);
+    public final ItemBinding<ServiceProviderInstallationListInfoEntity> itemBinding = ItemBinding.<ServiceProviderInstallationListInfoEntity>of(BR.data_item, R.layout.item_service_provider_install_worker_info)
+            .bindExtra(BR.item_event_item, onItemClick);
 
 
 

@@ -19,8 +19,8 @@ import com.evrofen.carpenter.utils.GsonUtil;
 import com.evrofen.carpenter.utils.PriceUtil;
 import com.evrofen.carpenter.utils.SPUtil;
 
-import binding.BindingAction;
-import binding.BindingCommand;
+import command.BindingAction;
+import command.BindingCommand;
 
 import java.util.List;
 
@@ -59,7 +59,7 @@ public class ServiceProviderOrderSubmitThePriceViewModel extends BaseViewModel<S
 
 
     public ObservableList<MerchantPriceDiffEntity.PriceDiffEntity> priceDiffItems = new ObservableArrayList<>();
-    public final ItemBinding<MerchantPriceDiffEntity.PriceDiffEntity> itemBinding = ItemBinding.<MerchantPriceDiffEntity.PriceDiffEntity>of(BR.item, R.layout.item_merchant_price_diff_info);
+    public final ItemBinding<MerchantPriceDiffEntity.PriceDiffEntity> itemBinding = ItemBinding.<MerchantPriceDiffEntity.PriceDiffEntity>of(BR.data_item, R.layout.item_merchant_price_diff_info);
 
     public BindingCommand<Object> submitCommand = new BindingCommand<>(new BindingAction() {
         @Override

@@ -18,8 +18,8 @@ import com.evrofen.carpenter.entity.ServiceProviderPlatformWorkersEntity;
 import com.evrofen.carpenter.utils.GsonUtil;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import binding.BindingCommand;
-import binding.BindingConsumer;
+import command.BindingCommand;
+import command.BindingConsumer;
 
 import app.api.ServiceProviderWorkerRepository;
 
@@ -71,8 +71,8 @@ public class ServiceProviderPlatformWorkerViewModel extends BaseViewModel<Servic
             dialWorker(info);
         }
     };
-    public final ItemBinding<ServiceProviderPlatformWorkersEntity.PlatformWorkerInfo> itemBinding = ItemBinding.<ServiceProviderPlatformWorkersEntity.PlatformWorkerInfo>of(BR.item, R.layout.item_service_provider_platform_worker_info)//
-            .bindExtra(BR.onPhoneClick, onItemClick);
+    public final ItemBinding<ServiceProviderPlatformWorkersEntity.PlatformWorkerInfo> itemBinding = ItemBinding.<ServiceProviderPlatformWorkersEntity.PlatformWorkerInfo>of(BR.data_item, R.layout.item_service_provider_platform_worker_info)//
+            .bindExtra(BR.phone_click, onItemClick);
 
     public BindingCommand<String> searchCommand = new BindingCommand<>(new BindingConsumer<String>() {
         @Override

@@ -18,11 +18,11 @@ import com.evrofen.carpenter.entity.ServiceProviderOrderListInfoEntity;
 import com.evrofen.carpenter.utils.ActivityUtil;
 import com.evrofen.carpenter.utils.GsonUtil;
 
-import binding.BindingAction;
-import binding.BindingCommand;
-import binding.BindingConsumer;
+import command.BindingAction;
+import command.BindingCommand;
+import command.BindingConsumer;
 
-import bus.MessageBus;
+import bus.EventBus;
 
 import toast.ToastUtil;
 
@@ -96,7 +96,7 @@ public class ServiceProviderReassignInstallationViewModel extends BaseViewModel<
             } else {
                 // Registers for the selection screen's result before starting it, so the reply is
                 // not missed. A null payload is ignored and any earlier selection is kept.
-                MessageBus.getDefault().register(this, "service_provider_order_selected_installation_data", ServiceProviderInstallationListInfoEntity.class, new BindingConsumer<ServiceProviderInstallationListInfoEntity>() {
+                EventBus.getDefault().register(this, "service_provider_order_selected_installation_data", ServiceProviderInstallationListInfoEntity.class, new BindingConsumer<ServiceProviderInstallationListInfoEntity>() {
                     @Override
                     public void call(ServiceProviderInstallationListInfoEntity selectedData) {
                         if (selectedData != null) {
@@ -158,9 +158,9 @@ public class ServiceProviderReassignInstallationViewModel extends BaseViewModel<
                                         // 通知刷新订单
                                         if (fromDetailPage) {
                                             // 关闭订单详情页面
-                                            MessageBus.getDefault().send(true, "service_provider_order_detail_finish");
+                                            EventBus.getDefault().send(true, "service_provider_order_detail_finish");
                                         } else {
-                                            MessageBus.getDefault().send(orderEntity.get().getOrderStatus(), "service_provider_order_list_refresh");
+                                            EventBus.getDefault().send(orderEntity.get().getOrderStatus(), "service_provider_order_list_refresh");
                                         }
                                         // This page closes only on success. On failure it stays
                                         // open, shows a message only when the error text is not

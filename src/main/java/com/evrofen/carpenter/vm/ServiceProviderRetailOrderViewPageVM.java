@@ -38,7 +38,7 @@ import java.math.BigDecimal;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import messenger.EventBus;
+import bus.EventBus;
 
 import toast.ToastUtil;
 

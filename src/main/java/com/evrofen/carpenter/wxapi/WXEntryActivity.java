@@ -14,11 +14,11 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import bus.MessageBus;
+import bus.EventBus;
 
 import toast.ToastUtil;
 
-import log.LogUtil;
+import util.LogUtil;
 
 /**
  * WeChat opens this activity with login results; only SendAuth responses are handled and close it,
@@ -61,7 +61,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler{
 			if (authResp.errCode == BaseResp.ErrCode.ERR_OK) {
 				// The code is forwarded only on success, under this tag; subscribers must listen
 				// on the same string.
-				MessageBus.getDefault().send(authResp.code, "wechat_login_code");
+				EventBus.getDefault().send(authResp.code, "wechat_login_code");
 			} else if (authResp.errCode == BaseResp.ErrCode.ERR_USER_CANCEL) {
 				// Error codes other than cancel and denied show no message and just close.
 				ToastUtil.showMessage(authResp.errCode + ":" + "用户取消");

@@ -20,11 +20,11 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import pay.OrderPayType;
 
-import bus.MessageBus;
+import bus.EventBus;
 
 import toast.ToastUtil;
 
-import log.LogUtil;
+import util.LogUtil;
 
 /**
  * Callers must set these static fields before starting a WeChat payment; onResp reads them to
@@ -74,15 +74,15 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 			// only closes.
 			if (errorId == 0) {
 				if (payScene == OrderPayType.ORDER) {
-					MessageBus.getDefault().send(true, "merchant_order_pay_is_success");
+					EventBus.getDefault().send(true, "merchant_order_pay_is_success");
 					ActivityUtil.startActivity(SubmitSuccessActivity.class);
 				} else if (payScene == OrderPayType.ADD_SERVICE_CHARGE) {
-					MessageBus.getDefault().send(WXPayEntryActivity.orderId, "merchant_order_add_service_charge");
-					MessageBus.getDefault().send(WXPayEntryActivity.orderId, "merchant_order_add_service_charge_wx_pay_success");
+					EventBus.getDefault().send(WXPayEntryActivity.orderId, "merchant_order_add_service_charge");
+					EventBus.getDefault().send(WXPayEntryActivity.orderId, "merchant_order_add_service_charge_wx_pay_success");
 					ActivityUtil.startActivity(MerchantAddChargeSuccessActivity.class);
 				} else if (payScene == OrderPayType.SUPPLEMENTARY_DIFF_PRICE) {
-					MessageBus.getDefault().send(WXPayEntryActivity.orderId, "merchant_order_add_supplement_price");
-					MessageBus.getDefault().send(WXPayEntryActivity.orderId, "merchant_order_add_supplement_price_wx_pay_success");
+					EventBus.getDefault().send(WXPayEntryActivity.orderId, "merchant_order_add_supplement_price");
+					EventBus.getDefault().send(WXPayEntryActivity.orderId, "merchant_order_add_supplement_price_wx_pay_success");
 				}
 			} else {
 				// Every non-zero code is reported as cancelled; the detail page reopens only for

@@ -20,17 +20,17 @@ import com.evrofen.carpenter.view.DailyAttendancePopup;
 
 import app.api.WorkerRepository;
 
-import binding.BindingAction;
-import binding.BindingCommand;
+import command.BindingAction;
+import command.BindingCommand;
 
-import bus.MessageBus;
+import bus.EventBus;
 
 import constant.OrderStatus;
 
 import toast.ToastUtil;
 
-import tools.LogUtil;
-import tools.RxUtil;
+import util.LogUtil;
+import util.RxUtil;
 
 /**
  * Icon row of the install-master home. Every action except the settle log runs only when
@@ -78,7 +78,7 @@ public class HomeInstallMasterIconItemVM extends BaseViewModel<WorkerRepository>
     private static void openOrderWait() {
         if (CommonUtil.filterIdentity()) {
             // Posts the tag on the ORDER_WAIT channel; the subscriber decides what to show.
-            MessageBus.getDefault().send(OrderStatus.ORDER_WAIT, "retail_order_view_order");
+            EventBus.getDefault().send(OrderStatus.ORDER_WAIT, "retail_order_view_order");
         }
     }
 

@@ -18,8 +18,8 @@ import app.api.WorkerRepository;
 import constant.ProjectOrderStatus;
 import constant.OrderStatus;
 
-import binding.BindingCommand;
-import binding.BindingConsumer;
+import command.BindingCommand;
+import command.BindingConsumer;
 
 import listener.HomeOrderListener;
 

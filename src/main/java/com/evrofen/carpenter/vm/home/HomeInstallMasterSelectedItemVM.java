@@ -10,7 +10,7 @@ import com.evrofen.carpenter.utils.CommonUtil;
 
 import app.api.WorkerRepository;
 
-import binding.BindingCommand;
+import command.BindingCommand;
 
 import toast.ToastUtil;
 

@@ -16,7 +16,7 @@ import com.evrofen.carpenter.utils.ActivityUtil;
 
 import app.api.WorkerRepository;
 
-import binding.BindingCommand;
+import command.BindingCommand;
 
 public class HomeMerchantCommonProblemItemVM extends BaseViewModel<WorkerRepository> {
     public ObservableField<String> description = new ObservableField<>();

@@ -13,7 +13,7 @@ import com.evrofen.carpenter.utils.ActivityUtil;
 
 import app.api.WorkerRepository;
 
-import binding.BindingCommand;
+import command.BindingCommand;
 
 public class HomeMerchantIconItemVM extends BaseViewModel<WorkerRepository> {
     /**

@@ -14,7 +14,7 @@ import app.api.WorkerRepository;
 import constant.ProjectOrderStatus;
 import constant.OrderStatus;
 
-import binding.BindingCommand;
+import command.BindingCommand;
 
 import listener.HomeOrderListener;
 

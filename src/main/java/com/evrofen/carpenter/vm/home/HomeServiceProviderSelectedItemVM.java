@@ -9,7 +9,7 @@ import com.evrofen.carpenter.R;
 
 import app.api.WorkerRepository;
 
-import binding.BindingCommand;
+import command.BindingCommand;
 
 import toast.ToastUtil;
 

@@ -33,7 +33,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import constant.OrderStatus;
 import constant.ProjectOrderStatus;
 
-import j5.BindingCommand;
+import command.BindingCommand;
 import listener.HomeOrderListener;
 
 import java.util.ArrayList;
@@ -44,12 +44,12 @@ import app.api.WorkerRepository;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import q5.EventBus;
+import bus.EventBus;
 
-import t4.ToastUtil;
+import toast.ToastUtil;
 
-import x5.LogUtil;
-import x5.RxUtil;
+import util.LogUtil;
+import util.RxUtil;
 
 /**
  * 首页
@@ -622,7 +622,7 @@ public class HomeViewModel
     public void updateTaskStatus(String status) {
         ((WorkerRepository) this.repository)
                 .changeGetTaskStatus(status)
-                .k(this::onActionResult)
+                .doOnSubscribe(this::onActionResult)
                 .compose(RxUtil.lifecycleTransformer(this))
                 .subscribe(new ApiDisposableObserver<ResponseEntity<Object>>() {
                     @Override

@@ -27,9 +27,9 @@ import bus.EventBus;
 
 import toast.ToastUtil;
 
-import utils.LogUtil;
-import utils.RxUtil;
-import utils.StringUtil;
+import util.LogUtil;
+import util.RxUtil;
+import util.StringUtil;
 
 /**
  * Backs the account security screen: the shown phone, the Alipay and WeChat bound flags, and the

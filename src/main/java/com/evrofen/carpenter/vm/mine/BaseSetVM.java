@@ -25,8 +25,8 @@ import app.api.ServiceRepository;
 
 import toast.ToastUtil;
 
-import utils.LogUtil;
-import utils.RxUtil;
+import util.LogUtil;
+import util.RxUtil;
 
 /**
  * Shared settings logic: shows the installed version, asks the server about a newer one, and signs

@@ -30,8 +30,8 @@ import com.evrofen.carpenter.utils.GsonUtil;
 import com.evrofen.carpenter.utils.SPUtil;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import binding.BindingAction;
-import binding.BindingCommand;
+import command.BindingAction;
+import command.BindingCommand;
 
 import java.util.List;
 
@@ -125,11 +125,11 @@ public class MineInstallMasterVM extends BaseViewModel<ServiceRepository> {
     }
 
     /**
-     * Every item uses the same layout, bound to BR.viewModel; the position and the item are not
+     * Every item uses the same layout, bound to BR.itemVM; the position and the item are not
      * consulted.
      */
     private static void bindItem(ItemBinding itemBinding,int position,MineInstallMasterSelectedItemVM itemViewModel){
-        itemBinding.set(BR.viewModel, R.layout.mine_install_master_item_layout);
+        itemBinding.set(BR.itemVM, R.layout.mine_install_master_item_layout);
     }
 
     private static void openCollection(){

@@ -25,8 +25,8 @@ import com.evrofen.carpenter.utils.GsonUtil;
 import com.evrofen.carpenter.utils.SPUtil;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import binding.BindingAction;
-import binding.BindingCommand;
+import command.BindingAction;
+import command.BindingCommand;
 
 import bus.EventBus;
 

@@ -12,7 +12,7 @@ import com.evrofen.base.bus.event.SingleLiveEvent;
 import com.evrofen.carpenter.entity.ResponseEntity;
 import com.evrofen.carpenter.utils.GsonUtil;
 
-import binding.BindingCommand;
+import command.BindingCommand;
 
 import app.api.ServiceRepository;
 

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableBoolean;
 
 import com.evrofen.carpenter.utils.SPUtil;
 
-import binding.BindingCommand;
+import command.BindingCommand;
 
 import app.api.ServiceRepository;
 

@@ -29,7 +29,7 @@ import com.evrofen.carpenter.vm.BaseInfoVM;
 import com.evrofen.carpenter.vm.FileItemVM;
 import com.evrofen.carpenter.vm.ServiceAreaItemVM;
 
-import binding.BindingCommand;
+import command.BindingCommand;
 
 import listener.PictureClickListener;
 import listener.ServiceAreaListener;
@@ -42,7 +42,7 @@ import java.util.Map;
 
 import app.api.ServiceRepository;
 
-import bus.MessageBus;
+import bus.EventBus;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
@@ -145,7 +145,7 @@ public class ServiceProviderPersonalVM extends BaseInfoVM implements ServiceArea
             for (ServiceAreaItemVM item : serviceAreas) {
                 item.checked.set(false);
             }
-            MessageBus.getDefault().post("update_personal_data");
+            EventBus.getDefault().post("update_personal_data");
         }
         if (entity != null && !entity.isOk() && !TextUtils.isEmpty(entity.getError())) {
             ToastUtil.showToast(entity.getError());

@@ -39,7 +39,7 @@ import app.api.OrderRepository;
 
 import command.BindingCommand;
 
-import bus.MessageBus;
+import bus.EventBus;
 
 import toast.ToastUtil;
 
@@ -489,7 +489,7 @@ public abstract class AbstractInstallationOrderViewModel extends BaseViewModel<O
      * Every successful write ends here so that listeners reload the order.
      */
     protected void notifyOrderRefresh() {
-        MessageBus.getInstance().send("message_installation_order_refresh");
+        EventBus.getInstance().send("message_installation_order_refresh");
     }
 
     /**

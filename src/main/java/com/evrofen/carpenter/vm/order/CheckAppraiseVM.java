@@ -108,7 +108,7 @@ public class CheckAppraiseVM extends BaseViewModel<MerchantRepository> {
     }
 
     private static void bindItem(ItemBinding itemBinding, int position, MerchantCheckAppraiseItemVM entity) {
-        itemBinding.set(BR.entity, R.layout.item_merchant_check_appraise);
+        itemBinding.set(BR.itemVM, R.layout.item_merchant_check_appraise);
     }
 
     private void onRefresh(SmartRefreshLayout srl) {

@@ -17,7 +17,7 @@ import command.BindingCommand;
 
 import app.api.ServiceProviderProjectRepository;
 
-import bus.MessageBus;
+import bus.EventBus;
 
 /**
  * Holds the selected order tab (0 = retail, 1 = project). Search opens the search page that
@@ -78,7 +78,7 @@ public class CityServiceProviderOrderVM  extends BaseViewModel<ServiceProviderPr
      */
     @Override
     public void onCreate() {
-        MessageBus.getInstance().register(this, "retail_order_view_order", OrderStatus.class,this::onRetailOrderView);
-        MessageBus.getInstance().register(this, "project_order_view_order", ProjectOrderStatus.class,this::onProjectOrderView);
+        EventBus.getInstance().register(this, "retail_order_view_order", OrderStatus.class,this::onRetailOrderView);
+        EventBus.getInstance().register(this, "project_order_view_order", ProjectOrderStatus.class,this::onProjectOrderView);
     }
 }

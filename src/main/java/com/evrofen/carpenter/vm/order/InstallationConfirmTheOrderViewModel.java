@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import bus.MessageBus;
+import bus.EventBus;
 
 import com.evrofen.base.base.BaseViewModel;
 import com.evrofen.base.bus.event.SingleLiveEvent;
@@ -33,19 +33,19 @@ public class InstallationConfirmTheOrderViewModel extends BaseViewModel<OrderRep
 
     public InstallationConfirmTheOrderViewModel(@NonNull Application application) {
         super(application);
-        confirmCommand = new BindingCommand<>(this::showDialog);
+        confirmCommand = new BindingCommand<>(this::showConfirmDialog);
     }
 
     public InstallationConfirmTheOrderViewModel(@NonNull Application application, OrderRepository repository) {
         super(application, repository);
-        confirmCommand = new BindingCommand<>(this::showDialog);
+        confirmCommand = new BindingCommand<>(this::showConfirmDialog);
     }
 
     /**
      * Posting instead of setting lets the command run off the main thread. The view shows the
      * dialog when it observes true.
      */
-    private void showDialog() {
+    private void showConfirmDialog() {
         dialogEvent.postValue(true);
     }
 
@@ -75,8 +75,8 @@ public class InstallationConfirmTheOrderViewModel extends BaseViewModel<OrderRep
             return;
         }
         if (response.isOk()) {
-            MessageBus.getDefault().send(order.getOrderStatus(), "message_installation_order_refresh_by_order_status");
-            MessageBus.getDefault().sendToken("message_close_installation_order_detail");
+            EventBus.getDefault().send(order.getOrderStatus(), "message_installation_order_refresh_by_order_status");
+            EventBus.getDefault().sendToken("message_close_installation_order_detail");
             onBackPressed();
             return;
         }

@@ -10,7 +10,7 @@ import androidx.databinding.ObservableList;
 
 import app.api2.WorkerProjectApi;
 
-import bus.MessageBus;
+import bus.EventBus;
 
 import com.evrofen.base.base.BaseViewModel;
 import com.evrofen.base.bus.event.SingleLiveEvent;
@@ -63,7 +63,7 @@ public class InstallationGoodsErrorFeedbackVM extends BaseViewModel<OrderReposit
     public ItemBinding<BaseViewModel<OrderRepository>> itemBinding = ItemBinding.of((itemBinding, position, viewModel) -> bindFileItem(itemBinding, position, viewModel));
 
 
-    private void showDialog() {
+    private void requestCameraPermission() {
         dialogEvent.postValue(true);
     }
 
@@ -71,7 +71,7 @@ public class InstallationGoodsErrorFeedbackVM extends BaseViewModel<OrderReposit
     public void onCreate() {
         // The picker tile is added first, so the list holds one item more than the number of
         // chosen files.
-        fileItems.add(new FileSelectItemVM(getApplication(), this::showDialog));
+        fileItems.add(new FileSelectItemVM(getApplication(), this::requestCameraPermission));
     }
 
     private void submit() {
@@ -134,8 +134,8 @@ public class InstallationGoodsErrorFeedbackVM extends BaseViewModel<OrderReposit
         LogUtil.d("安装师傅物料异常反馈==>>" + GsonUtil.toJson(response));
         if (response != null && response.isOk()) {
             ToastUtil.showRes(2131886423);
-            MessageBus.getDefault().send(order.getOrderStatus(), "message_installation_order_refresh_by_order_status");
-            MessageBus.getDefault().sendToken("message_close_installation_order_detail");
+            EventBus.getDefault().send(order.getOrderStatus(), "message_installation_order_refresh_by_order_status");
+            EventBus.getDefault().sendToken("message_close_installation_order_detail");
             onBackPressed();
         }else if (!TextUtils.isEmpty(response.getError())) {
             ToastUtil.showText(response.getError());

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
-import bus.MessageBus;
+import bus.EventBus;
 
 import com.evrofen.base.base.BaseViewModel;
 import com.evrofen.base.bus.event.SingleLiveEvent;
@@ -70,19 +70,19 @@ public class InstallationMakeAnAppointmentViewModel extends BaseViewModel<OrderR
 
     public InstallationMakeAnAppointmentViewModel(@NonNull Application application) {
         super(application);
-        showDialogCommand = new BindingCommand<>(this::showDialog);
+        showDialogCommand = new BindingCommand<>(this::showTimePicker);
         loadMastersCommand = new BindingCommand<>(this::loadMasters);
         submitCommand = new BindingCommand<>(this::onSubmit);
     }
 
     public InstallationMakeAnAppointmentViewModel(@NonNull Application application, OrderRepository repository) {
         super(application, repository);
-        showDialogCommand = new BindingCommand<>(this::showDialog);
+        showDialogCommand = new BindingCommand<>(this::showTimePicker);
         loadMastersCommand = new BindingCommand<>(this::loadMasters);
         submitCommand = new BindingCommand<>(this::onSubmit);
     }
 
-    private void showDialog() {
+    private void showTimePicker() {
         dialogEvent.postValue(true);
     }
 
@@ -191,8 +191,8 @@ public class InstallationMakeAnAppointmentViewModel extends BaseViewModel<OrderR
             return;
         }
         if (response.isOk()) {
-            MessageBus.getDefault().send(order.getOrderStatus(), "message_installation_order_refresh_by_order_status");
-            MessageBus.getDefault().sendToken("message_close_installation_order_detail");
+            EventBus.getDefault().send(order.getOrderStatus(), "message_installation_order_refresh_by_order_status");
+            EventBus.getDefault().sendToken("message_close_installation_order_detail");
             onBackPressed();
             return;
         }
@@ -218,8 +218,8 @@ public class InstallationMakeAnAppointmentViewModel extends BaseViewModel<OrderR
         }
         if (response.isOk()) {
             LogUtil.d("entity.getOrderStatus()=" + order.getOrderStatus());
-            MessageBus.getDefault().send(order.getOrderStatus(), "message_installation_order_refresh_by_order_status");
-            MessageBus.getDefault().sendToken("message_close_installation_order_detail");
+            EventBus.getDefault().send(order.getOrderStatus(), "message_installation_order_refresh_by_order_status");
+            EventBus.getDefault().sendToken("message_close_installation_order_detail");
             onBackPressed();
             return;
         }

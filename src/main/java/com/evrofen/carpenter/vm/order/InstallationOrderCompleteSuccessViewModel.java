@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
-import bus.MessageBus;
+import bus.EventBus;
 
 import com.evrofen.base.base.BaseViewModel;
 import com.evrofen.carpenter.entity.InstallationOrderEntity;
@@ -46,15 +46,15 @@ public class InstallationOrderCompleteSuccessViewModel extends BaseViewModel<Ord
      * This one also sends the "back_home" token.
      */
     private void backToHome() {
-        MessageBus.getDefault().send(order.getOrderStatus(), "message_installation_order_refresh_by_order_status");
-        MessageBus.getDefault().sendToken("message_close_installation_order_detail");
-        MessageBus.getDefault().sendToken("back_home");
+        EventBus.getDefault().send(order.getOrderStatus(), "message_installation_order_refresh_by_order_status");
+        EventBus.getDefault().sendToken("message_close_installation_order_detail");
+        EventBus.getDefault().sendToken("back_home");
         onBackPressed();
     }
 
     private void onFinish() {
-        MessageBus.getDefault().send(order.getOrderStatus(), "message_installation_order_refresh_by_order_status");
-        MessageBus.getDefault().sendToken("message_close_installation_order_detail");
+        EventBus.getDefault().send(order.getOrderStatus(), "message_installation_order_refresh_by_order_status");
+        EventBus.getDefault().sendToken("message_close_installation_order_detail");
         onBackPressed();
     }
 }

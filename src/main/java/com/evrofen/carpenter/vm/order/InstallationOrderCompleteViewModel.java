@@ -81,7 +81,7 @@ public class InstallationOrderCompleteViewModel extends BaseViewModel<OrderRepos
     @Override
     public void onCreate() {
         // On this screen, tapping the picker tile posts a dismiss event instead of a show event.
-        fileItems.add(new FileSelectItemVM(getApplication(), this::dismissDialog));
+        fileItems.add(new FileSelectItemVM(getApplication(), this::openMediaPicker));
     }
 
     private void onSubmitCommand() {
@@ -100,7 +100,7 @@ public class InstallationOrderCompleteViewModel extends BaseViewModel<OrderRepos
         }
     }
 
-    private void dismissDialog() {
+    private void openMediaPicker() {
         dismissEvent.postValue(true);
     }
 

@@ -8,8 +8,8 @@ import androidx.databinding.ObservableField;
 
 import com.evrofen.carpenter.entity.InstallationOrderDetailEntity;
 
-import binding.BindingAction;
-import binding.BindingCommand;
+import command.BindingAction;
+import command.BindingCommand;
 
 import util.LogUtil;
 

@@ -32,8 +32,8 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind;
 import app.api.MerchantRepository;
 import app.api.OrderRepository;
 
-import binding.BindingAction;
-import binding.BindingCommand;
+import command.BindingAction;
+import command.BindingCommand;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 

@@ -133,12 +133,12 @@ public class InstallationOrderItemViewModel extends AbstractInstallationOrderVie
      * names.
      */
     @Override
-    public void showLoadingDialog() {
+    public void showLoading() {
         EventBus.getDefault().sendNoMsg("message_show_dialog");
     }
 
     @Override
-    public void hideLoadingDialog() {
+    public void hideLoading() {
         EventBus.getDefault().sendNoMsg("message_dismiss_dialog");
     }
 

@@ -32,7 +32,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import bus.EventBus;
 
-import widget.ToastUtil;
+import toast.ToastUtil;
 
 import util.LogUtil;
 

@@ -16,7 +16,7 @@ import com.evrofen.carpenter.utils.ObjectUtil;
 
 import app.api.OrderRepository;
 
-import binding.BindingCommand;
+import command.BindingCommand;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -26,8 +26,8 @@ import bus.EventBus;
 
 import toast.ToastUtil;
 
-import utils.LogUtil;
-import utils.RxUtil;
+import util.LogUtil;
+import util.RxUtil;
 
 /**
  * 测量数据反馈（师傅测量后填写）

@@ -8,8 +8,8 @@ import com.evrofen.base.base.BaseViewModel;
 
 import app.api.MerchantRepository;
 
-import binding.BindingAction;
-import binding.BindingCommand;
+import command.BindingAction;
+import command.BindingCommand;
 
 import bus.EventBus;
 

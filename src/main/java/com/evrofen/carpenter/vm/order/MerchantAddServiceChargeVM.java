@@ -19,7 +19,7 @@ import com.evrofen.carpenter.utils.GsonUtil;
 
 import app.api.ProjectRepository;
 
-import binding.BindingCommand;
+import command.BindingCommand;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -28,8 +28,8 @@ import bus.EventBus;
 
 import toast.ToastUtil;
 
-import utils.LogUtil;
-import utils.RxUtil;
+import util.LogUtil;
+import util.RxUtil;
 
 public class MerchantAddServiceChargeVM extends BaseViewModel<ProjectRepository> {
 

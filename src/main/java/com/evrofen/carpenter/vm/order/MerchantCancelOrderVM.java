@@ -13,15 +13,15 @@ import com.evrofen.carpenter.entity.ResponseEntity;
 
 import app.api.OrderActionRepository;
 
-import binding.BindingAction;
-import binding.BindingCommand;
+import command.BindingAction;
+import command.BindingCommand;
 
 import bus.EventBus;
 
 import toast.ToastUtil;
 
-import utils.LogUtil;
-import utils.RxUtil;
+import util.LogUtil;
+import util.RxUtil;
 
 public class MerchantCancelOrderVM extends BaseViewModel<OrderActionRepository> {
     public String orderId;

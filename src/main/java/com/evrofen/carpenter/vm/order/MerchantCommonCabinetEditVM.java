@@ -51,7 +51,7 @@ import util.LogUtil;
 import util.RxUtil;
 import util.StringUtil;
 
-import bus.MessageBus;
+import bus.EventBus;
 
 import okhttp3.RequestBody;
 import okhttp3.MultipartBody;
@@ -584,7 +584,7 @@ public class MerchantCommonCabinetEditVM extends BaseViewModel<MerchantRepositor
         // Marking the entity perfect makes the next loadEntity restore this edit instead of
         // reloading the part list.
         houseEntity.setPerfect(true);
-        MessageBus.getDefault().send(houseEntity, "input_whole_house_info");
+        EventBus.getDefault().send(houseEntity, "input_whole_house_info");
         finish();
     }
 

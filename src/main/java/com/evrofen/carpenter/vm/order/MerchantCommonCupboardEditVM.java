@@ -40,7 +40,7 @@ import java.util.Map;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import bus.MessageBus;
+import bus.EventBus;
 
 import toast.ToastUtil;
 
@@ -323,7 +323,7 @@ public class MerchantCommonCupboardEditVM extends BaseViewModel<MerchantReposito
         wholeHouseEdit.setCupboardEdit(resultEntity);
         // The whole edit entity is sent under the "input_whole_house_info" key before the page
         // closes.
-        MessageBus.getDefault().send(wholeHouseEdit, "input_whole_house_info");
+        EventBus.getDefault().send(wholeHouseEdit, "input_whole_house_info");
         finish();
     }
 

@@ -47,7 +47,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import toast.ToastUtil;
 
-import bus.MessageBus;
+import bus.EventBus;
 
 import util.LogUtil;
 
@@ -134,7 +134,7 @@ public class MerchantCommonDoorEditVM extends BaseViewModel<MerchantRepository> 
         doorEditItemEntity.setPerfect(true);
 
         // Sent before finish so the entity is broadcast while this screen is still alive.
-        MessageBus.getDefault().send(doorEditItemEntity, "input_wood_door_info");
+        EventBus.getDefault().send(doorEditItemEntity, "input_wood_door_info");
         finish();
     }
 
@@ -503,7 +503,7 @@ public class MerchantCommonDoorEditVM extends BaseViewModel<MerchantRepository> 
             // dialog open.
             showDialog();
             addSubscribe(RetrofitFile.getInstance().create(CarpenterApi.class)
-                    .uploadFiles(parts)
+                    .uploadPhotos(parts)
                     .compose(RxUtil.applySchedulers(this))
                     .subscribe(responseEntity -> onUploadResult(callback, responseEntity),
                             throwable -> onUploadError(callback, throwable),

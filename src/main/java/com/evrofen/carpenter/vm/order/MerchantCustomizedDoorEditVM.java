@@ -65,10 +65,10 @@ public class MerchantCustomizedDoorEditVM extends BaseViewModel<MerchantReposito
 
     public ObservableList<MerchantCustomizedDoorEditItemVM> doorItems = new ObservableArrayList<>();
     /**
-     * Every row uses the same item layout, bound through BR.vm.
+     * Every row uses the same item layout, bound through BR.itemVM.
      */
     public ItemBinding<MerchantCustomizedDoorEditItemVM> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
-        itemBinding.set(BR.vm, R.layout.item_merchant_customized_wood_door_edit);
+        itemBinding.set(BR.itemVM, R.layout.item_merchant_customized_wood_door_edit);
     });
 
     /**

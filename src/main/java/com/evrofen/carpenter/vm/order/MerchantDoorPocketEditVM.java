@@ -27,7 +27,7 @@ import com.evrofen.carpenter.utils.PriceUtil;
 import com.evrofen.carpenter.utils.RetrofitFile;
 import com.evrofen.carpenter.view.PriceDetailListPopup;
 
-import j5.BindingCommand;
+import command.BindingCommand;
 
 import listener.UploadCallback;
 
@@ -43,12 +43,12 @@ import app.api2.CarpenterApi;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import q5.MessageBus;
+import bus.EventBus;
 
-import t4.ToastUtil;
+import toast.ToastUtil;
 
-import x5.LogUtil;
-import x5.RxUtil;
+import util.LogUtil;
+import util.RxUtil;
 
 import okhttp3.RequestBody;
 import okhttp3.MultipartBody;
@@ -106,7 +106,7 @@ public class MerchantDoorPocketEditVM extends BaseViewModel<MerchantRepository> 
         editItem.setMediaUrlList(mediaUrlList);
         editItem.setPerfect(true);
 
-        MessageBus.getInstance().send(editItem, "input_wood_door_info");
+        EventBus.getInstance().send(editItem, "input_wood_door_info");
         finish();
     }
 
@@ -357,7 +357,7 @@ public class MerchantDoorPocketEditVM extends BaseViewModel<MerchantRepository> 
 
     private void uploadMedia(List<LocalMedia> selectData, UploadCallback callback) {
         try {
-            MultipartBody.MultipartBuilder multipartBuilder = new MultipartBody.MultipartBuilder().setType(MultipartBody.FORM);
+            MultipartBody.Builder multipartBuilder = new MultipartBody.Builder().setType(MultipartBody.FORM);
 
             for (LocalMedia media : selectData) {
                 // Videos are read from their real path and other media from their available path.
@@ -372,7 +372,7 @@ public class MerchantDoorPocketEditVM extends BaseViewModel<MerchantRepository> 
                 multipartBuilder.addFormDataPart("file", file.getName(), body);
             }
 
-            List uploadPhotoParamList = multipartBuilder.build().parts();
+            List<MultipartBody.Part> uploadPhotoParamList = multipartBuilder.build().parts();
 
             showDialog();
             addSubscribe(RetrofitFile.getInstance().create(CarpenterApi.class).uploadPhotos(uploadPhotoParamList)

@@ -30,7 +30,7 @@ import com.evrofen.carpenter.utils.PriceUtil;
 import com.evrofen.carpenter.utils.RetrofitFile;
 import com.evrofen.carpenter.view.PriceDetailListPopup;
 
-import binding.BindingCommand;
+import command.BindingCommand;
 
 import listener.DefaultItemListener;
 import listener.GoodsItemListener;
@@ -51,11 +51,11 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import toast.ToastUtil;
 
-import utils.StringUtil;
-import utils.LogUtil;
-import utils.RxUtil;
+import util.StringUtil;
+import util.LogUtil;
+import util.RxUtil;
 
-import bus.MessageBus;
+import bus.EventBus;
 
 import okhttp3.RequestBody;
 import okhttp3.MultipartBody;
@@ -383,7 +383,7 @@ public class MerchantHardwareAccessoriesEditVM extends BaseViewModel<MerchantRep
         // opened again.
         entity.setPerfect(true);
         entity.setCabinetEdit(cabinetEdit);
-        MessageBus.getDefault().send(entity, "input_whole_house_info");
+        EventBus.getDefault().send(entity, "input_whole_house_info");
         finish();
     }
 
@@ -433,7 +433,7 @@ public class MerchantHardwareAccessoriesEditVM extends BaseViewModel<MerchantRep
     public void onCreate() {
         // Receives the JSON posted by the selection screen under the same key used in
         // openSelectActivity.
-        MessageBus.getDefault().register(this, "hardware_accessories_select", String.class, json -> MerchantHardwareAccessoriesEditVM.this.onSelectedMasters(json));
+        EventBus.getDefault().register(this, "hardware_accessories_select", String.class, json -> MerchantHardwareAccessoriesEditVM.this.onSelectedMasters(json));
     }
 
     /**

@@ -18,7 +18,7 @@ import com.evrofen.carpenter.entity.PartEntity;
 import com.evrofen.carpenter.utils.ActivityUtil;
 import com.evrofen.carpenter.utils.GsonUtil;
 
-import binding.BindingCommand;
+import command.BindingCommand;
 
 import listener.PictureClickListener;
 
@@ -29,7 +29,7 @@ import app.api.MerchantRepository;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import utils.ScreenUtil;
+import util.ScreenUtil;
 
 /**
  * Read-only view of one install entry: name, parts, service request and pictures. It starts

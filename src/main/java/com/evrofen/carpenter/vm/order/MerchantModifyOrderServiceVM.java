@@ -17,8 +17,8 @@ import com.evrofen.carpenter.utils.SPUtil;
 
 import app.api.MerchantRepository;
 
-import binding.BindingAction;
-import binding.BindingCommand;
+import command.BindingAction;
+import command.BindingCommand;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -27,8 +27,8 @@ import bus.EventBus;
 
 import toast.ToastUtil;
 
-import tools.LogUtil;
-import tools.RxUtil;
+import util.LogUtil;
+import util.RxUtil;
 
 /**
  * description: 修改订单的ViewModel

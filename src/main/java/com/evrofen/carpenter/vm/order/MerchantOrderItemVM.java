@@ -20,15 +20,15 @@ import app.api.MerchantRepository;
 
 import enums.OrderAction3;
 
-import binding.BindingAction;
-import binding.BindingCommand;
-import binding.BindingConsumer;
+import command.BindingAction;
+import command.BindingCommand;
+import command.BindingConsumer;
 
 import listener.OrderItemListener;
 
 import bus.EventBus;
 
-import tools.LogUtil;
+import util.LogUtil;
 
 /**
  * description: 商家端订单列表的item

@@ -15,7 +15,7 @@ import app.api.MerchantRepository;
 import constant.OrderStatus;
 import constant.ProjectOrderStatus;
 
-import binding.BindingCommand;
+import command.BindingCommand;
 
 import bus.EventBus;
 

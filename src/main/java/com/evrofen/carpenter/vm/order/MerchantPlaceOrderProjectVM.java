@@ -55,7 +55,7 @@ import util.RxUtil;
 import okhttp3.RequestBody;
 import okhttp3.MultipartBody;
 
-import messenger.EventBus;
+import bus.EventBus;
 
 import io.reactivex.disposables.Disposable;
 
@@ -334,14 +334,14 @@ public class MerchantPlaceOrderProjectVM extends BaseViewModel<ProjectRepository
      */
     public void loadProjectDetail(String projectId) {
         this.projectId = projectId;
-        Map param = new HashMap<>();
+        Map<String, String> param = new HashMap<>();
         String userType = SPUtil.getInstance().getUserType();
         param.put("projectId", projectId);
         param.put("userType", userType);
         param.put("isSysAdmin", "N");
         ((ProjectRepository) model)
                 .fetchProjectOrderDetail(param)
-                .k(this::onRequestStart)
+                .doOnSubscribe(this::onRequestStart)
                 .compose(RxUtil.bindLifecycle(this))
                 .subscribe(
                         new ApiDisposableObserver<ResponseEntity<ProjectOrderDetailEntity>>() {
@@ -704,7 +704,7 @@ public class MerchantPlaceOrderProjectVM extends BaseViewModel<ProjectRepository
                     }
                 }
             }
-            List parts = builder.build().parts();
+            List<MultipartBody.Part> parts = builder.build().parts();
             showLoading();
             addDisposable(
                     RetrofitFile.getInstance()
@@ -1032,7 +1032,7 @@ public class MerchantPlaceOrderProjectVM extends BaseViewModel<ProjectRepository
                     }
                 }
             }
-            List parts = builder.build().parts();
+            List<MultipartBody.Part> parts = builder.build().parts();
             showLoading();
             addDisposable(
                     RetrofitFile.getInstance()

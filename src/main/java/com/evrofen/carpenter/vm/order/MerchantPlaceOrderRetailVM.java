@@ -77,11 +77,11 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import toast.ToastUtil;
 
-import tools.LogUtil;
-import tools.RxUtil;
-import tools.StringUtil;
+import util.LogUtil;
+import util.RxUtil;
+import util.StringUtil;
 
-import event.EventBus;
+import bus.EventBus;
 
 /**
  * 商家下单（零售）
@@ -125,7 +125,7 @@ public class MerchantPlaceOrderRetailVM extends BaseViewModel<ProjectRepository>
      */
     public ItemBinding<PlaceOrderFloorCategoryItemVM> floorCategoryItemBinding =
             ItemBinding.of((binding, position, item) -> {
-                binding.set(BR.vm, R.layout.merchant_item_place_order_floor_category);
+                binding.set(BR.itemVM, R.layout.merchant_item_place_order_floor_category);
             });
 
     public List<MasterEntity> masters = new ArrayList<>();
@@ -209,7 +209,7 @@ public class MerchantPlaceOrderRetailVM extends BaseViewModel<ProjectRepository>
     public ObservableList<PlaceOrderInstallServiceItemVM> wholeHouseItems = new ObservableArrayList<>();
     public ItemBinding<PlaceOrderInstallServiceItemVM> wholeHouseItemBinding =
             ItemBinding.of((binding, position, item) -> {
-                binding.set(BR.vm, R.layout.merchant_item_place_order_install_service);
+                binding.set(BR.itemVM, R.layout.merchant_item_place_order_install_service);
             });
     public SingleLiveEvent<PlaceOrderInstallServiceItemVM> itemEditEvent = new SingleLiveEvent<>();
     public BindingCommand<Object> installGoodsSelectCommand = new BindingCommand<>(this::openInstallGoodsSelect);
@@ -439,7 +439,7 @@ public class MerchantPlaceOrderRetailVM extends BaseViewModel<ProjectRepository>
      * request, and before the loading dialog opens.
      */
     private void submitOrder() {
-        Map params = new HashMap();
+        Map<String, Object> params = new HashMap<>();
 
         boolean isOk = false;
         if (orderType.get() == 1) {
@@ -595,7 +595,7 @@ public class MerchantPlaceOrderRetailVM extends BaseViewModel<ProjectRepository>
             priceDetails.clear();
         }
 
-        Map params = new HashMap();
+        Map<String, Object> params = new HashMap<>();
         boolean isOk = putFloorOrderParams(params, false);
         if (!isOk) {
             totalPrice.set("0.00");
@@ -621,7 +621,7 @@ public class MerchantPlaceOrderRetailVM extends BaseViewModel<ProjectRepository>
             priceDetails.clear();
         }
 
-        Map params = new HashMap();
+        Map<String, Object> params = new HashMap<>();
         boolean isOk = putWholeHouseOrderParams(params, false);
         if (!isOk) {
             totalPrice.set("0.00");

@@ -12,7 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
-import bus.MessageBus;
+import bus.EventBus;
 
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.enums.PopupPosition;
@@ -316,7 +316,7 @@ public class MerchantProjectOrderDetailVM extends BaseViewModel<MerchantReposito
                             reloadDetail();
                             // Other listeners receive the project id under this key. The payload
                             // is the id string only.
-                            MessageBus.getDefault().send(projectId, "install_master_confirm_receipt_project_order");
+                            EventBus.getDefault().send(projectId, "install_master_confirm_receipt_project_order");
                         }
                         if (notUsed != null && !notUsed.isOk()) {
                             if (!TextUtils.isEmpty(notUsed.getError())) {
@@ -342,7 +342,7 @@ public class MerchantProjectOrderDetailVM extends BaseViewModel<MerchantReposito
      * 重新加载项目订单详情-刷新订单详情
      */
     public void reloadDetail() {
-        Map<String, Object> map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         String userType = SPUtil.getInstance().getUserType();
         map.put("projectId", projectId);
         map.put("userType", userType);
@@ -350,7 +350,7 @@ public class MerchantProjectOrderDetailVM extends BaseViewModel<MerchantReposito
         // login.
         map.put("isSysAdmin", "N");
         model.getProjectOrderDetail(map)
-                .k(this::onDetailSubscribe)
+                .doOnSubscribe(this::onDetailSubscribe)
                 .compose(RxUtil.bindToLifecycle(this))
                 .subscribe(new ApiDisposableObserver<ResponseEntity<ProjectOrderDetailEntity>>() {
                     @Override
@@ -982,23 +982,23 @@ public class MerchantProjectOrderDetailVM extends BaseViewModel<MerchantReposito
     public void onCreate() {
         // Each handler below reloads only when the payload equals this projectId. Events for other
         // projects or with an empty payload are ignored.
-        MessageBus.getDefault().register(this, "merchant_project_order_cancel_order", String.class, this::onCancelOrderEvent);
-        MessageBus.getDefault().register(this, "merchant_project_order_modify_order", String.class, this::onModifyOrderEvent);
-        MessageBus.getDefault().register(this, "install_master_refuse_project_order", String.class, this::onInstallRefuseEvent);
-        MessageBus.getDefault().register(this, "install_master_project_order_confirm_modeling", String.class, this::onModelingConfirmEvent);
-        MessageBus.getDefault().register(this, "project_model_update_construction_state", UpdateDateEntity.class, this::onConstructionStateEvent);
-        MessageBus.getDefault().register(this, "install_master_fill_in_daily", String.class, this::onDailyFillEvent);
-        MessageBus.getDefault().register(this, "install_master_fill_in_record", String.class, this::onRecordFillEvent);
+        EventBus.getDefault().register(this, "merchant_project_order_cancel_order", String.class, this::onCancelOrderEvent);
+        EventBus.getDefault().register(this, "merchant_project_order_modify_order", String.class, this::onModifyOrderEvent);
+        EventBus.getDefault().register(this, "install_master_refuse_project_order", String.class, this::onInstallRefuseEvent);
+        EventBus.getDefault().register(this, "install_master_project_order_confirm_modeling", String.class, this::onModelingConfirmEvent);
+        EventBus.getDefault().register(this, "project_model_update_construction_state", UpdateDateEntity.class, this::onConstructionStateEvent);
+        EventBus.getDefault().register(this, "install_master_fill_in_daily", String.class, this::onDailyFillEvent);
+        EventBus.getDefault().register(this, "install_master_fill_in_record", String.class, this::onRecordFillEvent);
         //服务商拒绝项目订单事件
-        MessageBus.getDefault().register(this, "project_service_provider_refuse_project_order", String.class, this::onServiceRefuseEvent);
+        EventBus.getDefault().register(this, "project_service_provider_refuse_project_order", String.class, this::onServiceRefuseEvent);
         //上传合同事件
-        MessageBus.getDefault().register(this, "service_provider_project_upload_contract", String.class, this::onContractUploadEvent);
+        EventBus.getDefault().register(this, "service_provider_project_upload_contract", String.class, this::onContractUploadEvent);
         //分配工作团队事件
-        MessageBus.getDefault().register(this, "project_service_provider_select_work_team_success", String.class, this::onWorkTeamSelectEvent);
+        EventBus.getDefault().register(this, "project_service_provider_select_work_team_success", String.class, this::onWorkTeamSelectEvent);
         //发起异常
-        MessageBus.getDefault().register(this, "project_service_provider_initiate_exception_success", String.class, this::onExceptionInitiateEvent);
+        EventBus.getDefault().register(this, "project_service_provider_initiate_exception_success", String.class, this::onExceptionInitiateEvent);
         //申请结算
-        MessageBus.getDefault().register(this, "service_provider_apply_settlement", String.class, this::onSettlementApplyEvent);
+        EventBus.getDefault().register(this, "service_provider_apply_settlement", String.class, this::onSettlementApplyEvent);
         // The role flags are only ever set to true. B shows the shop section, W the worker
         // section, P or X the team section. Any other type shows none.
         String userType = SPUtil.getInstance().getUserType();

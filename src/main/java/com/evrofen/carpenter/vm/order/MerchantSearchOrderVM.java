@@ -124,7 +124,7 @@ public class MerchantSearchOrderVM extends BaseViewModel<MerchantRepository> imp
             finishLoadEvent.postValue(true);
             return;
         }
-        Map params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("searchParam", searchKeyword.get());
         // shopId is the stored user id.
         params.put("shopId", SPUtil.getInstance().getUserId());

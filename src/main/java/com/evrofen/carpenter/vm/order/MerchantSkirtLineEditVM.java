@@ -33,7 +33,7 @@ import com.evrofen.carpenter.utils.PriceUtil;
 import com.evrofen.carpenter.utils.RetrofitFile;
 import com.evrofen.carpenter.view.PriceDetailListPopup;
 
-import binding.BindingCommand;
+import command.BindingCommand;
 
 import listener.UploadCallback;
 

@@ -21,7 +21,7 @@ import com.evrofen.carpenter.entity.ResponseEntity;
 import com.evrofen.carpenter.utils.GsonUtil;
 import com.evrofen.carpenter.utils.PriceUtil;
 
-import binding.BindingCommand;
+import command.BindingCommand;
 
 import java.util.HashMap;
 import java.util.List;
@@ -185,7 +185,7 @@ public class MerchantSupplementPriceDiffVM extends BaseViewModel<ProjectReposito
     /**
      * On success, listeners are told which order changed. This is the same event a refund sends.
      */
-    private void onSubmitResponse(ResponseEntity<Object> result) {
+    private void onSubmitResponse(ResponseEntity<String> result) {
         LogUtil.debug("提交差价==>>"+GsonUtil.toJson(result));
         if (result != null) {
             if (result.isOk()) {

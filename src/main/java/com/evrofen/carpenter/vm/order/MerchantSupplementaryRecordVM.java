@@ -19,14 +19,14 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Holds the rows of the supplementary price record. Every row uses the same layout, bound through
- * BR.vm.
+ * BR.itemVM.
  */
 public class MerchantSupplementaryRecordVM extends BaseViewModel<MerchantRepository> {
 
     public ObservableList<MerchantSupplementaryRecordItemVM> items = new ObservableArrayList<>();
 
     public ItemBinding<MerchantSupplementaryRecordItemVM> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
-        itemBinding.set(BR.vm, R.layout.item_merchant_supplementary_record);
+        itemBinding.set(BR.itemVM, R.layout.item_merchant_supplementary_record);
     });
 
     public MerchantSupplementaryRecordVM(@NonNull Application application) {

@@ -314,11 +314,11 @@ public class MerchantWeatherboardingEditVM extends BaseViewModel<MerchantReposit
      */
     private static void bindMediaItem(ItemBinding itemBinding, int position, BaseViewModel model) {
         if (model instanceof WholeHouseFileSelectItemVM) {
-            itemBinding.set(BR.selectItemVM, R.layout.item_whole_house_file_select);
+            itemBinding.set(BR.fileSelectItemVM, R.layout.item_whole_house_file_select);
         } else if (model instanceof WholeHouseFileResItemVM) {
-            itemBinding.set(BR.itemVM, R.layout.item_whole_house_file_res);
+            itemBinding.set(BR.fileResItemVM, R.layout.item_whole_house_file_res);
         } else if (model instanceof WholeHouseFileUploadResItemVM) {
-            itemBinding.set(BR.itemVM, R.layout.item_whole_house_file_upload_res);
+            itemBinding.set(BR.fileResItemVM, R.layout.item_whole_house_file_upload_res);
         }
     }
 
@@ -341,7 +341,7 @@ public class MerchantWeatherboardingEditVM extends BaseViewModel<MerchantReposit
                     builder.addFormDataPart("file", file.getName(), requestBody);
                 }
             }
-            List parts = builder.build().parts();
+            List<MultipartBody.Part> parts = builder.build().parts();
             showDialog();
             addSubscribe(RetrofitFile.getInstance().create(CarpenterApi.class).uploadPhotos(parts)
                     .compose(RxUtil.bindToLifecycle(this))

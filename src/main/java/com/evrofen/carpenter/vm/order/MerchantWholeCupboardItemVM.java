@@ -17,7 +17,7 @@ import com.evrofen.carpenter.entity.PartEntity;
 import com.evrofen.carpenter.utils.ActivityUtil;
 import com.evrofen.carpenter.utils.GsonUtil;
 
-import binding.BindingCommand;
+import command.BindingCommand;
 
 import listener.PictureClickListener;
 
@@ -28,7 +28,7 @@ import app.api.MerchantRepository;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import display.ScreenUtil;
+import util.ScreenUtil;
 
 public class MerchantWholeCupboardItemVM extends BaseViewModel<MerchantRepository> implements PictureClickListener {
 

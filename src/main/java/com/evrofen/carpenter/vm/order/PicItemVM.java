@@ -8,7 +8,7 @@ import androidx.databinding.ObservableInt;
 
 import com.evrofen.base.base.BaseViewModel;
 
-import binding.BindingCommand;
+import command.BindingCommand;
 
 import listener.PictureClickListener;
 

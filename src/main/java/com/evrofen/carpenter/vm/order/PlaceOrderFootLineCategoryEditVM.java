@@ -10,13 +10,13 @@ import androidx.databinding.ObservableField;
 import com.evrofen.base.base.BaseViewModel;
 import com.evrofen.carpenter.entity.MasterEntity;
 
-import binding.BindingCommand;
+import command.BindingCommand;
 
 import app.api.ProjectRepository;
 
 import toast.ToastUtil;
 
-import bus.MessageBus;
+import bus.EventBus;
 
 /**
  * @describe：踢脚线信息编辑
@@ -88,7 +88,7 @@ public class PlaceOrderFootLineCategoryEditVM extends BaseViewModel<ProjectRepos
         entity.setHaveSpecialProcess(haveSpecialProcess.get());
 
         // The same edited entity object is posted under this tag, and then the screen closes.
-        MessageBus.getDefault().send(entity, "foot_line_category_info_edit");
+        EventBus.getDefault().send(entity, "foot_line_category_info_edit");
         finish();
     }
 

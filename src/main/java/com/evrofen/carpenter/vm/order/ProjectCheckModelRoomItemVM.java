@@ -9,7 +9,7 @@ import androidx.databinding.ObservableInt;
 import com.evrofen.base.base.BaseViewModel;
 import com.evrofen.carpenter.entity.ProjectModelCSEntity;
 
-import binding.BindingCommand;
+import command.BindingCommand;
 
 import listener.ProjectModelListener;
 

@@ -167,7 +167,7 @@ public class ProjectOrderCheckModelVM extends BaseViewModel<ProjectModelReposito
      * carried and may still be null.
      */
     public void submitModeling() {
-        Map<String, Object> map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         map.put("projectId", projectId);
         map.put("isSysAdmin", "N");
         map.put("userType", "W");
@@ -175,7 +175,7 @@ public class ProjectOrderCheckModelVM extends BaseViewModel<ProjectModelReposito
 
         ((ProjectModelRepository) model)
                 .submitProjectData(map)
-                .k(disposable -> onSubmitFinished(disposable))
+                .doOnSubscribe(disposable -> onSubmitFinished(disposable))
                 .compose(RxUtil.bindToLifecycle(this))
                 .subscribe(new ApiDisposableObserver<ResponseEntity<Object>>() {
                     @Override
@@ -603,13 +603,13 @@ public class ProjectOrderCheckModelVM extends BaseViewModel<ProjectModelReposito
      * setModels.
      */
     public void fetchModels() {
-        Map<String, Object> map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         map.put("projectId", projectId);
         map.put("isSysAdmin", "N");
         map.put("userType", SPUtil.getInstance().getUserType());
         ((ProjectModelRepository) model)
                 .listProjectModels(map)
-                .k(disposable -> onModelsFetched(disposable))
+                .doOnSubscribe(disposable -> onModelsFetched(disposable))
                 .compose(RxUtil.bindToLifecycle(this))
                 .subscribe(new ApiDisposableObserver<ResponseEntity<List<ProjectModelEntity>>>() {
                     @Override
@@ -642,13 +642,13 @@ public class ProjectOrderCheckModelVM extends BaseViewModel<ProjectModelReposito
      * A reply with no entries leaves the cache untouched and posts nothing.
      */
     private void fetchHouseTypes() {
-        Map<String, Object> map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         map.put("projectId", projectId);
         map.put("isSysAdmin", "N");
         map.put("userType", SPUtil.getInstance().getUserType());
         ((ProjectModelRepository) model)
                 .listCheckHouseTypes(map)
-                .k(disposable -> onHouseTypesFetched(disposable))
+                .doOnSubscribe(disposable -> onHouseTypesFetched(disposable))
                 .compose(RxUtil.bindToLifecycle(this))
                 .subscribe(new ApiDisposableObserver<ResponseEntity<List<ProjectCheckHouseTypeEntity>>>() {
                     @Override

@@ -17,7 +17,7 @@ import com.evrofen.carpenter.utils.FileUploadUtils;
 import com.evrofen.carpenter.utils.GsonUtil;
 import com.evrofen.carpenter.utils.RetrofitFile;
 
-import binding.BindingCommand;
+import command.BindingCommand;
 
 import java.io.File;
 import java.util.HashMap;
@@ -30,7 +30,7 @@ import app.api2.CarpenterApi;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import bus.MessageBus;
+import bus.EventBus;
 
 import io.reactivex.Observable;
 
@@ -38,8 +38,8 @@ import toast.ToastUtil;
 
 import io.reactivex.disposables.Disposable;
 
-import common.LogUtil;
-import common.RxUtil;
+import util.LogUtil;
+import util.RxUtil;
 
 import okhttp3.RequestBody;
 import okhttp3.MultipartBody;
@@ -177,7 +177,7 @@ public class ProjectServiceProviderApplySettlementVM extends BaseViewModel<Servi
                             ToastUtil.showRes(2131887121);
                             // Listeners on this tag receive the projectId before the screen
                             // finishes.
-                            MessageBus.getDefault().send(projectId, "service_provider_apply_settlement");
+                            EventBus.getDefault().send(projectId, "service_provider_apply_settlement");
                             finish();
                         }
                         if (responseEntity != null && !responseEntity.isOk()) {
@@ -240,7 +240,7 @@ public class ProjectServiceProviderApplySettlementVM extends BaseViewModel<Servi
                     }
                 }
             }
-            List parts = builder.build().parts();
+            List<MultipartBody.Part> parts = builder.build().parts();
 
             CarpenterApi carpenterApi = RetrofitFile.getInstance().create(CarpenterApi.class);
             Observable<ResponseEntity<List<String>>> call = carpenterApi.uploadPhotos(parts);

@@ -16,7 +16,7 @@ import com.evrofen.carpenter.entity.ResponseEntity;
 import com.evrofen.carpenter.utils.ActivityUtil;
 import com.evrofen.carpenter.utils.ApiDisposableObserver;
 
-import binding.BindingCommand;
+import command.BindingCommand;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -29,13 +29,13 @@ import toast.ToastUtil;
 
 import io.reactivex.disposables.Disposable;
 
-import common.RxUtil;
+import util.RxUtil;
 
-import bus.MessageBus;
+import bus.EventBus;
 
 /**
  * Screen for assigning a construction team to a service provider order. The team is chosen on
- * another screen and arrives through MessageBus.
+ * another screen and arrives through EventBus.
  */
 public class ProjectServiceProviderDistributionWorkTeamVM extends BaseViewModel<ServiceProviderProjectRepository> {
 
@@ -148,7 +148,7 @@ public class ProjectServiceProviderDistributionWorkTeamVM extends BaseViewModel<
                                 ToastUtil.showText(responseEntity.getMsg());
                             }
                             // 通知分配成功，关闭页面
-                            MessageBus.getDefault().send(orderItem.getProjectId(), "project_service_provider_select_work_team_success");
+                            EventBus.getDefault().send(orderItem.getProjectId(), "project_service_provider_select_work_team_success");
                             finish();
                         }
                         if (responseEntity != null && !responseEntity.isOk()) {
@@ -200,7 +200,7 @@ public class ProjectServiceProviderDistributionWorkTeamVM extends BaseViewModel<
     @Override
     public void onCreate() {
         // Listens for the team picked on the selection screen.
-        MessageBus.getDefault().register(this, "project_service_provider_select_work_team",
+        EventBus.getDefault().register(this, "project_service_provider_select_work_team",
                 ProjectServiceProviderInstallMasterEntity.class, this::onMasterSelected);
     }
 }

@@ -11,7 +11,7 @@ import com.evrofen.base.base.BaseViewModel;
 import com.evrofen.carpenter.entity.ResponseEntity;
 import com.evrofen.carpenter.utils.ApiDisposableObserver;
 
-import binding.BindingCommand;
+import command.BindingCommand;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -22,9 +22,9 @@ import toast.ToastUtil;
 
 import io.reactivex.disposables.Disposable;
 
-import common.RxUtil;
+import util.RxUtil;
 
-import bus.MessageBus;
+import bus.EventBus;
 
 /**
  * Screen for raising an exception on a service provider order. The user picks one of five types,
@@ -131,7 +131,7 @@ public class ProjectServiceProviderInitiateExceptionVM extends BaseViewModel<Ser
                                 ToastUtil.showText(responseEntity.getMsg());
                             }
                             //返回上一个页面
-                            MessageBus.getDefault().send(projectId, "project_service_provider_initiate_exception_success");
+                            EventBus.getDefault().send(projectId, "project_service_provider_initiate_exception_success");
                             finish();
                         }
                         if (responseEntity != null && !responseEntity.isOk()) {

@@ -19,7 +19,7 @@ import com.evrofen.carpenter.utils.ActivityUtil;
 
 import common.ProjectOrderAction;
 
-import binding.BindingCommand;
+import command.BindingCommand;
 
 import listener.ProjectOrderActionListener;
 

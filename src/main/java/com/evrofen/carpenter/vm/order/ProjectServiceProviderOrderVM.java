@@ -15,7 +15,7 @@ import com.evrofen.carpenter.utils.ActivityUtil;
 import constant.OrderStatus;
 import constant.ProjectOrderStatus;
 
-import binding.BindingCommand;
+import command.BindingCommand;
 
 import bus.EventBus;
 

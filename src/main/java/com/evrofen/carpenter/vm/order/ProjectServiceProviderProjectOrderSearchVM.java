@@ -35,7 +35,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import common.ProjectOrderAction;
 
-import binding.BindingCommand;
+import command.BindingCommand;
 
 import listener.ProjectOrderActionListener;
 

@@ -34,7 +34,7 @@ import toast.ToastUtil;
 
 import util.RxUtil;
 
-import bus.MessageBus;
+import bus.EventBus;
 
 public class ProjectServiceProviderProjectOrderSelectTeamVM extends BaseViewModel<ServiceProviderProjectRepository> implements OnInstallMasterSelectListener {
     public ObservableField<String> workerName = new ObservableField<>();
@@ -140,7 +140,7 @@ public class ProjectServiceProviderProjectOrderSelectTeamVM extends BaseViewMode
 
     @Override
     public void onSelect(ProjectServiceProviderInstallMasterEntity teamEntity) {
-        MessageBus.getDefault().send(teamEntity, "project_service_provider_select_work_team");
+        EventBus.getDefault().send(teamEntity, "project_service_provider_select_work_team");
         finish();
     }
 }

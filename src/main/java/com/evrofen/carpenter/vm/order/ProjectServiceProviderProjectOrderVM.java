@@ -43,7 +43,7 @@ import app.api.ServiceProviderProjectRepository;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import bus.MessageBus;
+import bus.EventBus;
 
 import util.LogUtil;
 import util.RxUtil;
@@ -63,7 +63,7 @@ public class ProjectServiceProviderProjectOrderVM extends BaseViewModel<ServiceP
     }
 
     private void loadOrders() {
-        Map params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("isSysAdmin", "N");
         params.put("userType", "X");
         params.put("curPage", curPage);
@@ -101,7 +101,7 @@ public class ProjectServiceProviderProjectOrderVM extends BaseViewModel<ServiceP
 
             if (orderListEntity != null && orderListEntity.getUnLook() != null) {
                 ProjectServiceProviderOrderListEntity.UnLook unLook = orderListEntity.getUnLook();
-                MessageBus.getDefault().send(unLook, "service_provider_project_order_unread");
+                EventBus.getDefault().send(unLook, "service_provider_project_order_unread");
             }
 
             // A page shorter than the page size means there is nothing more to load
@@ -248,11 +248,11 @@ public class ProjectServiceProviderProjectOrderVM extends BaseViewModel<ServiceP
 
     @Override
     public void onCreate() {
-        MessageBus.getDefault().register(this, "project_service_provider_refuse_project_order", String.class, this::onRefuseOrderEvent);
-        MessageBus.getDefault().register(this, "project_service_provider_select_work_team_success", String.class, this::onSelectTeamSuccess);
-        MessageBus.getDefault().register(this, "project_service_provider_initiate_exception_success", String.class, this::onInitiateExceptionSuccess);
-        MessageBus.getDefault().register(this, "service_provider_project_upload_contract", String.class, this::onUploadContractSuccess);
-        MessageBus.getDefault().register(this, "service_provider_apply_settlement", String.class, this::onApplySettlementSuccess);
+        EventBus.getDefault().register(this, "project_service_provider_refuse_project_order", String.class, this::onRefuseOrderEvent);
+        EventBus.getDefault().register(this, "project_service_provider_select_work_team_success", String.class, this::onSelectTeamSuccess);
+        EventBus.getDefault().register(this, "project_service_provider_initiate_exception_success", String.class, this::onInitiateExceptionSuccess);
+        EventBus.getDefault().register(this, "service_provider_project_upload_contract", String.class, this::onUploadContractSuccess);
+        EventBus.getDefault().register(this, "service_provider_apply_settlement", String.class, this::onApplySettlementSuccess);
     }
 
     public SingleLiveEvent<ProjectServiceProviderOrderItemEntity> distributionEvent = new SingleLiveEvent<>();

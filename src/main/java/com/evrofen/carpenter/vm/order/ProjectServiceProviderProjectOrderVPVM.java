@@ -15,7 +15,7 @@ import command.BindingCommand;
 
 import app.api.ServiceProviderProjectRepository;
 
-import bus.MessageBus;
+import bus.EventBus;
 
 public class ProjectServiceProviderProjectOrderVPVM extends BaseViewModel<ServiceProviderProjectRepository> {
     public ObservableField<String> title = new ObservableField<>();
@@ -92,8 +92,8 @@ public class ProjectServiceProviderProjectOrderVPVM extends BaseViewModel<Servic
 
     @Override
     public void onCreate() {
-        MessageBus.getDefault().register(this, "project_order_view_order", ProjectOrderStatus.class, this::onViewOrder);
-        MessageBus.getDefault().register(this, "service_provider_project_order_unread", ProjectServiceProviderOrderListEntity.UnLook.class, this::updateCounts);
-        MessageBus.getDefault().register(this, "project_order_unread_item_click", Integer.class, this::decrementCount);
+        EventBus.getDefault().register(this, "project_order_view_order", ProjectOrderStatus.class, this::onViewOrder);
+        EventBus.getDefault().register(this, "service_provider_project_order_unread", ProjectServiceProviderOrderListEntity.UnLook.class, this::updateCounts);
+        EventBus.getDefault().register(this, "project_order_unread_item_click", Integer.class, this::decrementCount);
     }
 }

@@ -19,7 +19,7 @@ import com.evrofen.carpenter.utils.GsonUtil;
 
 import app.api.ServiceProviderOrderRepository;
 
-import log.LogUtil;
+import util.LogUtil;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 

@@ -18,7 +18,7 @@ public final class Store {
     final Map<String, User> users = new LinkedHashMap<>();
     final Map<String, Order> orders = new LinkedHashMap<>();
     final List<Message> messages = new ArrayList<>();
-    /** The last verification code sent to each phone. */
+    /** The last verification code issued for each phone, as code@issue-time-millis. */
     final Map<String, String> smsCodes = new HashMap<>();
     /** The latest published version per app type. */
     final Map<String, Map<String, Object>> versions = new HashMap<>();
