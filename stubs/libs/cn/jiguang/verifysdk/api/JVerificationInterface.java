@@ -9,7 +9,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class JVerificationInterface {
-    public static final int CODE_NO_TOKEN = 6001;
+    private static final int CODE_NO_TOKEN = 6001;
 
     /** The auth page is never shown, so its look is not kept. */
     public static void setCustomUIWithConfig(JVerifyUIConfig config) {

@@ -18,6 +18,7 @@ import com.trello.rxlifecycle3.OutsideLifecycleException;
 import com.trello.rxlifecycle3.RxLifecycle;
 
 import bus.EventBus;
+import command.BindingCommand;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -62,6 +63,11 @@ public class BaseViewModel<M> extends AndroidViewModel implements LifecycleEvent
             return RxLifecycle.bind(lifecycleSubject, BaseViewModel::closingEvent);
         }
     };
+
+    /**
+     * 标题栏返回
+     */
+    public BindingCommand<Object> backCommand = new BindingCommand<>(this::onBackPressed);
 
     final SingleLiveEvent<Void> showDialogEvent = new SingleLiveEvent<>();
     final SingleLiveEvent<Void> dismissDialogEvent = new SingleLiveEvent<>();

@@ -174,7 +174,7 @@ public class MerchantCommonDoorEditActivity extends BaseActivity<ActivityMerchan
         }
         PictureSelectUtil.pictureSelect(
                 this,
-                PictureMimeType.ofImage(),
+                com.luck.picture.lib.config.SelectMimeType.ofImage(),
                 20,
                 medias,
                 this::onPicturesSelected);

@@ -164,7 +164,7 @@ public class MerchantDoorPocketEditActivity extends BaseActivity<ActivityMerchan
         }
         PictureSelectUtil.pictureSelect(
                 this,
-                PictureMimeType.ofImage(),
+                com.luck.picture.lib.config.SelectMimeType.ofImage(),
                 20,
                 medias,
                 this::onPicturesSelected);

@@ -49,9 +49,9 @@ import java.util.List;
 
 import app.api.OrderRepository;
 
-import selector.FileSelector;
+import me.rosuh.filepicker.config.FilePickerManager;
 
-import filetype.FileTypeConfig;
+import filetype.PdfFileType;
 
 /**
  * 商家发布订单（工装）
@@ -177,9 +177,9 @@ public class MerchantPlaceOrderProjectActivity extends BaseActivity<ActivityPlac
         // Choosing a source in the popup picks between the image/video picker and the PDF picker.
         FileSelectPopup popup = new FileSelectPopup(this);
         //添加文件
-        popup.setOnFileSelectListener(new FileSelectPopup.OnFileSelectListener() {
+        popup.setOnFileSelectListener(new FileSelectPopup.FileSelectListener() {
             @Override
-            public void onFileSelect(boolean isImage) {
+            public void onFileSelectResult(boolean isImage) {
                 onFileSourceChosen(isImage);
             }
         });
@@ -208,7 +208,7 @@ public class MerchantPlaceOrderProjectActivity extends BaseActivity<ActivityPlac
         AreaPopup areaPopup = new AreaPopup(this);
         areaPopup.setOnAreaSelectListener(new AreaPopup.OnAreaSelectListener() {
             @Override
-            public void onAreaSelect(ProvinceEntity provinceEntity, CityEntity cityEntity, AreaEntity areaEntity) {
+            public void onAreaSelected(ProvinceEntity provinceEntity, CityEntity cityEntity, AreaEntity areaEntity) {
                 //设置地址
                 MerchantPlaceOrderProjectActivity.this.setSelectedArea(provinceEntity, cityEntity, areaEntity);
             }
@@ -319,7 +319,7 @@ public class MerchantPlaceOrderProjectActivity extends BaseActivity<ActivityPlac
         FloorCategoryPopup floorCategoryPopup = new FloorCategoryPopup(this, mRawDataList, getString(2131886459));
         floorCategoryPopup.setOnFloorCategorySelectListener(new FloorCategoryPopup.OnFloorCategorySelectListener() {
             @Override
-            public void onFloorCategorySelect() {
+            public void onSelected() {
                 // The popup has already flipped isChecked on the shared list; the items are
                 // rebuilt from that state.
                 MerchantPlaceOrderProjectActivity.this.refreshFootLineCategories(floorCategoryItemVMS, mRawDataList);
@@ -352,7 +352,7 @@ public class MerchantPlaceOrderProjectActivity extends BaseActivity<ActivityPlac
         FloorCategoryPopup floorCategoryPopup = new FloorCategoryPopup(MerchantPlaceOrderProjectActivity.this, mRawDataList);
         floorCategoryPopup.setOnFloorCategorySelectListener(new FloorCategoryPopup.OnFloorCategorySelectListener() {
             @Override
-            public void onFloorCategorySelect() {
+            public void onSelected() {
 
                 refreshFloorCategories(floorCategoryItemVMS, mRawDataList);
             }
@@ -468,10 +468,10 @@ public class MerchantPlaceOrderProjectActivity extends BaseActivity<ActivityPlac
         // Remaining PDF quota, e.g. 2 PDFs added gives 5 - 2 = 3; with 5 already added the limit
         // is 0.
         int limit = 5 - countPdfItems();
-        FileSelector.from(this)
-                .setMaxCount(limit)
-                .setFileTypes(Collections.singletonList(new FileTypeConfig()), true)
-                .start(10401);
+        FilePickerManager.from(this)
+                .maxSelectable(limit)
+                .registerFileType(Collections.singletonList(new PdfFileType()), true)
+                .forResult(10401);
     }
 
     /**
@@ -484,10 +484,10 @@ public class MerchantPlaceOrderProjectActivity extends BaseActivity<ActivityPlac
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only this picker's request code is handled; the paths are read from FileSelector, not
+        // Only this picker's request code is handled; the paths are read from FilePickerManager, not
         // from the Intent, and resultCode is not checked.
         if (requestCode == 10401) {
-            List<String> paths = FileSelector.getResultPaths();
+            List<String> paths = FilePickerManager.obtainData();
             if (paths.size() != 0) {
                 addPickedPdfs(paths);
             }

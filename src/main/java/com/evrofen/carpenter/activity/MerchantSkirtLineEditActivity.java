@@ -112,7 +112,7 @@ public class MerchantSkirtLineEditActivity extends BaseActivity<ActivityMerchant
                 selectImageList.add(imageItem.media);
             }
         }
-        PictureSelectUtil.pictureSelect(this, PictureMimeType.ofImage(),
+        PictureSelectUtil.pictureSelect(this, com.luck.picture.lib.config.SelectMimeType.ofImage(),
                 20, selectImageList, this::onPicturesSelected);
     }
 

@@ -113,7 +113,7 @@ public class MerchantWeatherboardingEditActivity extends BaseActivity<ActivityMe
                 selectImageList.add(imageItem.media);
             }
         }
-        PictureSelectUtil.pictureSelect(this, PictureMimeType.ofImage(),
+        PictureSelectUtil.pictureSelect(this, com.luck.picture.lib.config.SelectMimeType.ofImage(),
                 20, selectImageList, this::onPicturesSelected);
     }
 

@@ -31,7 +31,7 @@ import java.util.List;
 
 import app.api.OrderRepository;
 
-import filepicker.FilePicker;
+import me.rosuh.filepicker.config.FilePickerManager;
 
 import filetype.PdfFileType;
 
@@ -190,10 +190,10 @@ public class ProjectServiceProviderApplySettlementActivity extends BaseActivity<
         // With 2 PDFs attached, 3 more can be picked; with 5 attached the count passed is 0.
         int remainCount = 5 - countPdfItems();
         // Request code 10401 must match the check in onActivityResult.
-        FilePicker.with(this)
-                .setMaxCount(remainCount)
-                .setFileTypes(Collections.singletonList(new PdfFileType()), true)
-                .start(10401);
+        FilePickerManager.from(this)
+                .maxSelectable(remainCount)
+                .registerFileType(Collections.singletonList(new PdfFileType()), true)
+                .forResult(10401);
     }
 
     /**
@@ -228,10 +228,10 @@ public class ProjectServiceProviderApplySettlementActivity extends BaseActivity<
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The selection comes from FilePicker.getSelectedPaths(), not from the result Intent. An
+        // The selection comes from FilePickerManager.obtainData(), not from the result Intent. An
         // empty selection leaves the list unchanged.
         if (requestCode == 10401) {
-            List<String> docPaths = FilePicker.getSelectedPaths();
+            List<String> docPaths = FilePickerManager.obtainData();
             if (docPaths.size() != 0) addPdfFiles(docPaths);
         }
     }

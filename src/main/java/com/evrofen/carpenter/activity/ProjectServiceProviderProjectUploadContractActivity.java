@@ -31,7 +31,7 @@ import java.util.List;
 
 import app.api.OrderRepository;
 
-import filepicker.FilePicker;
+import me.rosuh.filepicker.config.FilePickerManager;
 
 import filetype.PdfFileType;
 
@@ -195,10 +195,10 @@ public class ProjectServiceProviderProjectUploadContractActivity extends BaseAct
     private void openDocumentPicker() {
         // With 2 PDFs attached, 3 more can be picked. Request code 10401 must match the check in
         // onActivityResult.
-        FilePicker.with(this)
-                .setFileTypes(Collections.singletonList(new PdfFileType()), true)
-                .setMaxCount(5 - countPdfItems())
-                .start(10401);
+        FilePickerManager.from(this)
+                .registerFileType(Collections.singletonList(new PdfFileType()), true)
+                .maxSelectable(5 - countPdfItems())
+                .forResult(10401);
     }
 
     /**
@@ -233,10 +233,10 @@ public class ProjectServiceProviderProjectUploadContractActivity extends BaseAct
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The selection comes from FilePicker.getSelectedPaths(), not from the result Intent. An
+        // The selection comes from FilePickerManager.obtainData(), not from the result Intent. An
         // empty selection leaves fileItems unchanged.
         if (requestCode == 10401) {
-            List<String> docPaths = FilePicker.getSelectedPaths();
+            List<String> docPaths = FilePickerManager.obtainData();
             if (docPaths.size() != 0) addPdfFiles(docPaths);
         }
     }

@@ -41,11 +41,11 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import data.AppRepository;
+import app.api.OrderRepository;
 
-import picker.FilePickerHelper;
+import me.rosuh.filepicker.config.FilePickerManager;
 
-import filter.FileTypeFilter;
+import filetype.PdfFileType;
 
 /**
  * The contract list holds image items, PDF items and at most one add tile. The add tile is dropped
@@ -105,7 +105,7 @@ public class ProjectServiceProviderSettledActivity extends BaseActivity<Activity
 
         // Only the first add tile is removed. Nothing here trims items beyond 14.
         if (countNonAddItems() >= 14) {
-            Iterator<BaseViewModel<AppRepository>> iterator = viewModel.contractItems.iterator();
+            Iterator<BaseViewModel<OrderRepository>> iterator = viewModel.contractItems.iterator();
             while (iterator.hasNext()) {
                 if (iterator.next() instanceof FileSelectAddItemVM) {
                     iterator.remove();
@@ -118,7 +118,7 @@ public class ProjectServiceProviderSettledActivity extends BaseActivity<Activity
     private void replaceImageItems(ArrayList<LocalMedia> medias) {
         // The gallery returns the full selection, including items passed in as preselected, so all
         // current image items are removed before the result is added.
-        Iterator<BaseViewModel<AppRepository>> iterator = viewModel.contractItems.iterator();
+        Iterator<BaseViewModel<OrderRepository>> iterator = viewModel.contractItems.iterator();
         while (iterator.hasNext()) {
             if (iterator.next() instanceof FileResItemVM) {
                 iterator.remove();
@@ -144,7 +144,7 @@ public class ProjectServiceProviderSettledActivity extends BaseActivity<Activity
         }
 
         if (countNonAddItems() >= 14) {
-            Iterator<BaseViewModel<AppRepository>> addIterator = viewModel.contractItems.iterator();
+            Iterator<BaseViewModel<OrderRepository>> addIterator = viewModel.contractItems.iterator();
             while (addIterator.hasNext()) {
                 if (addIterator.next() instanceof FileSelectAddItemVM) {
                     addIterator.remove();
@@ -251,10 +251,10 @@ public class ProjectServiceProviderSettledActivity extends BaseActivity<Activity
     }
 
     private void openFilePicker() {
-        FilePickerHelper.with(this)
-                .setMaxCount(5 - countPdfItems())
-                .setFilters(Collections.singletonList(new FileTypeFilter()), true)
-                .start(10401);
+        FilePickerManager.from(this)
+                .maxSelectable(5 - countPdfItems())
+                .registerFileType(Collections.singletonList(new PdfFileType()), true)
+                .forResult(10401);
     }
 
     private void openImageGallery() {
@@ -323,9 +323,9 @@ public class ProjectServiceProviderSettledActivity extends BaseActivity<Activity
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only the request code is checked. The result code is not, and paths are read from
-        // FilePickerHelper rather than from the intent.
+        // FilePickerManager rather than from the intent.
         if (requestCode == 10401) {
-            List<String> pathList = FilePickerHelper.getResult();
+            List<String> pathList = FilePickerManager.obtainData();
             if (pathList.size() != 0) {
                 addPdfFiles(pathList);
             }

@@ -43,7 +43,7 @@ public class ServiceProviderOrderDetailActivity extends BaseActivity<ActivitySer
                 new RefuseOrderDialog(ServiceProviderOrderDetailActivity.this)
                         .setOnRefuseReasonListener(new RefuseOrderDialog.OnRefuseReasonListener() {
                             @Override
-                            public void onConfirm(String reason) {
+                            public void onRefuseReason(String reason) {
                                 LogUtil.log("确定，拒绝订单");
                                 viewModel.rejectOrder(reason);
                             }
@@ -73,7 +73,7 @@ public class ServiceProviderOrderDetailActivity extends BaseActivity<ActivitySer
                         .setTexts(getString(2131886316), getString(2131886834))
                         .setOnRefuseReasonListener(new RefuseOrderDialog.OnRefuseReasonListener() {
                             @Override
-                            public void onConfirm(String reason) {
+                            public void onRefuseReason(String reason) {
                                 viewModel.rejectInterrupt(reason);
                             }
                         }).show();
@@ -85,7 +85,7 @@ public class ServiceProviderOrderDetailActivity extends BaseActivity<ActivitySer
             public void onChanged(Boolean aBoolean) {
                 new HintDialog(ServiceProviderOrderDetailActivity.this).setContentText(getString(2131887333))
                         .setButtonTexts(getString(2131887137), getString(2131886983))
-                        .setOnDialogClickListener(new HintDialog.OnDialogClickListener() {
+                        .setDialogClickListener(new HintDialog.OnDialogClickListener() {
                             @Override
                             public void onClick(View view) {
                                 // The agree button sends 2. Any other clicked view sends 1.
@@ -100,7 +100,7 @@ public class ServiceProviderOrderDetailActivity extends BaseActivity<ActivitySer
             @Override
             public void onChanged(Boolean s) {
                 new HintDialog(ServiceProviderOrderDetailActivity.this).setContentText(getString(2131886262))
-                        .setOnDialogClickListener(new HintDialog.OnDialogClickListener() {
+                        .setDialogClickListener(new HintDialog.OnDialogClickListener() {
                             @Override
                             public void onClick(View view) {
                                 // Only the confirm button restores the order. Other clicks just

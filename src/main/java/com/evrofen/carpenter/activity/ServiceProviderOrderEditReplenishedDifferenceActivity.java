@@ -83,7 +83,7 @@ public class ServiceProviderOrderEditReplenishedDifferenceActivity extends BaseA
                 // leave the row.
                 new HintDialog(ServiceProviderOrderEditReplenishedDifferenceActivity.this).setContentText(getString(2131886257))
                         .setButtonTexts(getString(2131886212), getString(2131886255))
-                        .setOnDialogClickListener(new HintDialog.OnDialogClickListener() {
+                        .setDialogClickListener(new HintDialog.OnDialogClickListener() {
                             @Override
                             public void onClick(View view) {
                                 if (view.getId() == R.id.confirm)

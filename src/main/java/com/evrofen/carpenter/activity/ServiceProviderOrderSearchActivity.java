@@ -84,7 +84,7 @@ public class ServiceProviderOrderSearchActivity extends BaseActivity<ActivitySer
             new HintDialog(ServiceProviderOrderSearchActivity.this)
                     .setContentText(getString(R.string.service_provider_agree_interrupt_service_after_work_choose_exit))
                     .setButtonTexts(getString(R.string.call_off), getString(R.string.exit))
-                    .setOnDialogClickListener(new HintDialog.OnDialogClickListener() {
+                    .setDialogClickListener(new HintDialog.OnDialogClickListener() {
                         @Override
                         public void onClick(View view) {
                             // The view with this id sends position 2 to agreeInterrupt; every
@@ -98,7 +98,7 @@ public class ServiceProviderOrderSearchActivity extends BaseActivity<ActivitySer
         viewModel.restoreEvent.observe(this, order -> {
             new HintDialog(ServiceProviderOrderSearchActivity.this)
                     .setContentText(getString(R.string.service_provider_restore_service_hint))
-                    .setOnDialogClickListener(new HintDialog.OnDialogClickListener() {
+                    .setDialogClickListener(new HintDialog.OnDialogClickListener() {
                         @Override
                         public void onClick(View view) {
                             // Only the right button restores the order; other clicks do nothing

@@ -42,7 +42,7 @@ public class ServiceProviderOrderSubmitThePriceActivity extends BaseActivity<Act
                 new HintDialog(ServiceProviderOrderSubmitThePriceActivity.this)
                         .setContentText(getString(R.string.service_provider_hint_answer_the_bid))
                         .setButtonTexts(getString(R.string.means_determined), getString(R.string.cancel))
-                        .setOnDialogClickListener(new HintDialog.OnDialogClickListener() {
+                        .setDialogClickListener(new HintDialog.OnDialogClickListener() {
                             @Override
                             public void onClick(View view) {
                                 // Only a click on the view with id rightBtn calls submitPrice; any

@@ -58,7 +58,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding, WebVM> {
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
-                rootLayout.progressView.e();
+                rootLayout.progressView.hide();
             }
         });
 
@@ -66,7 +66,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding, WebVM> {
         // With no URL the page stays blank and the progress view is left as it was.
         if (!TextUtils.isEmpty(webUrl)) {
             webView.loadUrl(webUrl);
-            rootLayout.progressView.h();
+            rootLayout.progressView.show();
         }
     }
 

@@ -2,11 +2,19 @@ package com.evrofen.carpenter.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import com.evrofen.carpenter.view.CarpenterTitle;
+import com.evrofen.carpenter.vm.mine.AboutAppVM;
+
+import command.BindingCommand;
+
+import title.TitleBindingAdapter;
 
 /**
  * Binds the about page: only the title bar and its back command.
@@ -18,10 +26,7 @@ public class ActivityAboutAppBindingImpl extends ActivityAboutAppBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
-    @NonNull
-    private final com.evrofen.carpenter.view.CarpenterTitle titleBar;
+    private final CarpenterTitle titleBar;
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -30,12 +35,9 @@ public class ActivityAboutAppBindingImpl extends ActivityAboutAppBinding {
     }
 
     private ActivityAboutAppBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        this.titleBar = (com.evrofen.carpenter.view.CarpenterTitle) bindings[1];
-        this.titleBar.setTag(null);
+        super(bindingComponent, root, 0);
+        ((LinearLayout) bindings[0]).setTag(null);
+        this.titleBar = (CarpenterTitle) bindings[1]; this.titleBar.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -62,14 +64,14 @@ public class ActivityAboutAppBindingImpl extends ActivityAboutAppBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
-            setViewModel((com.evrofen.carpenter.vm.mine.AboutAppVM) variable);
+            setViewModel((AboutAppVM) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
     }
 
-    public void setViewModel(@Nullable com.evrofen.carpenter.vm.mine.AboutAppVM ViewModel) {
+    public void setViewModel(@Nullable AboutAppVM ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -90,21 +92,17 @@ public class ActivityAboutAppBindingImpl extends ActivityAboutAppBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.evrofen.carpenter.vm.mine.AboutAppVM viewModel = mViewModel;
-        command.BindingCommand viewModelBackCommand = null;
+        AboutAppVM viewModel = mViewModel;
+        BindingCommand viewModelBackCommand = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            if ((dirtyFlags & 0x3L) != 0) {
-                if (viewModel != null) {
-                    // read viewModel.backCommand
-                    viewModelBackCommand = viewModel.backCommand;
-                }
+            if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
+                viewModelBackCommand = viewModel.backCommand;
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-
-            title.TitleBindingAdapter.setBackCommand(this.titleBar, viewModelBackCommand);
+            TitleBindingAdapter.setBackCommand(this.titleBar, viewModelBackCommand);
         }
     }
 }

@@ -2,11 +2,26 @@ package com.evrofen.carpenter.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.evrofen.carpenter.BR;
+import com.evrofen.carpenter.view.CarpenterTitle;
+import com.evrofen.carpenter.vm.mine.AccountSecurityVM;
+
+import command.BindingCommand;
+
+import title.TitleBindingAdapter;
+
+import viewadapter.ViewBindingAdapters;
 
 /**
  * Binds the account security page: the bound phone, the Alipay and WeChat bind rows and the
@@ -19,24 +34,14 @@ public class ActivityAccountSecurityBindingImpl extends ActivityAccountSecurityB
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
-    @NonNull
-    private final com.evrofen.carpenter.view.CarpenterTitle titleBar;
-    @NonNull
-    private final android.widget.LinearLayout phoneRow;
-    @NonNull
-    private final android.widget.TextView phoneText;
-    @NonNull
-    private final android.widget.LinearLayout alipayRow;
-    @NonNull
-    private final android.widget.TextView alipayState;
-    @NonNull
-    private final android.widget.LinearLayout wechatRow;
-    @NonNull
-    private final android.widget.TextView wechatState;
-    @NonNull
-    private final android.widget.TextView closeAccountText;
+    private final CarpenterTitle titleBar;
+    private final LinearLayout phoneRow;
+    private final TextView phoneText;
+    private final LinearLayout alipayRow;
+    private final TextView alipayState;
+    private final LinearLayout wechatRow;
+    private final TextView wechatState;
+    private final TextView closeAccountText;
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -45,26 +50,16 @@ public class ActivityAccountSecurityBindingImpl extends ActivityAccountSecurityB
     }
 
     private ActivityAccountSecurityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 3
-            );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        this.titleBar = (com.evrofen.carpenter.view.CarpenterTitle) bindings[1];
-        this.titleBar.setTag(null);
-        this.phoneRow = (android.widget.LinearLayout) bindings[2];
-        this.phoneRow.setTag(null);
-        this.phoneText = (android.widget.TextView) bindings[3];
-        this.phoneText.setTag(null);
-        this.alipayRow = (android.widget.LinearLayout) bindings[4];
-        this.alipayRow.setTag(null);
-        this.alipayState = (android.widget.TextView) bindings[5];
-        this.alipayState.setTag(null);
-        this.wechatRow = (android.widget.LinearLayout) bindings[6];
-        this.wechatRow.setTag(null);
-        this.wechatState = (android.widget.TextView) bindings[7];
-        this.wechatState.setTag(null);
-        this.closeAccountText = (android.widget.TextView) bindings[8];
-        this.closeAccountText.setTag(null);
+        super(bindingComponent, root, 3);
+        ((LinearLayout) bindings[0]).setTag(null);
+        this.titleBar = (CarpenterTitle) bindings[1]; this.titleBar.setTag(null);
+        this.phoneRow = (LinearLayout) bindings[2]; this.phoneRow.setTag(null);
+        this.phoneText = (TextView) bindings[3]; this.phoneText.setTag(null);
+        this.alipayRow = (LinearLayout) bindings[4]; this.alipayRow.setTag(null);
+        this.alipayState = (TextView) bindings[5]; this.alipayState.setTag(null);
+        this.wechatRow = (LinearLayout) bindings[6]; this.wechatRow.setTag(null);
+        this.wechatState = (TextView) bindings[7]; this.wechatState.setTag(null);
+        this.closeAccountText = (TextView) bindings[8]; this.closeAccountText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -91,14 +86,14 @@ public class ActivityAccountSecurityBindingImpl extends ActivityAccountSecurityB
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (122 == variableId) {
-            setViewModel((com.evrofen.carpenter.vm.mine.AccountSecurityVM) variable);
+            setViewModel((AccountSecurityVM) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
     }
 
-    public void setViewModel(@Nullable com.evrofen.carpenter.vm.mine.AccountSecurityVM ViewModel) {
+    public void setViewModel(@Nullable AccountSecurityVM ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -109,38 +104,10 @@ public class ActivityAccountSecurityBindingImpl extends ActivityAccountSecurityB
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-            case 0 :
-                return onChangeViewModelPhone((androidx.databinding.ObservableField<String>) object, fieldId);
-            case 1 :
-                return onChangeViewModelAlipayBound((androidx.databinding.ObservableBoolean) object, fieldId);
-            case 2 :
-                return onChangeViewModelWechatBound((androidx.databinding.ObservableBoolean) object, fieldId);
-        }
-        return false;
-    }
-    private boolean onChangeViewModelPhone(androidx.databinding.ObservableField<String> ViewModelPhone, int fieldId) {
-        if (fieldId == com.evrofen.carpenter.BR._all) {
+        // Slots 0..2 are phone, alipayBound, wechatBound; each marks its own dirty bit.
+        if (fieldId == BR._all && localFieldId < 3) {
             synchronized(this) {
-                    mDirtyFlags |= 0x1L;
-            }
-            return true;
-        }
-        return false;
-    }
-    private boolean onChangeViewModelAlipayBound(androidx.databinding.ObservableBoolean ViewModelAlipayBound, int fieldId) {
-        if (fieldId == com.evrofen.carpenter.BR._all) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x2L;
-            }
-            return true;
-        }
-        return false;
-    }
-    private boolean onChangeViewModelWechatBound(androidx.databinding.ObservableBoolean ViewModelWechatBound, int fieldId) {
-        if (fieldId == com.evrofen.carpenter.BR._all) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x4L;
+                mDirtyFlags |= 1L << localFieldId;
             }
             return true;
         }
@@ -154,93 +121,58 @@ public class ActivityAccountSecurityBindingImpl extends ActivityAccountSecurityB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.evrofen.carpenter.vm.mine.AccountSecurityVM viewModel = mViewModel;
-        command.BindingCommand viewModelBackCommand = null;
-        command.BindingCommand<Object> viewModelPhoneReplaceClick = null;
-        androidx.databinding.ObservableField<String> viewModelPhone = null;
+        AccountSecurityVM viewModel = mViewModel;
+        BindingCommand viewModelBackCommand = null;
+        BindingCommand<Object> viewModelPhoneReplaceClick = null;
+        ObservableField<String> viewModelPhone = null;
         String viewModelPhoneGet = null;
-        command.BindingCommand<Object> viewModelAlipayClick = null;
-        androidx.databinding.ObservableBoolean viewModelAlipayBound = null;
+        BindingCommand<Object> viewModelAlipayClick = null;
+        ObservableBoolean viewModelAlipayBound = null;
         boolean viewModelAlipayBoundGet = false;
-        command.BindingCommand<Object> viewModelWechatClick = null;
-        androidx.databinding.ObservableBoolean viewModelWechatBound = null;
+        BindingCommand<Object> viewModelWechatClick = null;
+        ObservableBoolean viewModelWechatBound = null;
         boolean viewModelWechatBoundGet = false;
-        command.BindingCommand<Object> viewModelPhoneReplacedAction = null;
+        BindingCommand<Object> viewModelPhoneReplacedAction = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
 
-            if ((dirtyFlags & 0x18L) != 0) {
-                if (viewModel != null) {
-                    // read viewModel.backCommand
-                    viewModelBackCommand = viewModel.backCommand;
-                    // read viewModel.phoneReplaceClick
-                    viewModelPhoneReplaceClick = viewModel.phoneReplaceClick;
-                    // read viewModel.alipayClick
-                    viewModelAlipayClick = viewModel.alipayClick;
-                    // read viewModel.wechatClick
-                    viewModelWechatClick = viewModel.wechatClick;
-                    // read viewModel.phoneReplacedAction
-                    viewModelPhoneReplacedAction = viewModel.phoneReplacedAction;
-                }
+            if ((dirtyFlags & 0x18L) != 0 && viewModel != null) {
+                viewModelBackCommand = viewModel.backCommand;
+                viewModelPhoneReplaceClick = viewModel.phoneReplaceClick;
+                viewModelAlipayClick = viewModel.alipayClick;
+                viewModelWechatClick = viewModel.wechatClick;
+                viewModelPhoneReplacedAction = viewModel.phoneReplacedAction;
             }
             if ((dirtyFlags & 0x19L) != 0) {
-
-                if (viewModel != null) {
-                    // read viewModel.phone
-                    viewModelPhone = viewModel.phone;
-                }
+                viewModelPhone = viewModel != null ? viewModel.phone : null;
                 updateRegistration(0, viewModelPhone);
-
-                if (viewModelPhone != null) {
-                    // read viewModel.phone.get()
-                    viewModelPhoneGet = viewModelPhone.get();
-                }
+                viewModelPhoneGet = viewModelPhone != null ? viewModelPhone.get() : null;
             }
             if ((dirtyFlags & 0x1aL) != 0) {
-
-                if (viewModel != null) {
-                    // read viewModel.alipayBound
-                    viewModelAlipayBound = viewModel.alipayBound;
-                }
+                viewModelAlipayBound = viewModel != null ? viewModel.alipayBound : null;
                 updateRegistration(1, viewModelAlipayBound);
-
-                if (viewModelAlipayBound != null) {
-                    // read viewModel.alipayBound.get()
-                    viewModelAlipayBoundGet = viewModelAlipayBound.get();
-                }
+                viewModelAlipayBoundGet = viewModelAlipayBound != null ? viewModelAlipayBound.get() : false;
             }
             if ((dirtyFlags & 0x1cL) != 0) {
-
-                if (viewModel != null) {
-                    // read viewModel.wechatBound
-                    viewModelWechatBound = viewModel.wechatBound;
-                }
+                viewModelWechatBound = viewModel != null ? viewModel.wechatBound : null;
                 updateRegistration(2, viewModelWechatBound);
-
-                if (viewModelWechatBound != null) {
-                    // read viewModel.wechatBound.get()
-                    viewModelWechatBoundGet = viewModelWechatBound.get();
-                }
+                viewModelWechatBoundGet = viewModelWechatBound != null ? viewModelWechatBound.get() : false;
             }
         }
         if ((dirtyFlags & 0x18L) != 0) {
-
-            title.TitleBindingAdapter.setBackCommand(this.titleBar, viewModelBackCommand);
-            viewadapter.ViewBindingAdapters.onClickCommand(this.phoneRow, viewModelPhoneReplaceClick, false);
-            viewadapter.ViewBindingAdapters.onClickCommand(this.alipayRow, viewModelAlipayClick, false);
-            viewadapter.ViewBindingAdapters.onClickCommand(this.wechatRow, viewModelWechatClick, false);
-            viewadapter.ViewBindingAdapters.onClickCommand(this.closeAccountText, viewModelPhoneReplacedAction, false);
+            TitleBindingAdapter.setBackCommand(this.titleBar, viewModelBackCommand);
+            ViewBindingAdapters.onClickCommand(this.phoneRow, viewModelPhoneReplaceClick, false);
+            ViewBindingAdapters.onClickCommand(this.alipayRow, viewModelAlipayClick, false);
+            ViewBindingAdapters.onClickCommand(this.wechatRow, viewModelWechatClick, false);
+            ViewBindingAdapters.onClickCommand(this.closeAccountText, viewModelPhoneReplacedAction, false);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, viewModelPhoneGet);
+            TextViewBindingAdapter.setText(this.phoneText, viewModelPhoneGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-
             this.alipayState.setSelected(viewModelAlipayBoundGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-
             this.wechatState.setSelected(viewModelWechatBoundGet);
         }
     }

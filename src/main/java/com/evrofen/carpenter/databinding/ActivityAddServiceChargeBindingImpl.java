@@ -2,12 +2,29 @@ package com.evrofen.carpenter.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.evrofen.carpenter.BR;
+import com.evrofen.carpenter.view.CarpenterTitle;
+import com.evrofen.carpenter.vm.order.MerchantAddServiceChargeVM;
+
+import command.BindingCommand;
+
+import title.TitleBindingAdapter;
+
+import viewadapter.ViewBindingAdapters;
 
 /**
  * Binds the add service charge page: the order price, four quick amounts, the typed amount, the
@@ -20,42 +37,25 @@ public class ActivityAddServiceChargeBindingImpl extends ActivityAddServiceCharg
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
-    @NonNull
-    private final com.evrofen.carpenter.view.CarpenterTitle titleBar;
-    @NonNull
-    private final android.widget.TextView priceDescriptionText;
-    @NonNull
-    private final android.widget.TextView priceOneText;
-    @NonNull
-    private final android.widget.TextView priceTwoText;
-    @NonNull
-    private final android.widget.TextView priceThreeText;
-    @NonNull
-    private final android.widget.TextView priceFourText;
-    @NonNull
-    private final android.widget.EditText priceEdit;
-    @NonNull
-    private final android.widget.LinearLayout payWayLayout;
-    @NonNull
-    private final android.widget.LinearLayout aliPayRow;
-    @NonNull
-    private final android.widget.LinearLayout wxPayRow;
-    @NonNull
-    private final android.widget.TextView submitText;
+    private final CarpenterTitle titleBar;
+    private final TextView priceDescriptionText;
+    private final TextView priceOneText;
+    private final TextView priceTwoText;
+    private final TextView priceThreeText;
+    private final TextView priceFourText;
+    private final EditText priceEdit;
+    private final LinearLayout payWayLayout;
+    private final LinearLayout aliPayRow;
+    private final LinearLayout wxPayRow;
+    private final TextView submitText;
     // Inverse Binding Event Handlers
     private InverseBindingListener priceEditandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // writes the text of priceEdit back to mViewModel.price
-            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(priceEdit);
-            com.evrofen.carpenter.vm.order.MerchantAddServiceChargeVM viewModel = mViewModel;
-            if (viewModel != null) {
-                androidx.databinding.ObservableField<String> viewModelPrice = viewModel.price;
-                if (viewModelPrice != null) {
-                    viewModelPrice.set(callbackArg_0);
-                }
+            ObservableField<String> viewModelPrice = mViewModel != null ? mViewModel.price : null;
+            if (viewModelPrice != null) {
+                viewModelPrice.set(TextViewBindingAdapter.getTextString(priceEdit));
             }
         }
     };
@@ -67,32 +67,19 @@ public class ActivityAddServiceChargeBindingImpl extends ActivityAddServiceCharg
     }
 
     private ActivityAddServiceChargeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 4
-            );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        this.titleBar = (com.evrofen.carpenter.view.CarpenterTitle) bindings[1];
-        this.titleBar.setTag(null);
-        this.priceDescriptionText = (android.widget.TextView) bindings[2];
-        this.priceDescriptionText.setTag(null);
-        this.priceOneText = (android.widget.TextView) bindings[3];
-        this.priceOneText.setTag(null);
-        this.priceTwoText = (android.widget.TextView) bindings[4];
-        this.priceTwoText.setTag(null);
-        this.priceThreeText = (android.widget.TextView) bindings[5];
-        this.priceThreeText.setTag(null);
-        this.priceFourText = (android.widget.TextView) bindings[6];
-        this.priceFourText.setTag(null);
-        this.priceEdit = (android.widget.EditText) bindings[7];
-        this.priceEdit.setTag(null);
-        this.payWayLayout = (android.widget.LinearLayout) bindings[8];
-        this.payWayLayout.setTag(null);
-        this.aliPayRow = (android.widget.LinearLayout) bindings[9];
-        this.aliPayRow.setTag(null);
-        this.wxPayRow = (android.widget.LinearLayout) bindings[10];
-        this.wxPayRow.setTag(null);
-        this.submitText = (android.widget.TextView) bindings[11];
-        this.submitText.setTag(null);
+        super(bindingComponent, root, 4);
+        ((LinearLayout) bindings[0]).setTag(null);
+        this.titleBar = (CarpenterTitle) bindings[1]; this.titleBar.setTag(null);
+        this.priceDescriptionText = (TextView) bindings[2]; this.priceDescriptionText.setTag(null);
+        this.priceOneText = (TextView) bindings[3]; this.priceOneText.setTag(null);
+        this.priceTwoText = (TextView) bindings[4]; this.priceTwoText.setTag(null);
+        this.priceThreeText = (TextView) bindings[5]; this.priceThreeText.setTag(null);
+        this.priceFourText = (TextView) bindings[6]; this.priceFourText.setTag(null);
+        this.priceEdit = (EditText) bindings[7]; this.priceEdit.setTag(null);
+        this.payWayLayout = (LinearLayout) bindings[8]; this.payWayLayout.setTag(null);
+        this.aliPayRow = (LinearLayout) bindings[9]; this.aliPayRow.setTag(null);
+        this.wxPayRow = (LinearLayout) bindings[10]; this.wxPayRow.setTag(null);
+        this.submitText = (TextView) bindings[11]; this.submitText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -119,14 +106,14 @@ public class ActivityAddServiceChargeBindingImpl extends ActivityAddServiceCharg
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (3 == variableId) {
-            setViewModel((com.evrofen.carpenter.vm.order.MerchantAddServiceChargeVM) variable);
+            setViewModel((MerchantAddServiceChargeVM) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
     }
 
-    public void setViewModel(@Nullable com.evrofen.carpenter.vm.order.MerchantAddServiceChargeVM ViewModel) {
+    public void setViewModel(@Nullable MerchantAddServiceChargeVM ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -137,49 +124,10 @@ public class ActivityAddServiceChargeBindingImpl extends ActivityAddServiceCharg
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-            case 0 :
-                return onChangeViewModelPriceDescription((androidx.databinding.ObservableField<String>) object, fieldId);
-            case 1 :
-                return onChangeViewModelPrice((androidx.databinding.ObservableField<String>) object, fieldId);
-            case 2 :
-                return onChangeViewModelOfflinePay((androidx.databinding.ObservableBoolean) object, fieldId);
-            case 3 :
-                return onChangeViewModelPayMode((androidx.databinding.ObservableInt) object, fieldId);
-        }
-        return false;
-    }
-    private boolean onChangeViewModelPriceDescription(androidx.databinding.ObservableField<String> ViewModelPriceDescription, int fieldId) {
-        if (fieldId == com.evrofen.carpenter.BR._all) {
+        // Slots 0..3 are priceDescription, price, offlinePay, payMode; each marks its own dirty bit.
+        if (fieldId == BR._all && localFieldId < 4) {
             synchronized(this) {
-                    mDirtyFlags |= 0x1L;
-            }
-            return true;
-        }
-        return false;
-    }
-    private boolean onChangeViewModelPrice(androidx.databinding.ObservableField<String> ViewModelPrice, int fieldId) {
-        if (fieldId == com.evrofen.carpenter.BR._all) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x2L;
-            }
-            return true;
-        }
-        return false;
-    }
-    private boolean onChangeViewModelOfflinePay(androidx.databinding.ObservableBoolean ViewModelOfflinePay, int fieldId) {
-        if (fieldId == com.evrofen.carpenter.BR._all) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x4L;
-            }
-            return true;
-        }
-        return false;
-    }
-    private boolean onChangeViewModelPayMode(androidx.databinding.ObservableInt ViewModelPayMode, int fieldId) {
-        if (fieldId == com.evrofen.carpenter.BR._all) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x8L;
+                mDirtyFlags |= 1L << localFieldId;
             }
             return true;
         }
@@ -193,134 +141,86 @@ public class ActivityAddServiceChargeBindingImpl extends ActivityAddServiceCharg
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.evrofen.carpenter.vm.order.MerchantAddServiceChargeVM viewModel = mViewModel;
-        command.BindingCommand viewModelBackCommand = null;
-        androidx.databinding.ObservableField<String> viewModelPriceDescription = null;
+        MerchantAddServiceChargeVM viewModel = mViewModel;
+        BindingCommand viewModelBackCommand = null;
+        ObservableField<String> viewModelPriceDescription = null;
         String viewModelPriceDescriptionGet = null;
-        command.BindingCommand<Object> viewModelPriceOneCommand = null;
-        command.BindingCommand<Object> viewModelPriceTwoCommand = null;
-        command.BindingCommand<Object> viewModelPriceThreeCommand = null;
-        command.BindingCommand<Object> viewModelPriceFourCommand = null;
-        androidx.databinding.ObservableField<String> viewModelPrice = null;
+        BindingCommand<Object> viewModelPriceOneCommand = null;
+        BindingCommand<Object> viewModelPriceTwoCommand = null;
+        BindingCommand<Object> viewModelPriceThreeCommand = null;
+        BindingCommand<Object> viewModelPriceFourCommand = null;
+        ObservableField<String> viewModelPrice = null;
         String viewModelPriceGet = null;
-        androidx.databinding.ObservableBoolean viewModelOfflinePay = null;
+        ObservableBoolean viewModelOfflinePay = null;
         boolean viewModelOfflinePayGet = false;
-        command.BindingCommand<Object> viewModelSelectAliPayCommand = null;
-        androidx.databinding.ObservableInt viewModelPayMode = null;
+        BindingCommand<Object> viewModelSelectAliPayCommand = null;
+        ObservableInt viewModelPayMode = null;
         int viewModelPayModeGet = 0;
-        command.BindingCommand<Object> viewModelSelectWxPayCommand = null;
-        command.BindingCommand<Object> viewModelSubmitCommand = null;
+        BindingCommand<Object> viewModelSelectWxPayCommand = null;
+        BindingCommand<Object> viewModelSubmitCommand = null;
         boolean payWayLayoutValue7 = false;
         boolean aliPayRowValue9 = false;
         boolean wxPayRowValue11 = false;
 
         if ((dirtyFlags & 0x3fL) != 0) {
 
-            if ((dirtyFlags & 0x30L) != 0) {
-                if (viewModel != null) {
-                    // read viewModel.backCommand
-                    viewModelBackCommand = viewModel.backCommand;
-                    // read viewModel.priceOneCommand
-                    viewModelPriceOneCommand = viewModel.priceOneCommand;
-                    // read viewModel.priceTwoCommand
-                    viewModelPriceTwoCommand = viewModel.priceTwoCommand;
-                    // read viewModel.priceThreeCommand
-                    viewModelPriceThreeCommand = viewModel.priceThreeCommand;
-                    // read viewModel.priceFourCommand
-                    viewModelPriceFourCommand = viewModel.priceFourCommand;
-                    // read viewModel.selectAliPayCommand
-                    viewModelSelectAliPayCommand = viewModel.selectAliPayCommand;
-                    // read viewModel.selectWxPayCommand
-                    viewModelSelectWxPayCommand = viewModel.selectWxPayCommand;
-                    // read viewModel.submitCommand
-                    viewModelSubmitCommand = viewModel.submitCommand;
-                }
+            if ((dirtyFlags & 0x30L) != 0 && viewModel != null) {
+                viewModelBackCommand = viewModel.backCommand;
+                viewModelPriceOneCommand = viewModel.priceOneCommand;
+                viewModelPriceTwoCommand = viewModel.priceTwoCommand;
+                viewModelPriceThreeCommand = viewModel.priceThreeCommand;
+                viewModelPriceFourCommand = viewModel.priceFourCommand;
+                viewModelSelectAliPayCommand = viewModel.selectAliPayCommand;
+                viewModelSelectWxPayCommand = viewModel.selectWxPayCommand;
+                viewModelSubmitCommand = viewModel.submitCommand;
             }
             if ((dirtyFlags & 0x31L) != 0) {
-
-                if (viewModel != null) {
-                    // read viewModel.priceDescription
-                    viewModelPriceDescription = viewModel.priceDescription;
-                }
+                viewModelPriceDescription = viewModel != null ? viewModel.priceDescription : null;
                 updateRegistration(0, viewModelPriceDescription);
-
-                if (viewModelPriceDescription != null) {
-                    // read viewModel.priceDescription.get()
-                    viewModelPriceDescriptionGet = viewModelPriceDescription.get();
-                }
+                viewModelPriceDescriptionGet = viewModelPriceDescription != null ? viewModelPriceDescription.get() : null;
             }
             if ((dirtyFlags & 0x32L) != 0) {
-
-                if (viewModel != null) {
-                    // read viewModel.price
-                    viewModelPrice = viewModel.price;
-                }
+                viewModelPrice = viewModel != null ? viewModel.price : null;
                 updateRegistration(1, viewModelPrice);
-
-                if (viewModelPrice != null) {
-                    // read viewModel.price.get()
-                    viewModelPriceGet = viewModelPrice.get();
-                }
+                viewModelPriceGet = viewModelPrice != null ? viewModelPrice.get() : null;
             }
             if ((dirtyFlags & 0x34L) != 0) {
-
-                if (viewModel != null) {
-                    // read viewModel.offlinePay
-                    viewModelOfflinePay = viewModel.offlinePay;
-                }
+                viewModelOfflinePay = viewModel != null ? viewModel.offlinePay : null;
                 updateRegistration(2, viewModelOfflinePay);
-
-                if (viewModelOfflinePay != null) {
-                    // read viewModel.offlinePay.get()
-                    viewModelOfflinePayGet = viewModelOfflinePay.get();
-                }
+                viewModelOfflinePayGet = viewModelOfflinePay != null ? viewModelOfflinePay.get() : false;
                 payWayLayoutValue7 = !viewModelOfflinePayGet;
             }
             if ((dirtyFlags & 0x38L) != 0) {
-
-                if (viewModel != null) {
-                    // read viewModel.payMode
-                    viewModelPayMode = viewModel.payMode;
-                }
+                viewModelPayMode = viewModel != null ? viewModel.payMode : null;
                 updateRegistration(3, viewModelPayMode);
-
-                if (viewModelPayMode != null) {
-                    // read viewModel.payMode.get()
-                    viewModelPayModeGet = viewModelPayMode.get();
-                }
+                viewModelPayModeGet = viewModelPayMode != null ? viewModelPayMode.get() : 0;
                 aliPayRowValue9 = viewModelPayModeGet == 0;
                 wxPayRowValue11 = viewModelPayModeGet == 1;
             }
         }
         if ((dirtyFlags & 0x30L) != 0) {
-
-            title.TitleBindingAdapter.setBackCommand(this.titleBar, viewModelBackCommand);
-            viewadapter.ViewBindingAdapters.onClickCommand(this.priceOneText, viewModelPriceOneCommand, false);
-            viewadapter.ViewBindingAdapters.onClickCommand(this.priceTwoText, viewModelPriceTwoCommand, false);
-            viewadapter.ViewBindingAdapters.onClickCommand(this.priceThreeText, viewModelPriceThreeCommand, false);
-            viewadapter.ViewBindingAdapters.onClickCommand(this.priceFourText, viewModelPriceFourCommand, false);
-            viewadapter.ViewBindingAdapters.onClickCommand(this.aliPayRow, viewModelSelectAliPayCommand, false);
-            viewadapter.ViewBindingAdapters.onClickCommand(this.wxPayRow, viewModelSelectWxPayCommand, false);
-            viewadapter.ViewBindingAdapters.onClickCommand(this.submitText, viewModelSubmitCommand, false);
+            TitleBindingAdapter.setBackCommand(this.titleBar, viewModelBackCommand);
+            ViewBindingAdapters.onClickCommand(this.priceOneText, viewModelPriceOneCommand, false);
+            ViewBindingAdapters.onClickCommand(this.priceTwoText, viewModelPriceTwoCommand, false);
+            ViewBindingAdapters.onClickCommand(this.priceThreeText, viewModelPriceThreeCommand, false);
+            ViewBindingAdapters.onClickCommand(this.priceFourText, viewModelPriceFourCommand, false);
+            ViewBindingAdapters.onClickCommand(this.aliPayRow, viewModelSelectAliPayCommand, false);
+            ViewBindingAdapters.onClickCommand(this.wxPayRow, viewModelSelectWxPayCommand, false);
+            ViewBindingAdapters.onClickCommand(this.submitText, viewModelSubmitCommand, false);
         }
         if ((dirtyFlags & 0x20L) != 0) {
-
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.priceEdit, null, null, null, priceEditandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.priceEdit, null, null, null, priceEditandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceDescriptionText, viewModelPriceDescriptionGet);
+            TextViewBindingAdapter.setText(this.priceDescriptionText, viewModelPriceDescriptionGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceEdit, viewModelPriceGet);
+            TextViewBindingAdapter.setText(this.priceEdit, viewModelPriceGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-
-            viewadapter.ViewBindingAdapters.setVisible(this.payWayLayout, payWayLayoutValue7);
+            ViewBindingAdapters.setVisible(this.payWayLayout, payWayLayoutValue7);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-
             this.aliPayRow.setSelected(aliPayRowValue9);
             this.wxPayRow.setSelected(wxPayRowValue11);
         }

@@ -2,11 +2,26 @@ package com.evrofen.carpenter.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+
+import app.binding.ImageBindingAdapters;
+
+import com.evrofen.carpenter.BR;
+import com.evrofen.carpenter.view.CarpenterTitle;
+import com.evrofen.carpenter.vm.HeadPortraitShowVM;
+
+import command.BindingCommand;
+
+import title.TitleBindingAdapter;
+
+import viewadapter.ViewBindingAdapters;
 
 /**
  * Binds the head portrait page: the avatar image, which opens the change popup when clicked.
@@ -18,12 +33,8 @@ public class ActivityHeadPortraitShowBindingImpl extends ActivityHeadPortraitSho
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
-    @NonNull
-    private final com.evrofen.carpenter.view.CarpenterTitle titleBar;
-    @NonNull
-    private final android.widget.ImageView avatarImage;
+    private final CarpenterTitle titleBar;
+    private final ImageView avatarImage;
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -32,14 +43,10 @@ public class ActivityHeadPortraitShowBindingImpl extends ActivityHeadPortraitSho
     }
 
     private ActivityHeadPortraitShowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
-            );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        this.titleBar = (com.evrofen.carpenter.view.CarpenterTitle) bindings[1];
-        this.titleBar.setTag(null);
-        this.avatarImage = (android.widget.ImageView) bindings[2];
-        this.avatarImage.setTag(null);
+        super(bindingComponent, root, 1);
+        ((LinearLayout) bindings[0]).setTag(null);
+        this.titleBar = (CarpenterTitle) bindings[1]; this.titleBar.setTag(null);
+        this.avatarImage = (ImageView) bindings[2]; this.avatarImage.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -66,14 +73,14 @@ public class ActivityHeadPortraitShowBindingImpl extends ActivityHeadPortraitSho
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (38 == variableId) {
-            setHeadPortraitShowVM((com.evrofen.carpenter.vm.HeadPortraitShowVM) variable);
+            setHeadPortraitShowVM((HeadPortraitShowVM) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
     }
 
-    public void setHeadPortraitShowVM(@Nullable com.evrofen.carpenter.vm.HeadPortraitShowVM ViewModel) {
+    public void setHeadPortraitShowVM(@Nullable HeadPortraitShowVM ViewModel) {
         this.headPortraitShowVM = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -84,16 +91,10 @@ public class ActivityHeadPortraitShowBindingImpl extends ActivityHeadPortraitSho
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-            case 0 :
-                return onChangeViewModelAvatarUrl((androidx.databinding.ObservableField<String>) object, fieldId);
-        }
-        return false;
-    }
-    private boolean onChangeViewModelAvatarUrl(androidx.databinding.ObservableField<String> ViewModelAvatarUrl, int fieldId) {
-        if (fieldId == com.evrofen.carpenter.BR._all) {
+        // Slots 0..0 are avatarUrl; each marks its own dirty bit.
+        if (fieldId == BR._all && localFieldId < 1) {
             synchronized(this) {
-                    mDirtyFlags |= 0x1L;
+                mDirtyFlags |= 1L << localFieldId;
             }
             return true;
         }
@@ -107,44 +108,30 @@ public class ActivityHeadPortraitShowBindingImpl extends ActivityHeadPortraitSho
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.evrofen.carpenter.vm.HeadPortraitShowVM viewModel = headPortraitShowVM;
-        command.BindingCommand viewModelBackCommand = null;
-        androidx.databinding.ObservableField<String> viewModelAvatarUrl = null;
+        HeadPortraitShowVM viewModel = headPortraitShowVM;
+        BindingCommand viewModelBackCommand = null;
+        ObservableField<String> viewModelAvatarUrl = null;
         String viewModelAvatarUrlGet = null;
-        command.BindingCommand<Object> viewModelAvatarCommand = null;
+        BindingCommand<Object> viewModelAvatarCommand = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
-            if ((dirtyFlags & 0x6L) != 0) {
-                if (viewModel != null) {
-                    // read viewModel.backCommand
-                    viewModelBackCommand = viewModel.backCommand;
-                    // read viewModel.avatarCommand
-                    viewModelAvatarCommand = viewModel.avatarCommand;
-                }
+            if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
+                viewModelBackCommand = viewModel.backCommand;
+                viewModelAvatarCommand = viewModel.avatarCommand;
             }
             if ((dirtyFlags & 0x7L) != 0) {
-
-                if (viewModel != null) {
-                    // read viewModel.avatarUrl
-                    viewModelAvatarUrl = viewModel.avatarUrl;
-                }
+                viewModelAvatarUrl = viewModel != null ? viewModel.avatarUrl : null;
                 updateRegistration(0, viewModelAvatarUrl);
-
-                if (viewModelAvatarUrl != null) {
-                    // read viewModel.avatarUrl.get()
-                    viewModelAvatarUrlGet = viewModelAvatarUrl.get();
-                }
+                viewModelAvatarUrlGet = viewModelAvatarUrl != null ? viewModelAvatarUrl.get() : null;
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-
-            title.TitleBindingAdapter.setBackCommand(this.titleBar, viewModelBackCommand);
-            viewadapter.ViewBindingAdapters.onClickCommand(this.avatarImage, viewModelAvatarCommand, false);
+            TitleBindingAdapter.setBackCommand(this.titleBar, viewModelBackCommand);
+            ViewBindingAdapters.onClickCommand(this.avatarImage, viewModelAvatarCommand, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-
-            app.binding.ImageBindingAdapters.loadImage(this.avatarImage, viewModelAvatarUrlGet, 0, 0);
+            ImageBindingAdapters.loadImage(this.avatarImage, viewModelAvatarUrlGet, 0, 0);
         }
     }
 }

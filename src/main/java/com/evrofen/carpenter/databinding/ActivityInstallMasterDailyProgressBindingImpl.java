@@ -2,12 +2,27 @@ package com.evrofen.carpenter.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.evrofen.carpenter.BR;
+import com.evrofen.carpenter.view.CarpenterTitle;
+import com.evrofen.carpenter.vm.InstallMasterDailyProgressVM;
+
+import command.BindingCommand;
+
+import title.TitleBindingAdapter;
+
+import viewadapter.ViewBindingAdapters;
 
 /**
  * Binds the daily progress form: project name, record date (click picks a date), worker and
@@ -20,34 +35,21 @@ public class ActivityInstallMasterDailyProgressBindingImpl extends ActivityInsta
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
-    @NonNull
-    private final com.evrofen.carpenter.view.CarpenterTitle titleBar;
-    @NonNull
-    private final android.widget.TextView projectNameText;
-    @NonNull
-    private final android.widget.TextView recordDateText;
-    @NonNull
-    private final android.widget.EditText workerCountEdit;
-    @NonNull
-    private final android.widget.EditText completeCountEdit;
-    @NonNull
-    private final android.widget.EditText dailyContentEdit;
-    @NonNull
-    private final android.widget.TextView submitText;
+    private final CarpenterTitle titleBar;
+    private final TextView projectNameText;
+    private final TextView recordDateText;
+    private final EditText workerCountEdit;
+    private final EditText completeCountEdit;
+    private final EditText dailyContentEdit;
+    private final TextView submitText;
     // Inverse Binding Event Handlers
     private InverseBindingListener workerCountEditandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // writes the text of workerCountEdit back to mViewModel.workerCount
-            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(workerCountEdit);
-            com.evrofen.carpenter.vm.InstallMasterDailyProgressVM viewModel = mViewModel;
-            if (viewModel != null) {
-                androidx.databinding.ObservableField<String> viewModelWorkerCount = viewModel.workerCount;
-                if (viewModelWorkerCount != null) {
-                    viewModelWorkerCount.set(callbackArg_0);
-                }
+            ObservableField<String> viewModelWorkerCount = mViewModel != null ? mViewModel.workerCount : null;
+            if (viewModelWorkerCount != null) {
+                viewModelWorkerCount.set(TextViewBindingAdapter.getTextString(workerCountEdit));
             }
         }
     };
@@ -55,13 +57,9 @@ public class ActivityInstallMasterDailyProgressBindingImpl extends ActivityInsta
         @Override
         public void onChange() {
             // writes the text of completeCountEdit back to mViewModel.completeCount
-            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(completeCountEdit);
-            com.evrofen.carpenter.vm.InstallMasterDailyProgressVM viewModel = mViewModel;
-            if (viewModel != null) {
-                androidx.databinding.ObservableField<String> viewModelCompleteCount = viewModel.completeCount;
-                if (viewModelCompleteCount != null) {
-                    viewModelCompleteCount.set(callbackArg_0);
-                }
+            ObservableField<String> viewModelCompleteCount = mViewModel != null ? mViewModel.completeCount : null;
+            if (viewModelCompleteCount != null) {
+                viewModelCompleteCount.set(TextViewBindingAdapter.getTextString(completeCountEdit));
             }
         }
     };
@@ -69,13 +67,9 @@ public class ActivityInstallMasterDailyProgressBindingImpl extends ActivityInsta
         @Override
         public void onChange() {
             // writes the text of dailyContentEdit back to mViewModel.dailyContent
-            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(dailyContentEdit);
-            com.evrofen.carpenter.vm.InstallMasterDailyProgressVM viewModel = mViewModel;
-            if (viewModel != null) {
-                androidx.databinding.ObservableField<String> viewModelDailyContent = viewModel.dailyContent;
-                if (viewModelDailyContent != null) {
-                    viewModelDailyContent.set(callbackArg_0);
-                }
+            ObservableField<String> viewModelDailyContent = mViewModel != null ? mViewModel.dailyContent : null;
+            if (viewModelDailyContent != null) {
+                viewModelDailyContent.set(TextViewBindingAdapter.getTextString(dailyContentEdit));
             }
         }
     };
@@ -87,24 +81,15 @@ public class ActivityInstallMasterDailyProgressBindingImpl extends ActivityInsta
     }
 
     private ActivityInstallMasterDailyProgressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 5
-            );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        this.titleBar = (com.evrofen.carpenter.view.CarpenterTitle) bindings[1];
-        this.titleBar.setTag(null);
-        this.projectNameText = (android.widget.TextView) bindings[2];
-        this.projectNameText.setTag(null);
-        this.recordDateText = (android.widget.TextView) bindings[3];
-        this.recordDateText.setTag(null);
-        this.workerCountEdit = (android.widget.EditText) bindings[4];
-        this.workerCountEdit.setTag(null);
-        this.completeCountEdit = (android.widget.EditText) bindings[5];
-        this.completeCountEdit.setTag(null);
-        this.dailyContentEdit = (android.widget.EditText) bindings[6];
-        this.dailyContentEdit.setTag(null);
-        this.submitText = (android.widget.TextView) bindings[7];
-        this.submitText.setTag(null);
+        super(bindingComponent, root, 5);
+        ((LinearLayout) bindings[0]).setTag(null);
+        this.titleBar = (CarpenterTitle) bindings[1]; this.titleBar.setTag(null);
+        this.projectNameText = (TextView) bindings[2]; this.projectNameText.setTag(null);
+        this.recordDateText = (TextView) bindings[3]; this.recordDateText.setTag(null);
+        this.workerCountEdit = (EditText) bindings[4]; this.workerCountEdit.setTag(null);
+        this.completeCountEdit = (EditText) bindings[5]; this.completeCountEdit.setTag(null);
+        this.dailyContentEdit = (EditText) bindings[6]; this.dailyContentEdit.setTag(null);
+        this.submitText = (TextView) bindings[7]; this.submitText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -131,14 +116,14 @@ public class ActivityInstallMasterDailyProgressBindingImpl extends ActivityInsta
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (19 == variableId) {
-            setViewModel((com.evrofen.carpenter.vm.InstallMasterDailyProgressVM) variable);
+            setViewModel((InstallMasterDailyProgressVM) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
     }
 
-    public void setViewModel(@Nullable com.evrofen.carpenter.vm.InstallMasterDailyProgressVM ViewModel) {
+    public void setViewModel(@Nullable InstallMasterDailyProgressVM ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
@@ -149,60 +134,10 @@ public class ActivityInstallMasterDailyProgressBindingImpl extends ActivityInsta
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-            case 0 :
-                return onChangeViewModelProName((androidx.databinding.ObservableField<String>) object, fieldId);
-            case 1 :
-                return onChangeViewModelDailyRecordDate((androidx.databinding.ObservableField<String>) object, fieldId);
-            case 2 :
-                return onChangeViewModelWorkerCount((androidx.databinding.ObservableField<String>) object, fieldId);
-            case 3 :
-                return onChangeViewModelCompleteCount((androidx.databinding.ObservableField<String>) object, fieldId);
-            case 4 :
-                return onChangeViewModelDailyContent((androidx.databinding.ObservableField<String>) object, fieldId);
-        }
-        return false;
-    }
-    private boolean onChangeViewModelProName(androidx.databinding.ObservableField<String> ViewModelProName, int fieldId) {
-        if (fieldId == com.evrofen.carpenter.BR._all) {
+        // Slots 0..4 are proName, dailyRecordDate, workerCount, completeCount, dailyContent; each marks its own dirty bit.
+        if (fieldId == BR._all && localFieldId < 5) {
             synchronized(this) {
-                    mDirtyFlags |= 0x1L;
-            }
-            return true;
-        }
-        return false;
-    }
-    private boolean onChangeViewModelDailyRecordDate(androidx.databinding.ObservableField<String> ViewModelDailyRecordDate, int fieldId) {
-        if (fieldId == com.evrofen.carpenter.BR._all) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x2L;
-            }
-            return true;
-        }
-        return false;
-    }
-    private boolean onChangeViewModelWorkerCount(androidx.databinding.ObservableField<String> ViewModelWorkerCount, int fieldId) {
-        if (fieldId == com.evrofen.carpenter.BR._all) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x4L;
-            }
-            return true;
-        }
-        return false;
-    }
-    private boolean onChangeViewModelCompleteCount(androidx.databinding.ObservableField<String> ViewModelCompleteCount, int fieldId) {
-        if (fieldId == com.evrofen.carpenter.BR._all) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x8L;
-            }
-            return true;
-        }
-        return false;
-    }
-    private boolean onChangeViewModelDailyContent(androidx.databinding.ObservableField<String> ViewModelDailyContent, int fieldId) {
-        if (fieldId == com.evrofen.carpenter.BR._all) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x10L;
+                mDirtyFlags |= 1L << localFieldId;
             }
             return true;
         }
@@ -216,130 +151,78 @@ public class ActivityInstallMasterDailyProgressBindingImpl extends ActivityInsta
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.evrofen.carpenter.vm.InstallMasterDailyProgressVM viewModel = mViewModel;
-        command.BindingCommand viewModelBackCommand = null;
-        androidx.databinding.ObservableField<String> viewModelProName = null;
+        InstallMasterDailyProgressVM viewModel = mViewModel;
+        BindingCommand viewModelBackCommand = null;
+        ObservableField<String> viewModelProName = null;
         String viewModelProNameGet = null;
-        androidx.databinding.ObservableField<String> viewModelDailyRecordDate = null;
+        ObservableField<String> viewModelDailyRecordDate = null;
         String viewModelDailyRecordDateGet = null;
-        command.BindingCommand<Object> viewModelDateClickCommand = null;
-        androidx.databinding.ObservableField<String> viewModelWorkerCount = null;
+        BindingCommand<Object> viewModelDateClickCommand = null;
+        ObservableField<String> viewModelWorkerCount = null;
         String viewModelWorkerCountGet = null;
-        androidx.databinding.ObservableField<String> viewModelCompleteCount = null;
+        ObservableField<String> viewModelCompleteCount = null;
         String viewModelCompleteCountGet = null;
-        androidx.databinding.ObservableField<String> viewModelDailyContent = null;
+        ObservableField<String> viewModelDailyContent = null;
         String viewModelDailyContentGet = null;
-        command.BindingCommand<Object> viewModelSubmitCommand = null;
+        BindingCommand<Object> viewModelSubmitCommand = null;
 
         if ((dirtyFlags & 0x7fL) != 0) {
 
-            if ((dirtyFlags & 0x60L) != 0) {
-                if (viewModel != null) {
-                    // read viewModel.backCommand
-                    viewModelBackCommand = viewModel.backCommand;
-                    // read viewModel.dateClickCommand
-                    viewModelDateClickCommand = viewModel.dateClickCommand;
-                    // read viewModel.submitCommand
-                    viewModelSubmitCommand = viewModel.submitCommand;
-                }
+            if ((dirtyFlags & 0x60L) != 0 && viewModel != null) {
+                viewModelBackCommand = viewModel.backCommand;
+                viewModelDateClickCommand = viewModel.dateClickCommand;
+                viewModelSubmitCommand = viewModel.submitCommand;
             }
             if ((dirtyFlags & 0x61L) != 0) {
-
-                if (viewModel != null) {
-                    // read viewModel.proName
-                    viewModelProName = viewModel.proName;
-                }
+                viewModelProName = viewModel != null ? viewModel.proName : null;
                 updateRegistration(0, viewModelProName);
-
-                if (viewModelProName != null) {
-                    // read viewModel.proName.get()
-                    viewModelProNameGet = viewModelProName.get();
-                }
+                viewModelProNameGet = viewModelProName != null ? viewModelProName.get() : null;
             }
             if ((dirtyFlags & 0x62L) != 0) {
-
-                if (viewModel != null) {
-                    // read viewModel.dailyRecordDate
-                    viewModelDailyRecordDate = viewModel.dailyRecordDate;
-                }
+                viewModelDailyRecordDate = viewModel != null ? viewModel.dailyRecordDate : null;
                 updateRegistration(1, viewModelDailyRecordDate);
-
-                if (viewModelDailyRecordDate != null) {
-                    // read viewModel.dailyRecordDate.get()
-                    viewModelDailyRecordDateGet = viewModelDailyRecordDate.get();
-                }
+                viewModelDailyRecordDateGet = viewModelDailyRecordDate != null ? viewModelDailyRecordDate.get() : null;
             }
             if ((dirtyFlags & 0x64L) != 0) {
-
-                if (viewModel != null) {
-                    // read viewModel.workerCount
-                    viewModelWorkerCount = viewModel.workerCount;
-                }
+                viewModelWorkerCount = viewModel != null ? viewModel.workerCount : null;
                 updateRegistration(2, viewModelWorkerCount);
-
-                if (viewModelWorkerCount != null) {
-                    // read viewModel.workerCount.get()
-                    viewModelWorkerCountGet = viewModelWorkerCount.get();
-                }
+                viewModelWorkerCountGet = viewModelWorkerCount != null ? viewModelWorkerCount.get() : null;
             }
             if ((dirtyFlags & 0x68L) != 0) {
-
-                if (viewModel != null) {
-                    // read viewModel.completeCount
-                    viewModelCompleteCount = viewModel.completeCount;
-                }
+                viewModelCompleteCount = viewModel != null ? viewModel.completeCount : null;
                 updateRegistration(3, viewModelCompleteCount);
-
-                if (viewModelCompleteCount != null) {
-                    // read viewModel.completeCount.get()
-                    viewModelCompleteCountGet = viewModelCompleteCount.get();
-                }
+                viewModelCompleteCountGet = viewModelCompleteCount != null ? viewModelCompleteCount.get() : null;
             }
             if ((dirtyFlags & 0x70L) != 0) {
-
-                if (viewModel != null) {
-                    // read viewModel.dailyContent
-                    viewModelDailyContent = viewModel.dailyContent;
-                }
+                viewModelDailyContent = viewModel != null ? viewModel.dailyContent : null;
                 updateRegistration(4, viewModelDailyContent);
-
-                if (viewModelDailyContent != null) {
-                    // read viewModel.dailyContent.get()
-                    viewModelDailyContentGet = viewModelDailyContent.get();
-                }
+                viewModelDailyContentGet = viewModelDailyContent != null ? viewModelDailyContent.get() : null;
             }
         }
         if ((dirtyFlags & 0x60L) != 0) {
-
-            title.TitleBindingAdapter.setBackCommand(this.titleBar, viewModelBackCommand);
-            viewadapter.ViewBindingAdapters.onClickCommand(this.recordDateText, viewModelDateClickCommand, false);
-            viewadapter.ViewBindingAdapters.onClickCommand(this.submitText, viewModelSubmitCommand, false);
+            TitleBindingAdapter.setBackCommand(this.titleBar, viewModelBackCommand);
+            ViewBindingAdapters.onClickCommand(this.recordDateText, viewModelDateClickCommand, false);
+            ViewBindingAdapters.onClickCommand(this.submitText, viewModelSubmitCommand, false);
         }
         if ((dirtyFlags & 0x40L) != 0) {
-
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.workerCountEdit, null, null, null, workerCountEditandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.completeCountEdit, null, null, null, completeCountEditandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.dailyContentEdit, null, null, null, dailyContentEditandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.workerCountEdit, null, null, null, workerCountEditandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.completeCountEdit, null, null, null, completeCountEditandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.dailyContentEdit, null, null, null, dailyContentEditandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.projectNameText, viewModelProNameGet);
+            TextViewBindingAdapter.setText(this.projectNameText, viewModelProNameGet);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.recordDateText, viewModelDailyRecordDateGet);
+            TextViewBindingAdapter.setText(this.recordDateText, viewModelDailyRecordDateGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.workerCountEdit, viewModelWorkerCountGet);
+            TextViewBindingAdapter.setText(this.workerCountEdit, viewModelWorkerCountGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.completeCountEdit, viewModelCompleteCountGet);
+            TextViewBindingAdapter.setText(this.completeCountEdit, viewModelCompleteCountGet);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dailyContentEdit, viewModelDailyContentGet);
+            TextViewBindingAdapter.setText(this.dailyContentEdit, viewModelDailyContentGet);
         }
     }
 }

@@ -2,11 +2,22 @@ package com.evrofen.carpenter.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import com.evrofen.carpenter.view.CarpenterTitle;
+import com.evrofen.carpenter.vm.order.InstallationConfirmTheOrderViewModel;
+
+import command.BindingCommand;
+
+import title.TitleBindingAdapter;
+
+import viewadapter.ViewBindingAdapters;
 
 /**
  * Binds the take-order confirmation page: the confirm button asks before the order is taken.
@@ -18,12 +29,8 @@ public class ActivityInstallationConfirmTheOrderBindingImpl extends ActivityInst
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
-    @NonNull
-    private final com.evrofen.carpenter.view.CarpenterTitle titleBar;
-    @NonNull
-    private final android.widget.TextView confirmText;
+    private final CarpenterTitle titleBar;
+    private final TextView confirmText;
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -32,14 +39,10 @@ public class ActivityInstallationConfirmTheOrderBindingImpl extends ActivityInst
     }
 
     private ActivityInstallationConfirmTheOrderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        this.titleBar = (com.evrofen.carpenter.view.CarpenterTitle) bindings[1];
-        this.titleBar.setTag(null);
-        this.confirmText = (android.widget.TextView) bindings[2];
-        this.confirmText.setTag(null);
+        super(bindingComponent, root, 0);
+        ((LinearLayout) bindings[0]).setTag(null);
+        this.titleBar = (CarpenterTitle) bindings[1]; this.titleBar.setTag(null);
+        this.confirmText = (TextView) bindings[2]; this.confirmText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -66,14 +69,14 @@ public class ActivityInstallationConfirmTheOrderBindingImpl extends ActivityInst
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (16 == variableId) {
-            setViewModel((com.evrofen.carpenter.vm.order.InstallationConfirmTheOrderViewModel) variable);
+            setViewModel((InstallationConfirmTheOrderViewModel) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
     }
 
-    public void setViewModel(@Nullable com.evrofen.carpenter.vm.order.InstallationConfirmTheOrderViewModel ViewModel) {
+    public void setViewModel(@Nullable InstallationConfirmTheOrderViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -94,25 +97,20 @@ public class ActivityInstallationConfirmTheOrderBindingImpl extends ActivityInst
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.evrofen.carpenter.vm.order.InstallationConfirmTheOrderViewModel viewModel = mViewModel;
-        command.BindingCommand viewModelBackCommand = null;
-        command.BindingCommand<Object> viewModelConfirmCommand = null;
+        InstallationConfirmTheOrderViewModel viewModel = mViewModel;
+        BindingCommand viewModelBackCommand = null;
+        BindingCommand<Object> viewModelConfirmCommand = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            if ((dirtyFlags & 0x3L) != 0) {
-                if (viewModel != null) {
-                    // read viewModel.backCommand
-                    viewModelBackCommand = viewModel.backCommand;
-                    // read viewModel.confirmCommand
-                    viewModelConfirmCommand = viewModel.confirmCommand;
-                }
+            if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
+                viewModelBackCommand = viewModel.backCommand;
+                viewModelConfirmCommand = viewModel.confirmCommand;
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-
-            title.TitleBindingAdapter.setBackCommand(this.titleBar, viewModelBackCommand);
-            viewadapter.ViewBindingAdapters.onClickCommand(this.confirmText, viewModelConfirmCommand, false);
+            TitleBindingAdapter.setBackCommand(this.titleBar, viewModelBackCommand);
+            ViewBindingAdapters.onClickCommand(this.confirmText, viewModelConfirmCommand, false);
         }
     }
 }

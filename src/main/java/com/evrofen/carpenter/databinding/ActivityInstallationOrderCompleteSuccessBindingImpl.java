@@ -2,11 +2,19 @@ package com.evrofen.carpenter.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import com.evrofen.carpenter.vm.order.InstallationOrderCompleteSuccessViewModel;
+
+import command.BindingCommand;
+
+import viewadapter.ViewBindingAdapters;
 
 /**
  * Binds the order complete success page: back to home, or finish and return to the order list.
@@ -18,12 +26,8 @@ public class ActivityInstallationOrderCompleteSuccessBindingImpl extends Activit
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
-    @NonNull
-    private final android.widget.TextView backHomeText;
-    @NonNull
-    private final android.widget.TextView finishText;
+    private final TextView backHomeText;
+    private final TextView finishText;
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -32,14 +36,10 @@ public class ActivityInstallationOrderCompleteSuccessBindingImpl extends Activit
     }
 
     private ActivityInstallationOrderCompleteSuccessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        this.backHomeText = (android.widget.TextView) bindings[1];
-        this.backHomeText.setTag(null);
-        this.finishText = (android.widget.TextView) bindings[2];
-        this.finishText.setTag(null);
+        super(bindingComponent, root, 0);
+        ((LinearLayout) bindings[0]).setTag(null);
+        this.backHomeText = (TextView) bindings[1]; this.backHomeText.setTag(null);
+        this.finishText = (TextView) bindings[2]; this.finishText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -66,14 +66,14 @@ public class ActivityInstallationOrderCompleteSuccessBindingImpl extends Activit
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (89 == variableId) {
-            setViewModel((com.evrofen.carpenter.vm.order.InstallationOrderCompleteSuccessViewModel) variable);
+            setViewModel((InstallationOrderCompleteSuccessViewModel) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
     }
 
-    public void setViewModel(@Nullable com.evrofen.carpenter.vm.order.InstallationOrderCompleteSuccessViewModel ViewModel) {
+    public void setViewModel(@Nullable InstallationOrderCompleteSuccessViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -94,25 +94,20 @@ public class ActivityInstallationOrderCompleteSuccessBindingImpl extends Activit
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.evrofen.carpenter.vm.order.InstallationOrderCompleteSuccessViewModel viewModel = mViewModel;
-        command.BindingCommand<Object> viewModelBackHomeCommand = null;
-        command.BindingCommand<Object> viewModelFinishCommand = null;
+        InstallationOrderCompleteSuccessViewModel viewModel = mViewModel;
+        BindingCommand<Object> viewModelBackHomeCommand = null;
+        BindingCommand<Object> viewModelFinishCommand = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            if ((dirtyFlags & 0x3L) != 0) {
-                if (viewModel != null) {
-                    // read viewModel.backHomeCommand
-                    viewModelBackHomeCommand = viewModel.backHomeCommand;
-                    // read viewModel.finishCommand
-                    viewModelFinishCommand = viewModel.finishCommand;
-                }
+            if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
+                viewModelBackHomeCommand = viewModel.backHomeCommand;
+                viewModelFinishCommand = viewModel.finishCommand;
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-
-            viewadapter.ViewBindingAdapters.onClickCommand(this.backHomeText, viewModelBackHomeCommand, false);
-            viewadapter.ViewBindingAdapters.onClickCommand(this.finishText, viewModelFinishCommand, false);
+            ViewBindingAdapters.onClickCommand(this.backHomeText, viewModelBackHomeCommand, false);
+            ViewBindingAdapters.onClickCommand(this.finishText, viewModelFinishCommand, false);
         }
     }
 }

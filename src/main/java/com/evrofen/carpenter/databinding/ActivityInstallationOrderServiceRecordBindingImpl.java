@@ -2,11 +2,28 @@ package com.evrofen.carpenter.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evrofen.base.binding.viewadapter.recyclerview.LayoutManagers;
+import com.evrofen.base.binding.viewadapter.recyclerview.ViewAdapter;
+import com.evrofen.carpenter.BR;
+import com.evrofen.carpenter.view.CarpenterTitle;
+import com.evrofen.carpenter.vm.order.InstallationOrderServiceRecordItemViewModel;
+import com.evrofen.carpenter.vm.order.InstallationOrderServiceRecordViewModel;
+
+import command.BindingCommand;
+
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
+import title.TitleBindingAdapter;
 
 /**
  * Binds the service record list of an installation order.
@@ -18,12 +35,8 @@ public class ActivityInstallationOrderServiceRecordBindingImpl extends ActivityI
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
-    @NonNull
-    private final com.evrofen.carpenter.view.CarpenterTitle titleBar;
-    @NonNull
-    private final androidx.recyclerview.widget.RecyclerView recordList;
+    private final CarpenterTitle titleBar;
+    private final RecyclerView recordList;
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -32,14 +45,10 @@ public class ActivityInstallationOrderServiceRecordBindingImpl extends ActivityI
     }
 
     private ActivityInstallationOrderServiceRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
-            );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        this.titleBar = (com.evrofen.carpenter.view.CarpenterTitle) bindings[1];
-        this.titleBar.setTag(null);
-        this.recordList = (androidx.recyclerview.widget.RecyclerView) bindings[2];
-        this.recordList.setTag(null);
+        super(bindingComponent, root, 1);
+        ((LinearLayout) bindings[0]).setTag(null);
+        this.titleBar = (CarpenterTitle) bindings[1]; this.titleBar.setTag(null);
+        this.recordList = (RecyclerView) bindings[2]; this.recordList.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -66,14 +75,14 @@ public class ActivityInstallationOrderServiceRecordBindingImpl extends ActivityI
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (132 == variableId) {
-            setViewModel((com.evrofen.carpenter.vm.order.InstallationOrderServiceRecordViewModel) variable);
+            setViewModel((InstallationOrderServiceRecordViewModel) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
     }
 
-    public void setViewModel(@Nullable com.evrofen.carpenter.vm.order.InstallationOrderServiceRecordViewModel ViewModel) {
+    public void setViewModel(@Nullable InstallationOrderServiceRecordViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -84,16 +93,10 @@ public class ActivityInstallationOrderServiceRecordBindingImpl extends ActivityI
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-            case 0 :
-                return onChangeViewModelRecords((androidx.databinding.ObservableList) object, fieldId);
-        }
-        return false;
-    }
-    private boolean onChangeViewModelRecords(androidx.databinding.ObservableList ViewModelRecords, int fieldId) {
-        if (fieldId == com.evrofen.carpenter.BR._all) {
+        // Slots 0..0 are records; each marks its own dirty bit.
+        if (fieldId == BR._all && localFieldId < 1) {
             synchronized(this) {
-                    mDirtyFlags |= 0x1L;
+                mDirtyFlags |= 1L << localFieldId;
             }
             return true;
         }
@@ -107,41 +110,30 @@ public class ActivityInstallationOrderServiceRecordBindingImpl extends ActivityI
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.evrofen.carpenter.vm.order.InstallationOrderServiceRecordViewModel viewModel = mViewModel;
-        command.BindingCommand viewModelBackCommand = null;
-        androidx.databinding.ObservableList<com.evrofen.carpenter.vm.order.InstallationOrderServiceRecordItemViewModel> viewModelRecords = null;
-        me.tatarka.bindingcollectionadapter2.ItemBinding<com.evrofen.carpenter.vm.order.InstallationOrderServiceRecordItemViewModel> viewModelRecordItemBinding = null;
+        InstallationOrderServiceRecordViewModel viewModel = mViewModel;
+        BindingCommand viewModelBackCommand = null;
+        ObservableList<InstallationOrderServiceRecordItemViewModel> viewModelRecords = null;
+        ItemBinding<InstallationOrderServiceRecordItemViewModel> viewModelRecordItemBinding = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
-            if ((dirtyFlags & 0x6L) != 0) {
-                if (viewModel != null) {
-                    // read viewModel.backCommand
-                    viewModelBackCommand = viewModel.backCommand;
-                    // read viewModel.recordItemBinding
-                    viewModelRecordItemBinding = viewModel.recordItemBinding;
-                }
+            if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
+                viewModelBackCommand = viewModel.backCommand;
+                viewModelRecordItemBinding = viewModel.recordItemBinding;
             }
             if ((dirtyFlags & 0x7L) != 0) {
-
-                if (viewModel != null) {
-                    // read viewModel.records
-                    viewModelRecords = viewModel.records;
-                }
+                viewModelRecords = viewModel != null ? viewModel.records : null;
                 updateRegistration(0, viewModelRecords);
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-
-            title.TitleBindingAdapter.setBackCommand(this.titleBar, viewModelBackCommand);
+            TitleBindingAdapter.setBackCommand(this.titleBar, viewModelBackCommand);
         }
         if ((dirtyFlags & 0x4L) != 0) {
-
-            com.evrofen.base.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recordList, com.evrofen.base.binding.viewadapter.recyclerview.LayoutManagers.linear());
+            ViewAdapter.setLayoutManager(this.recordList, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x7L) != 0) {
-
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recordList, viewModelRecordItemBinding, viewModelRecords, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recordList, viewModelRecordItemBinding, viewModelRecords, null, null, null, null);
         }
     }
 }

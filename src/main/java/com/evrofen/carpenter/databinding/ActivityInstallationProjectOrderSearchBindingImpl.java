@@ -2,12 +2,39 @@ package com.evrofen.carpenter.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evrofen.base.binding.viewadapter.recyclerview.LayoutManagers;
+import com.evrofen.base.binding.viewadapter.recyclerview.ViewAdapter;
+import com.evrofen.carpenter.BR;
+import com.evrofen.carpenter.vm.order.InstallationProjectOrderItemVM;
+import com.evrofen.carpenter.vm.order.InstallationProjectOrderSearchVM;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import command.BindingCommand;
+
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
+import refresh.SmartRefreshBindingAdapter;
+
+import ui.binding.TextBindingAdapters;
+
+import viewadapter.ViewBindingAdapters;
 
 /**
  * Binds the search bar (keyword, the keyboard search action and the search button), the
@@ -20,30 +47,19 @@ public class ActivityInstallationProjectOrderSearchBindingImpl extends ActivityI
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
-    @NonNull
-    private final android.widget.ImageView backImage;
-    @NonNull
-    private final android.widget.EditText keywordEdit;
-    @NonNull
-    private final android.widget.TextView searchText;
-    @NonNull
-    private final androidx.recyclerview.widget.RecyclerView orderList;
-    @NonNull
-    private final android.widget.TextView emptyText;
+    private final ImageView backImage;
+    private final EditText keywordEdit;
+    private final TextView searchText;
+    private final RecyclerView orderList;
+    private final TextView emptyText;
     // Inverse Binding Event Handlers
     private InverseBindingListener keywordEditandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // writes the text of keywordEdit back to mViewModel.keyword
-            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(keywordEdit);
-            com.evrofen.carpenter.vm.order.InstallationProjectOrderSearchVM viewModel = mViewModel;
-            if (viewModel != null) {
-                androidx.databinding.ObservableField<String> viewModelKeyword = viewModel.keyword;
-                if (viewModelKeyword != null) {
-                    viewModelKeyword.set(callbackArg_0);
-                }
+            ObservableField<String> viewModelKeyword = mViewModel != null ? mViewModel.keyword : null;
+            if (viewModelKeyword != null) {
+                viewModelKeyword.set(TextViewBindingAdapter.getTextString(keywordEdit));
             }
         }
     };
@@ -56,21 +72,14 @@ public class ActivityInstallationProjectOrderSearchBindingImpl extends ActivityI
 
     private ActivityInstallationProjectOrderSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
-            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
-            );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        this.backImage = (android.widget.ImageView) bindings[1];
-        this.backImage.setTag(null);
-        this.keywordEdit = (android.widget.EditText) bindings[2];
-        this.keywordEdit.setTag(null);
-        this.searchText = (android.widget.TextView) bindings[3];
-        this.searchText.setTag(null);
+            , (SmartRefreshLayout) bindings[4]);
+        ((LinearLayout) bindings[0]).setTag(null);
+        this.backImage = (ImageView) bindings[1]; this.backImage.setTag(null);
+        this.keywordEdit = (EditText) bindings[2]; this.keywordEdit.setTag(null);
+        this.searchText = (TextView) bindings[3]; this.searchText.setTag(null);
         this.refreshLayout.setTag(null);
-        this.orderList = (androidx.recyclerview.widget.RecyclerView) bindings[5];
-        this.orderList.setTag(null);
-        this.emptyText = (android.widget.TextView) bindings[6];
-        this.emptyText.setTag(null);
+        this.orderList = (RecyclerView) bindings[5]; this.orderList.setTag(null);
+        this.emptyText = (TextView) bindings[6]; this.emptyText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -97,14 +106,14 @@ public class ActivityInstallationProjectOrderSearchBindingImpl extends ActivityI
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (121 == variableId) {
-            setViewModel((com.evrofen.carpenter.vm.order.InstallationProjectOrderSearchVM) variable);
+            setViewModel((InstallationProjectOrderSearchVM) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
     }
 
-    public void setViewModel(@Nullable com.evrofen.carpenter.vm.order.InstallationProjectOrderSearchVM ViewModel) {
+    public void setViewModel(@Nullable InstallationProjectOrderSearchVM ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -115,38 +124,10 @@ public class ActivityInstallationProjectOrderSearchBindingImpl extends ActivityI
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-            case 0 :
-                return onChangeViewModelKeyword((androidx.databinding.ObservableField<String>) object, fieldId);
-            case 1 :
-                return onChangeViewModelItems((androidx.databinding.ObservableList) object, fieldId);
-            case 2 :
-                return onChangeViewModelHasData((androidx.databinding.ObservableBoolean) object, fieldId);
-        }
-        return false;
-    }
-    private boolean onChangeViewModelKeyword(androidx.databinding.ObservableField<String> ViewModelKeyword, int fieldId) {
-        if (fieldId == com.evrofen.carpenter.BR._all) {
+        // Slots 0..2 are keyword, items, hasData; each marks its own dirty bit.
+        if (fieldId == BR._all && localFieldId < 3) {
             synchronized(this) {
-                    mDirtyFlags |= 0x1L;
-            }
-            return true;
-        }
-        return false;
-    }
-    private boolean onChangeViewModelItems(androidx.databinding.ObservableList ViewModelItems, int fieldId) {
-        if (fieldId == com.evrofen.carpenter.BR._all) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x2L;
-            }
-            return true;
-        }
-        return false;
-    }
-    private boolean onChangeViewModelHasData(androidx.databinding.ObservableBoolean ViewModelHasData, int fieldId) {
-        if (fieldId == com.evrofen.carpenter.BR._all) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x4L;
+                mDirtyFlags |= 1L << localFieldId;
             }
             return true;
         }
@@ -160,97 +141,64 @@ public class ActivityInstallationProjectOrderSearchBindingImpl extends ActivityI
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.evrofen.carpenter.vm.order.InstallationProjectOrderSearchVM viewModel = mViewModel;
-        command.BindingCommand viewModelBackCommand = null;
-        androidx.databinding.ObservableField<String> viewModelKeyword = null;
+        InstallationProjectOrderSearchVM viewModel = mViewModel;
+        BindingCommand viewModelBackCommand = null;
+        ObservableField<String> viewModelKeyword = null;
         String viewModelKeywordGet = null;
-        command.BindingCommand<Integer> viewModelTabSelectCommand = null;
-        command.BindingCommand<Object> viewModelSearchCommand = null;
-        command.BindingCommand<com.scwang.smart.refresh.layout.SmartRefreshLayout> viewModelRefreshCommand = null;
-        command.BindingCommand<com.scwang.smart.refresh.layout.SmartRefreshLayout> viewModelLoadMoreCommand = null;
-        androidx.databinding.ObservableList<com.evrofen.carpenter.vm.order.InstallationProjectOrderItemVM> viewModelItems = null;
-        me.tatarka.bindingcollectionadapter2.ItemBinding<com.evrofen.carpenter.vm.order.InstallationProjectOrderItemVM> viewModelItemBinding = null;
-        androidx.databinding.ObservableBoolean viewModelHasData = null;
+        BindingCommand<Integer> viewModelTabSelectCommand = null;
+        BindingCommand<Object> viewModelSearchCommand = null;
+        BindingCommand<SmartRefreshLayout> viewModelRefreshCommand = null;
+        BindingCommand<SmartRefreshLayout> viewModelLoadMoreCommand = null;
+        ObservableList<InstallationProjectOrderItemVM> viewModelItems = null;
+        ItemBinding<InstallationProjectOrderItemVM> viewModelItemBinding = null;
+        ObservableBoolean viewModelHasData = null;
         boolean viewModelHasDataGet = false;
         boolean emptyTextValue6 = false;
 
         if ((dirtyFlags & 0x1fL) != 0) {
 
-            if ((dirtyFlags & 0x18L) != 0) {
-                if (viewModel != null) {
-                    // read viewModel.backCommand
-                    viewModelBackCommand = viewModel.backCommand;
-                    // read viewModel.tabSelectCommand
-                    viewModelTabSelectCommand = viewModel.tabSelectCommand;
-                    // read viewModel.searchCommand
-                    viewModelSearchCommand = viewModel.searchCommand;
-                    // read viewModel.refreshCommand
-                    viewModelRefreshCommand = viewModel.refreshCommand;
-                    // read viewModel.loadMoreCommand
-                    viewModelLoadMoreCommand = viewModel.loadMoreCommand;
-                    // read viewModel.itemBinding
-                    viewModelItemBinding = viewModel.itemBinding;
-                }
+            if ((dirtyFlags & 0x18L) != 0 && viewModel != null) {
+                viewModelBackCommand = viewModel.backCommand;
+                viewModelTabSelectCommand = viewModel.tabSelectCommand;
+                viewModelSearchCommand = viewModel.searchCommand;
+                viewModelRefreshCommand = viewModel.refreshCommand;
+                viewModelLoadMoreCommand = viewModel.loadMoreCommand;
+                viewModelItemBinding = viewModel.itemBinding;
             }
             if ((dirtyFlags & 0x19L) != 0) {
-
-                if (viewModel != null) {
-                    // read viewModel.keyword
-                    viewModelKeyword = viewModel.keyword;
-                }
+                viewModelKeyword = viewModel != null ? viewModel.keyword : null;
                 updateRegistration(0, viewModelKeyword);
-
-                if (viewModelKeyword != null) {
-                    // read viewModel.keyword.get()
-                    viewModelKeywordGet = viewModelKeyword.get();
-                }
+                viewModelKeywordGet = viewModelKeyword != null ? viewModelKeyword.get() : null;
             }
             if ((dirtyFlags & 0x1aL) != 0) {
-
-                if (viewModel != null) {
-                    // read viewModel.items
-                    viewModelItems = viewModel.items;
-                }
+                viewModelItems = viewModel != null ? viewModel.items : null;
                 updateRegistration(1, viewModelItems);
             }
             if ((dirtyFlags & 0x1cL) != 0) {
-
-                if (viewModel != null) {
-                    // read viewModel.hasData
-                    viewModelHasData = viewModel.hasData;
-                }
+                viewModelHasData = viewModel != null ? viewModel.hasData : null;
                 updateRegistration(2, viewModelHasData);
-
-                if (viewModelHasData != null) {
-                    // read viewModel.hasData.get()
-                    viewModelHasDataGet = viewModelHasData.get();
-                }
+                viewModelHasDataGet = viewModelHasData != null ? viewModelHasData.get() : false;
                 emptyTextValue6 = !viewModelHasDataGet;
             }
         }
         if ((dirtyFlags & 0x18L) != 0) {
-
-            viewadapter.ViewBindingAdapters.onClickCommand(this.backImage, viewModelBackCommand, false);
-            ui.binding.TextBindingAdapters.setOnEditorActionCommand(this.keywordEdit, viewModelTabSelectCommand);
-            viewadapter.ViewBindingAdapters.onClickCommand(this.searchText, viewModelSearchCommand, false);
-            refresh.SmartRefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
+            ViewBindingAdapters.onClickCommand(this.backImage, viewModelBackCommand, false);
+            TextBindingAdapters.setOnEditorActionCommand(this.keywordEdit, viewModelTabSelectCommand);
+            ViewBindingAdapters.onClickCommand(this.searchText, viewModelSearchCommand, false);
+            SmartRefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
         }
         if ((dirtyFlags & 0x10L) != 0) {
-
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.keywordEdit, null, null, null, keywordEditandroidTextAttrChanged);
-            com.evrofen.base.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.orderList, com.evrofen.base.binding.viewadapter.recyclerview.LayoutManagers.linear());
+            TextViewBindingAdapter.setTextWatcher(this.keywordEdit, null, null, null, keywordEditandroidTextAttrChanged);
+            ViewAdapter.setLayoutManager(this.orderList, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x19L) != 0) {
-
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.keywordEdit, viewModelKeywordGet);
+            TextViewBindingAdapter.setText(this.keywordEdit, viewModelKeywordGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.orderList, viewModelItemBinding, viewModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.orderList, viewModelItemBinding, viewModelItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-
-            viewadapter.ViewBindingAdapters.setVisible(this.emptyText, emptyTextValue6);
+            ViewBindingAdapters.setVisible(this.emptyText, emptyTextValue6);
         }
     }
 }

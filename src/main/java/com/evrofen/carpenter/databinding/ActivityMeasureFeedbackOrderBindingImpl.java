@@ -2,12 +2,30 @@ package com.evrofen.carpenter.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.evrofen.carpenter.BR;
+import com.evrofen.carpenter.view.CarpenterTitle;
+import com.evrofen.carpenter.vm.order.MeasureFeedbackOrderViewModel;
+
+import command.BindingCommand;
+
+import radiogroup.RadioGroupBindingAdapter;
+
+import title.TitleBindingAdapter;
+
+import viewadapter.ViewBindingAdapters;
 
 /**
  * Binds the measure feedback form: level differences, the radio pair whose checked text goes to
@@ -21,46 +39,27 @@ public class ActivityMeasureFeedbackOrderBindingImpl extends ActivityMeasureFeed
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
-    @NonNull
-    private final com.evrofen.carpenter.view.CarpenterTitle titleBar;
-    @NonNull
-    private final android.widget.EditText dbscMeterEdit;
-    @NonNull
-    private final android.widget.EditText jxscMeterEdit;
-    @NonNull
-    private final android.widget.RadioGroup featuresGroup;
-    @NonNull
-    private final android.widget.EditText dmEvennessEdit;
-    @NonNull
-    private final android.widget.EditText dmMoistureEdit;
-    @NonNull
-    private final android.widget.EditText differHightEdit;
-    @NonNull
-    private final android.widget.EditText rightAngleBuckleEdit;
-    @NonNull
-    private final android.widget.EditText highLowBuckleEdit;
-    @NonNull
-    private final android.widget.EditText flatBuckleEdit;
-    @NonNull
-    private final android.widget.TextView dmStateText;
-    @NonNull
-    private final android.widget.EditText remarkEdit;
-    @NonNull
-    private final android.widget.TextView submitText;
+    private final CarpenterTitle titleBar;
+    private final EditText dbscMeterEdit;
+    private final EditText jxscMeterEdit;
+    private final RadioGroup featuresGroup;
+    private final EditText dmEvennessEdit;
+    private final EditText dmMoistureEdit;
+    private final EditText differHightEdit;
+    private final EditText rightAngleBuckleEdit;
+    private final EditText highLowBuckleEdit;
+    private final EditText flatBuckleEdit;
+    private final TextView dmStateText;
+    private final EditText remarkEdit;
+    private final TextView submitText;
     // Inverse Binding Event Handlers
     private InverseBindingListener dbscMeterEditandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // writes the text of dbscMeterEdit back to mViewModel.dbscMeter
-            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(dbscMeterEdit);
-            com.evrofen.carpenter.vm.order.MeasureFeedbackOrderViewModel viewModel = mViewModel;
-            if (viewModel != null) {
-                androidx.databinding.ObservableField<String> viewModelDbscMeter = viewModel.dbscMeter;
-                if (viewModelDbscMeter != null) {
-                    viewModelDbscMeter.set(callbackArg_0);
-                }
+            ObservableField<String> viewModelDbscMeter = mViewModel != null ? mViewModel.dbscMeter : null;
+            if (viewModelDbscMeter != null) {
+                viewModelDbscMeter.set(TextViewBindingAdapter.getTextString(dbscMeterEdit));
             }
         }
     };
@@ -68,13 +67,9 @@ public class ActivityMeasureFeedbackOrderBindingImpl extends ActivityMeasureFeed
         @Override
         public void onChange() {
             // writes the text of jxscMeterEdit back to mViewModel.jxscMeter
-            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(jxscMeterEdit);
-            com.evrofen.carpenter.vm.order.MeasureFeedbackOrderViewModel viewModel = mViewModel;
-            if (viewModel != null) {
-                androidx.databinding.ObservableField<String> viewModelJxscMeter = viewModel.jxscMeter;
-                if (viewModelJxscMeter != null) {
-                    viewModelJxscMeter.set(callbackArg_0);
-                }
+            ObservableField<String> viewModelJxscMeter = mViewModel != null ? mViewModel.jxscMeter : null;
+            if (viewModelJxscMeter != null) {
+                viewModelJxscMeter.set(TextViewBindingAdapter.getTextString(jxscMeterEdit));
             }
         }
     };
@@ -82,13 +77,9 @@ public class ActivityMeasureFeedbackOrderBindingImpl extends ActivityMeasureFeed
         @Override
         public void onChange() {
             // writes the text of dmEvennessEdit back to mViewModel.dmEvenness
-            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(dmEvennessEdit);
-            com.evrofen.carpenter.vm.order.MeasureFeedbackOrderViewModel viewModel = mViewModel;
-            if (viewModel != null) {
-                androidx.databinding.ObservableField<String> viewModelDmEvenness = viewModel.dmEvenness;
-                if (viewModelDmEvenness != null) {
-                    viewModelDmEvenness.set(callbackArg_0);
-                }
+            ObservableField<String> viewModelDmEvenness = mViewModel != null ? mViewModel.dmEvenness : null;
+            if (viewModelDmEvenness != null) {
+                viewModelDmEvenness.set(TextViewBindingAdapter.getTextString(dmEvennessEdit));
             }
         }
     };
@@ -96,13 +87,9 @@ public class ActivityMeasureFeedbackOrderBindingImpl extends ActivityMeasureFeed
         @Override
         public void onChange() {
             // writes the text of dmMoistureEdit back to mViewModel.dmMoisture
-            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(dmMoistureEdit);
-            com.evrofen.carpenter.vm.order.MeasureFeedbackOrderViewModel viewModel = mViewModel;
-            if (viewModel != null) {
-                androidx.databinding.ObservableField<String> viewModelDmMoisture = viewModel.dmMoisture;
-                if (viewModelDmMoisture != null) {
-                    viewModelDmMoisture.set(callbackArg_0);
-                }
+            ObservableField<String> viewModelDmMoisture = mViewModel != null ? mViewModel.dmMoisture : null;
+            if (viewModelDmMoisture != null) {
+                viewModelDmMoisture.set(TextViewBindingAdapter.getTextString(dmMoistureEdit));
             }
         }
     };
@@ -110,13 +97,9 @@ public class ActivityMeasureFeedbackOrderBindingImpl extends ActivityMeasureFeed
         @Override
         public void onChange() {
             // writes the text of differHightEdit back to mViewModel.differHight
-            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(differHightEdit);
-            com.evrofen.carpenter.vm.order.MeasureFeedbackOrderViewModel viewModel = mViewModel;
-            if (viewModel != null) {
-                androidx.databinding.ObservableField<String> viewModelDifferHight = viewModel.differHight;
-                if (viewModelDifferHight != null) {
-                    viewModelDifferHight.set(callbackArg_0);
-                }
+            ObservableField<String> viewModelDifferHight = mViewModel != null ? mViewModel.differHight : null;
+            if (viewModelDifferHight != null) {
+                viewModelDifferHight.set(TextViewBindingAdapter.getTextString(differHightEdit));
             }
         }
     };
@@ -124,13 +107,9 @@ public class ActivityMeasureFeedbackOrderBindingImpl extends ActivityMeasureFeed
         @Override
         public void onChange() {
             // writes the text of rightAngleBuckleEdit back to mViewModel.rightAngleBuckleCnt
-            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(rightAngleBuckleEdit);
-            com.evrofen.carpenter.vm.order.MeasureFeedbackOrderViewModel viewModel = mViewModel;
-            if (viewModel != null) {
-                androidx.databinding.ObservableField<String> viewModelRightAngleBuckleCnt = viewModel.rightAngleBuckleCnt;
-                if (viewModelRightAngleBuckleCnt != null) {
-                    viewModelRightAngleBuckleCnt.set(callbackArg_0);
-                }
+            ObservableField<String> viewModelRightAngleBuckleCnt = mViewModel != null ? mViewModel.rightAngleBuckleCnt : null;
+            if (viewModelRightAngleBuckleCnt != null) {
+                viewModelRightAngleBuckleCnt.set(TextViewBindingAdapter.getTextString(rightAngleBuckleEdit));
             }
         }
     };
@@ -138,13 +117,9 @@ public class ActivityMeasureFeedbackOrderBindingImpl extends ActivityMeasureFeed
         @Override
         public void onChange() {
             // writes the text of highLowBuckleEdit back to mViewModel.highLowBuckleCnt
-            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(highLowBuckleEdit);
-            com.evrofen.carpenter.vm.order.MeasureFeedbackOrderViewModel viewModel = mViewModel;
-            if (viewModel != null) {
-                androidx.databinding.ObservableField<String> viewModelHighLowBuckleCnt = viewModel.highLowBuckleCnt;
-                if (viewModelHighLowBuckleCnt != null) {
-                    viewModelHighLowBuckleCnt.set(callbackArg_0);
-                }
+            ObservableField<String> viewModelHighLowBuckleCnt = mViewModel != null ? mViewModel.highLowBuckleCnt : null;
+            if (viewModelHighLowBuckleCnt != null) {
+                viewModelHighLowBuckleCnt.set(TextViewBindingAdapter.getTextString(highLowBuckleEdit));
             }
         }
     };
@@ -152,13 +127,9 @@ public class ActivityMeasureFeedbackOrderBindingImpl extends ActivityMeasureFeed
         @Override
         public void onChange() {
             // writes the text of flatBuckleEdit back to mViewModel.flatBuckleCnt
-            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(flatBuckleEdit);
-            com.evrofen.carpenter.vm.order.MeasureFeedbackOrderViewModel viewModel = mViewModel;
-            if (viewModel != null) {
-                androidx.databinding.ObservableField<String> viewModelFlatBuckleCnt = viewModel.flatBuckleCnt;
-                if (viewModelFlatBuckleCnt != null) {
-                    viewModelFlatBuckleCnt.set(callbackArg_0);
-                }
+            ObservableField<String> viewModelFlatBuckleCnt = mViewModel != null ? mViewModel.flatBuckleCnt : null;
+            if (viewModelFlatBuckleCnt != null) {
+                viewModelFlatBuckleCnt.set(TextViewBindingAdapter.getTextString(flatBuckleEdit));
             }
         }
     };
@@ -166,13 +137,9 @@ public class ActivityMeasureFeedbackOrderBindingImpl extends ActivityMeasureFeed
         @Override
         public void onChange() {
             // writes the text of remarkEdit back to mViewModel.remark
-            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(remarkEdit);
-            com.evrofen.carpenter.vm.order.MeasureFeedbackOrderViewModel viewModel = mViewModel;
-            if (viewModel != null) {
-                androidx.databinding.ObservableField<String> viewModelRemark = viewModel.remark;
-                if (viewModelRemark != null) {
-                    viewModelRemark.set(callbackArg_0);
-                }
+            ObservableField<String> viewModelRemark = mViewModel != null ? mViewModel.remark : null;
+            if (viewModelRemark != null) {
+                viewModelRemark.set(TextViewBindingAdapter.getTextString(remarkEdit));
             }
         }
     };
@@ -184,36 +151,21 @@ public class ActivityMeasureFeedbackOrderBindingImpl extends ActivityMeasureFeed
     }
 
     private ActivityMeasureFeedbackOrderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 10
-            );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        this.titleBar = (com.evrofen.carpenter.view.CarpenterTitle) bindings[1];
-        this.titleBar.setTag(null);
-        this.dbscMeterEdit = (android.widget.EditText) bindings[2];
-        this.dbscMeterEdit.setTag(null);
-        this.jxscMeterEdit = (android.widget.EditText) bindings[3];
-        this.jxscMeterEdit.setTag(null);
-        this.featuresGroup = (android.widget.RadioGroup) bindings[4];
-        this.featuresGroup.setTag(null);
-        this.dmEvennessEdit = (android.widget.EditText) bindings[5];
-        this.dmEvennessEdit.setTag(null);
-        this.dmMoistureEdit = (android.widget.EditText) bindings[6];
-        this.dmMoistureEdit.setTag(null);
-        this.differHightEdit = (android.widget.EditText) bindings[7];
-        this.differHightEdit.setTag(null);
-        this.rightAngleBuckleEdit = (android.widget.EditText) bindings[8];
-        this.rightAngleBuckleEdit.setTag(null);
-        this.highLowBuckleEdit = (android.widget.EditText) bindings[9];
-        this.highLowBuckleEdit.setTag(null);
-        this.flatBuckleEdit = (android.widget.EditText) bindings[10];
-        this.flatBuckleEdit.setTag(null);
-        this.dmStateText = (android.widget.TextView) bindings[11];
-        this.dmStateText.setTag(null);
-        this.remarkEdit = (android.widget.EditText) bindings[12];
-        this.remarkEdit.setTag(null);
-        this.submitText = (android.widget.TextView) bindings[13];
-        this.submitText.setTag(null);
+        super(bindingComponent, root, 10);
+        ((LinearLayout) bindings[0]).setTag(null);
+        this.titleBar = (CarpenterTitle) bindings[1]; this.titleBar.setTag(null);
+        this.dbscMeterEdit = (EditText) bindings[2]; this.dbscMeterEdit.setTag(null);
+        this.jxscMeterEdit = (EditText) bindings[3]; this.jxscMeterEdit.setTag(null);
+        this.featuresGroup = (RadioGroup) bindings[4]; this.featuresGroup.setTag(null);
+        this.dmEvennessEdit = (EditText) bindings[5]; this.dmEvennessEdit.setTag(null);
+        this.dmMoistureEdit = (EditText) bindings[6]; this.dmMoistureEdit.setTag(null);
+        this.differHightEdit = (EditText) bindings[7]; this.differHightEdit.setTag(null);
+        this.rightAngleBuckleEdit = (EditText) bindings[8]; this.rightAngleBuckleEdit.setTag(null);
+        this.highLowBuckleEdit = (EditText) bindings[9]; this.highLowBuckleEdit.setTag(null);
+        this.flatBuckleEdit = (EditText) bindings[10]; this.flatBuckleEdit.setTag(null);
+        this.dmStateText = (TextView) bindings[11]; this.dmStateText.setTag(null);
+        this.remarkEdit = (EditText) bindings[12]; this.remarkEdit.setTag(null);
+        this.submitText = (TextView) bindings[13]; this.submitText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -240,14 +192,14 @@ public class ActivityMeasureFeedbackOrderBindingImpl extends ActivityMeasureFeed
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (31 == variableId) {
-            setViewModel((com.evrofen.carpenter.vm.order.MeasureFeedbackOrderViewModel) variable);
+            setViewModel((MeasureFeedbackOrderViewModel) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
     }
 
-    public void setViewModel(@Nullable com.evrofen.carpenter.vm.order.MeasureFeedbackOrderViewModel ViewModel) {
+    public void setViewModel(@Nullable MeasureFeedbackOrderViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
@@ -258,115 +210,10 @@ public class ActivityMeasureFeedbackOrderBindingImpl extends ActivityMeasureFeed
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-            case 0 :
-                return onChangeViewModelDbscMeter((androidx.databinding.ObservableField<String>) object, fieldId);
-            case 1 :
-                return onChangeViewModelJxscMeter((androidx.databinding.ObservableField<String>) object, fieldId);
-            case 2 :
-                return onChangeViewModelDmEvenness((androidx.databinding.ObservableField<String>) object, fieldId);
-            case 3 :
-                return onChangeViewModelDmMoisture((androidx.databinding.ObservableField<String>) object, fieldId);
-            case 4 :
-                return onChangeViewModelDifferHight((androidx.databinding.ObservableField<String>) object, fieldId);
-            case 5 :
-                return onChangeViewModelRightAngleBuckleCnt((androidx.databinding.ObservableField<String>) object, fieldId);
-            case 6 :
-                return onChangeViewModelHighLowBuckleCnt((androidx.databinding.ObservableField<String>) object, fieldId);
-            case 7 :
-                return onChangeViewModelFlatBuckleCnt((androidx.databinding.ObservableField<String>) object, fieldId);
-            case 8 :
-                return onChangeViewModelDmStateName((androidx.databinding.ObservableField<String>) object, fieldId);
-            case 9 :
-                return onChangeViewModelRemark((androidx.databinding.ObservableField<String>) object, fieldId);
-        }
-        return false;
-    }
-    private boolean onChangeViewModelDbscMeter(androidx.databinding.ObservableField<String> ViewModelDbscMeter, int fieldId) {
-        if (fieldId == com.evrofen.carpenter.BR._all) {
+        // Slots 0..9 are dbscMeter, jxscMeter, dmEvenness, dmMoisture, differHight, rightAngleBuckleCnt, highLowBuckleCnt, flatBuckleCnt, dmStateName, remark; each marks its own dirty bit.
+        if (fieldId == BR._all && localFieldId < 10) {
             synchronized(this) {
-                    mDirtyFlags |= 0x1L;
-            }
-            return true;
-        }
-        return false;
-    }
-    private boolean onChangeViewModelJxscMeter(androidx.databinding.ObservableField<String> ViewModelJxscMeter, int fieldId) {
-        if (fieldId == com.evrofen.carpenter.BR._all) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x2L;
-            }
-            return true;
-        }
-        return false;
-    }
-    private boolean onChangeViewModelDmEvenness(androidx.databinding.ObservableField<String> ViewModelDmEvenness, int fieldId) {
-        if (fieldId == com.evrofen.carpenter.BR._all) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x4L;
-            }
-            return true;
-        }
-        return false;
-    }
-    private boolean onChangeViewModelDmMoisture(androidx.databinding.ObservableField<String> ViewModelDmMoisture, int fieldId) {
-        if (fieldId == com.evrofen.carpenter.BR._all) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x8L;
-            }
-            return true;
-        }
-        return false;
-    }
-    private boolean onChangeViewModelDifferHight(androidx.databinding.ObservableField<String> ViewModelDifferHight, int fieldId) {
-        if (fieldId == com.evrofen.carpenter.BR._all) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x10L;
-            }
-            return true;
-        }
-        return false;
-    }
-    private boolean onChangeViewModelRightAngleBuckleCnt(androidx.databinding.ObservableField<String> ViewModelRightAngleBuckleCnt, int fieldId) {
-        if (fieldId == com.evrofen.carpenter.BR._all) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x20L;
-            }
-            return true;
-        }
-        return false;
-    }
-    private boolean onChangeViewModelHighLowBuckleCnt(androidx.databinding.ObservableField<String> ViewModelHighLowBuckleCnt, int fieldId) {
-        if (fieldId == com.evrofen.carpenter.BR._all) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x40L;
-            }
-            return true;
-        }
-        return false;
-    }
-    private boolean onChangeViewModelFlatBuckleCnt(androidx.databinding.ObservableField<String> ViewModelFlatBuckleCnt, int fieldId) {
-        if (fieldId == com.evrofen.carpenter.BR._all) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x80L;
-            }
-            return true;
-        }
-        return false;
-    }
-    private boolean onChangeViewModelDmStateName(androidx.databinding.ObservableField<String> ViewModelDmStateName, int fieldId) {
-        if (fieldId == com.evrofen.carpenter.BR._all) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x100L;
-            }
-            return true;
-        }
-        return false;
-    }
-    private boolean onChangeViewModelRemark(androidx.databinding.ObservableField<String> ViewModelRemark, int fieldId) {
-        if (fieldId == com.evrofen.carpenter.BR._all) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x200L;
+                mDirtyFlags |= 1L << localFieldId;
             }
             return true;
         }
@@ -380,235 +227,137 @@ public class ActivityMeasureFeedbackOrderBindingImpl extends ActivityMeasureFeed
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.evrofen.carpenter.vm.order.MeasureFeedbackOrderViewModel viewModel = mViewModel;
-        command.BindingCommand viewModelBackCommand = null;
-        androidx.databinding.ObservableField<String> viewModelDbscMeter = null;
+        MeasureFeedbackOrderViewModel viewModel = mViewModel;
+        BindingCommand viewModelBackCommand = null;
+        ObservableField<String> viewModelDbscMeter = null;
         String viewModelDbscMeterGet = null;
-        androidx.databinding.ObservableField<String> viewModelJxscMeter = null;
+        ObservableField<String> viewModelJxscMeter = null;
         String viewModelJxscMeterGet = null;
-        command.BindingCommand<String> viewModelRadioGroupCommand = null;
-        androidx.databinding.ObservableField<String> viewModelDmEvenness = null;
+        BindingCommand<String> viewModelRadioGroupCommand = null;
+        ObservableField<String> viewModelDmEvenness = null;
         String viewModelDmEvennessGet = null;
-        androidx.databinding.ObservableField<String> viewModelDmMoisture = null;
+        ObservableField<String> viewModelDmMoisture = null;
         String viewModelDmMoistureGet = null;
-        androidx.databinding.ObservableField<String> viewModelDifferHight = null;
+        ObservableField<String> viewModelDifferHight = null;
         String viewModelDifferHightGet = null;
-        androidx.databinding.ObservableField<String> viewModelRightAngleBuckleCnt = null;
+        ObservableField<String> viewModelRightAngleBuckleCnt = null;
         String viewModelRightAngleBuckleCntGet = null;
-        androidx.databinding.ObservableField<String> viewModelHighLowBuckleCnt = null;
+        ObservableField<String> viewModelHighLowBuckleCnt = null;
         String viewModelHighLowBuckleCntGet = null;
-        androidx.databinding.ObservableField<String> viewModelFlatBuckleCnt = null;
+        ObservableField<String> viewModelFlatBuckleCnt = null;
         String viewModelFlatBuckleCntGet = null;
-        androidx.databinding.ObservableField<String> viewModelDmStateName = null;
+        ObservableField<String> viewModelDmStateName = null;
         String viewModelDmStateNameGet = null;
-        command.BindingCommand<Object> viewModelCloseCommand = null;
-        androidx.databinding.ObservableField<String> viewModelRemark = null;
+        BindingCommand<Object> viewModelCloseCommand = null;
+        ObservableField<String> viewModelRemark = null;
         String viewModelRemarkGet = null;
-        command.BindingCommand<Object> viewModelSubmitCommand = null;
+        BindingCommand<Object> viewModelSubmitCommand = null;
 
         if ((dirtyFlags & 0xfffL) != 0) {
 
-            if ((dirtyFlags & 0xc00L) != 0) {
-                if (viewModel != null) {
-                    // read viewModel.backCommand
-                    viewModelBackCommand = viewModel.backCommand;
-                    // read viewModel.radioGroupCommand
-                    viewModelRadioGroupCommand = viewModel.radioGroupCommand;
-                    // read viewModel.closeCommand
-                    viewModelCloseCommand = viewModel.closeCommand;
-                    // read viewModel.submitCommand
-                    viewModelSubmitCommand = viewModel.submitCommand;
-                }
+            if ((dirtyFlags & 0xc00L) != 0 && viewModel != null) {
+                viewModelBackCommand = viewModel.backCommand;
+                viewModelRadioGroupCommand = viewModel.radioGroupCommand;
+                viewModelCloseCommand = viewModel.closeCommand;
+                viewModelSubmitCommand = viewModel.submitCommand;
             }
             if ((dirtyFlags & 0xc01L) != 0) {
-
-                if (viewModel != null) {
-                    // read viewModel.dbscMeter
-                    viewModelDbscMeter = viewModel.dbscMeter;
-                }
+                viewModelDbscMeter = viewModel != null ? viewModel.dbscMeter : null;
                 updateRegistration(0, viewModelDbscMeter);
-
-                if (viewModelDbscMeter != null) {
-                    // read viewModel.dbscMeter.get()
-                    viewModelDbscMeterGet = viewModelDbscMeter.get();
-                }
+                viewModelDbscMeterGet = viewModelDbscMeter != null ? viewModelDbscMeter.get() : null;
             }
             if ((dirtyFlags & 0xc02L) != 0) {
-
-                if (viewModel != null) {
-                    // read viewModel.jxscMeter
-                    viewModelJxscMeter = viewModel.jxscMeter;
-                }
+                viewModelJxscMeter = viewModel != null ? viewModel.jxscMeter : null;
                 updateRegistration(1, viewModelJxscMeter);
-
-                if (viewModelJxscMeter != null) {
-                    // read viewModel.jxscMeter.get()
-                    viewModelJxscMeterGet = viewModelJxscMeter.get();
-                }
+                viewModelJxscMeterGet = viewModelJxscMeter != null ? viewModelJxscMeter.get() : null;
             }
             if ((dirtyFlags & 0xc04L) != 0) {
-
-                if (viewModel != null) {
-                    // read viewModel.dmEvenness
-                    viewModelDmEvenness = viewModel.dmEvenness;
-                }
+                viewModelDmEvenness = viewModel != null ? viewModel.dmEvenness : null;
                 updateRegistration(2, viewModelDmEvenness);
-
-                if (viewModelDmEvenness != null) {
-                    // read viewModel.dmEvenness.get()
-                    viewModelDmEvennessGet = viewModelDmEvenness.get();
-                }
+                viewModelDmEvennessGet = viewModelDmEvenness != null ? viewModelDmEvenness.get() : null;
             }
             if ((dirtyFlags & 0xc08L) != 0) {
-
-                if (viewModel != null) {
-                    // read viewModel.dmMoisture
-                    viewModelDmMoisture = viewModel.dmMoisture;
-                }
+                viewModelDmMoisture = viewModel != null ? viewModel.dmMoisture : null;
                 updateRegistration(3, viewModelDmMoisture);
-
-                if (viewModelDmMoisture != null) {
-                    // read viewModel.dmMoisture.get()
-                    viewModelDmMoistureGet = viewModelDmMoisture.get();
-                }
+                viewModelDmMoistureGet = viewModelDmMoisture != null ? viewModelDmMoisture.get() : null;
             }
             if ((dirtyFlags & 0xc10L) != 0) {
-
-                if (viewModel != null) {
-                    // read viewModel.differHight
-                    viewModelDifferHight = viewModel.differHight;
-                }
+                viewModelDifferHight = viewModel != null ? viewModel.differHight : null;
                 updateRegistration(4, viewModelDifferHight);
-
-                if (viewModelDifferHight != null) {
-                    // read viewModel.differHight.get()
-                    viewModelDifferHightGet = viewModelDifferHight.get();
-                }
+                viewModelDifferHightGet = viewModelDifferHight != null ? viewModelDifferHight.get() : null;
             }
             if ((dirtyFlags & 0xc20L) != 0) {
-
-                if (viewModel != null) {
-                    // read viewModel.rightAngleBuckleCnt
-                    viewModelRightAngleBuckleCnt = viewModel.rightAngleBuckleCnt;
-                }
+                viewModelRightAngleBuckleCnt = viewModel != null ? viewModel.rightAngleBuckleCnt : null;
                 updateRegistration(5, viewModelRightAngleBuckleCnt);
-
-                if (viewModelRightAngleBuckleCnt != null) {
-                    // read viewModel.rightAngleBuckleCnt.get()
-                    viewModelRightAngleBuckleCntGet = viewModelRightAngleBuckleCnt.get();
-                }
+                viewModelRightAngleBuckleCntGet = viewModelRightAngleBuckleCnt != null ? viewModelRightAngleBuckleCnt.get() : null;
             }
             if ((dirtyFlags & 0xc40L) != 0) {
-
-                if (viewModel != null) {
-                    // read viewModel.highLowBuckleCnt
-                    viewModelHighLowBuckleCnt = viewModel.highLowBuckleCnt;
-                }
+                viewModelHighLowBuckleCnt = viewModel != null ? viewModel.highLowBuckleCnt : null;
                 updateRegistration(6, viewModelHighLowBuckleCnt);
-
-                if (viewModelHighLowBuckleCnt != null) {
-                    // read viewModel.highLowBuckleCnt.get()
-                    viewModelHighLowBuckleCntGet = viewModelHighLowBuckleCnt.get();
-                }
+                viewModelHighLowBuckleCntGet = viewModelHighLowBuckleCnt != null ? viewModelHighLowBuckleCnt.get() : null;
             }
             if ((dirtyFlags & 0xc80L) != 0) {
-
-                if (viewModel != null) {
-                    // read viewModel.flatBuckleCnt
-                    viewModelFlatBuckleCnt = viewModel.flatBuckleCnt;
-                }
+                viewModelFlatBuckleCnt = viewModel != null ? viewModel.flatBuckleCnt : null;
                 updateRegistration(7, viewModelFlatBuckleCnt);
-
-                if (viewModelFlatBuckleCnt != null) {
-                    // read viewModel.flatBuckleCnt.get()
-                    viewModelFlatBuckleCntGet = viewModelFlatBuckleCnt.get();
-                }
+                viewModelFlatBuckleCntGet = viewModelFlatBuckleCnt != null ? viewModelFlatBuckleCnt.get() : null;
             }
             if ((dirtyFlags & 0xd00L) != 0) {
-
-                if (viewModel != null) {
-                    // read viewModel.dmStateName
-                    viewModelDmStateName = viewModel.dmStateName;
-                }
+                viewModelDmStateName = viewModel != null ? viewModel.dmStateName : null;
                 updateRegistration(8, viewModelDmStateName);
-
-                if (viewModelDmStateName != null) {
-                    // read viewModel.dmStateName.get()
-                    viewModelDmStateNameGet = viewModelDmStateName.get();
-                }
+                viewModelDmStateNameGet = viewModelDmStateName != null ? viewModelDmStateName.get() : null;
             }
             if ((dirtyFlags & 0xe00L) != 0) {
-
-                if (viewModel != null) {
-                    // read viewModel.remark
-                    viewModelRemark = viewModel.remark;
-                }
+                viewModelRemark = viewModel != null ? viewModel.remark : null;
                 updateRegistration(9, viewModelRemark);
-
-                if (viewModelRemark != null) {
-                    // read viewModel.remark.get()
-                    viewModelRemarkGet = viewModelRemark.get();
-                }
+                viewModelRemarkGet = viewModelRemark != null ? viewModelRemark.get() : null;
             }
         }
         if ((dirtyFlags & 0xc00L) != 0) {
-
-            title.TitleBindingAdapter.setBackCommand(this.titleBar, viewModelBackCommand);
-            radiogroup.RadioGroupBindingAdapter.bindCheckedChanged(this.featuresGroup, viewModelRadioGroupCommand);
-            viewadapter.ViewBindingAdapters.onClickCommand(this.dmStateText, viewModelCloseCommand, false);
-            viewadapter.ViewBindingAdapters.onClickCommand(this.submitText, viewModelSubmitCommand, false);
+            TitleBindingAdapter.setBackCommand(this.titleBar, viewModelBackCommand);
+            RadioGroupBindingAdapter.bindCheckedChanged(this.featuresGroup, viewModelRadioGroupCommand);
+            ViewBindingAdapters.onClickCommand(this.dmStateText, viewModelCloseCommand, false);
+            ViewBindingAdapters.onClickCommand(this.submitText, viewModelSubmitCommand, false);
         }
         if ((dirtyFlags & 0x800L) != 0) {
-
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.dbscMeterEdit, null, null, null, dbscMeterEditandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.jxscMeterEdit, null, null, null, jxscMeterEditandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.dmEvennessEdit, null, null, null, dmEvennessEditandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.dmMoistureEdit, null, null, null, dmMoistureEditandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.differHightEdit, null, null, null, differHightEditandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.rightAngleBuckleEdit, null, null, null, rightAngleBuckleEditandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.highLowBuckleEdit, null, null, null, highLowBuckleEditandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.flatBuckleEdit, null, null, null, flatBuckleEditandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.remarkEdit, null, null, null, remarkEditandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.dbscMeterEdit, null, null, null, dbscMeterEditandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.jxscMeterEdit, null, null, null, jxscMeterEditandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.dmEvennessEdit, null, null, null, dmEvennessEditandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.dmMoistureEdit, null, null, null, dmMoistureEditandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.differHightEdit, null, null, null, differHightEditandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.rightAngleBuckleEdit, null, null, null, rightAngleBuckleEditandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.highLowBuckleEdit, null, null, null, highLowBuckleEditandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.flatBuckleEdit, null, null, null, flatBuckleEditandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.remarkEdit, null, null, null, remarkEditandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
-
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dbscMeterEdit, viewModelDbscMeterGet);
+            TextViewBindingAdapter.setText(this.dbscMeterEdit, viewModelDbscMeterGet);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
-
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.jxscMeterEdit, viewModelJxscMeterGet);
+            TextViewBindingAdapter.setText(this.jxscMeterEdit, viewModelJxscMeterGet);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
-
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dmEvennessEdit, viewModelDmEvennessGet);
+            TextViewBindingAdapter.setText(this.dmEvennessEdit, viewModelDmEvennessGet);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
-
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dmMoistureEdit, viewModelDmMoistureGet);
+            TextViewBindingAdapter.setText(this.dmMoistureEdit, viewModelDmMoistureGet);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
-
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.differHightEdit, viewModelDifferHightGet);
+            TextViewBindingAdapter.setText(this.differHightEdit, viewModelDifferHightGet);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
-
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rightAngleBuckleEdit, viewModelRightAngleBuckleCntGet);
+            TextViewBindingAdapter.setText(this.rightAngleBuckleEdit, viewModelRightAngleBuckleCntGet);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
-
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.highLowBuckleEdit, viewModelHighLowBuckleCntGet);
+            TextViewBindingAdapter.setText(this.highLowBuckleEdit, viewModelHighLowBuckleCntGet);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
-
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.flatBuckleEdit, viewModelFlatBuckleCntGet);
+            TextViewBindingAdapter.setText(this.flatBuckleEdit, viewModelFlatBuckleCntGet);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
-
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dmStateText, viewModelDmStateNameGet);
+            TextViewBindingAdapter.setText(this.dmStateText, viewModelDmStateNameGet);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
-
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remarkEdit, viewModelRemarkGet);
+            TextViewBindingAdapter.setText(this.remarkEdit, viewModelRemarkGet);
         }
     }
 }

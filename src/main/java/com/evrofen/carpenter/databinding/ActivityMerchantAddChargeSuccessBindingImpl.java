@@ -2,11 +2,19 @@ package com.evrofen.carpenter.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import com.evrofen.carpenter.vm.order.MerchantAddChargeSuccessVM;
+
+import command.BindingCommand;
+
+import viewadapter.ViewBindingAdapters;
 
 /**
  * Binds the add charge success page: one button that goes back.
@@ -18,10 +26,7 @@ public class ActivityMerchantAddChargeSuccessBindingImpl extends ActivityMerchan
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
-    @NonNull
-    private final android.widget.TextView backText;
+    private final TextView backText;
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -30,12 +35,9 @@ public class ActivityMerchantAddChargeSuccessBindingImpl extends ActivityMerchan
     }
 
     private ActivityMerchantAddChargeSuccessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        this.backText = (android.widget.TextView) bindings[1];
-        this.backText.setTag(null);
+        super(bindingComponent, root, 0);
+        ((LinearLayout) bindings[0]).setTag(null);
+        this.backText = (TextView) bindings[1]; this.backText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -62,14 +64,14 @@ public class ActivityMerchantAddChargeSuccessBindingImpl extends ActivityMerchan
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (3 == variableId) {
-            setViewModel((com.evrofen.carpenter.vm.order.MerchantAddChargeSuccessVM) variable);
+            setViewModel((MerchantAddChargeSuccessVM) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
     }
 
-    public void setViewModel(@Nullable com.evrofen.carpenter.vm.order.MerchantAddChargeSuccessVM ViewModel) {
+    public void setViewModel(@Nullable MerchantAddChargeSuccessVM ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -90,21 +92,17 @@ public class ActivityMerchantAddChargeSuccessBindingImpl extends ActivityMerchan
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.evrofen.carpenter.vm.order.MerchantAddChargeSuccessVM viewModel = mViewModel;
-        command.BindingCommand<Object> viewModelBackCommand = null;
+        MerchantAddChargeSuccessVM viewModel = mViewModel;
+        BindingCommand<Object> viewModelBackCommand = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            if ((dirtyFlags & 0x3L) != 0) {
-                if (viewModel != null) {
-                    // read viewModel.backCommand
-                    viewModelBackCommand = viewModel.backCommand;
-                }
+            if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
+                viewModelBackCommand = viewModel.backCommand;
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-
-            viewadapter.ViewBindingAdapters.onClickCommand(this.backText, viewModelBackCommand, false);
+            ViewBindingAdapters.onClickCommand(this.backText, viewModelBackCommand, false);
         }
     }
 }

@@ -2,12 +2,39 @@ package com.evrofen.carpenter.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.api.MerchantRepository;
+
+import com.evrofen.base.base.BaseViewModel;
+import com.evrofen.base.binding.viewadapter.recyclerview.LayoutManagers;
+import com.evrofen.base.binding.viewadapter.recyclerview.ViewAdapter;
+import com.evrofen.carpenter.BR;
+import com.evrofen.carpenter.R;
+import com.evrofen.carpenter.view.CarpenterTitle;
+import com.evrofen.carpenter.vm.order.MerchantDoorPocketEditVM;
+
+import command.BindingCommand;
+
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
+import title.TitleBindingAdapter;
+
+import viewadapter.ViewBindingAdapters;
 
 /**
  * Binds the door pocket edit form. The bottom bar shows the total price, the price detail list and submit.
@@ -21,41 +48,26 @@ public class ActivityMerchantDoorPocketEditBindingImpl extends ActivityMerchantD
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.evrofen.carpenter.R.id.scrollContainer, 10);
+        sViewsWithIds.put(R.id.scrollContainer, 10);
     }
     // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
-    @NonNull
-    private final com.evrofen.carpenter.view.CarpenterTitle titleBar;
-    @NonNull
-    private final android.widget.TextView singleAmountText;
-    @NonNull
-    private final android.widget.TextView doubleAmountText;
-    @NonNull
-    private final android.widget.EditText requirementEdit;
-    @NonNull
-    private final android.widget.TextView countText;
-    @NonNull
-    private final androidx.recyclerview.widget.RecyclerView fileList;
-    @NonNull
-    private final android.widget.TextView priceDetailText;
-    @NonNull
-    private final android.widget.TextView totalPriceText;
-    @NonNull
-    private final android.widget.TextView submitText;
+    private final CarpenterTitle titleBar;
+    private final TextView singleAmountText;
+    private final TextView doubleAmountText;
+    private final EditText requirementEdit;
+    private final TextView countText;
+    private final RecyclerView fileList;
+    private final TextView priceDetailText;
+    private final TextView totalPriceText;
+    private final TextView submitText;
     // Inverse Binding Event Handlers
     private InverseBindingListener requirementEditandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // writes the text of requirementEdit back to mViewModel.serviceRequirement
-            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(requirementEdit);
-            com.evrofen.carpenter.vm.order.MerchantDoorPocketEditVM viewModel = mViewModel;
-            if (viewModel != null) {
-                androidx.databinding.ObservableField<String> viewModelServiceRequirement = viewModel.serviceRequirement;
-                if (viewModelServiceRequirement != null) {
-                    viewModelServiceRequirement.set(callbackArg_0);
-                }
+            ObservableField<String> viewModelServiceRequirement = mViewModel != null ? mViewModel.serviceRequirement : null;
+            if (viewModelServiceRequirement != null) {
+                viewModelServiceRequirement.set(TextViewBindingAdapter.getTextString(requirementEdit));
             }
         }
     };
@@ -68,28 +80,17 @@ public class ActivityMerchantDoorPocketEditBindingImpl extends ActivityMerchantD
 
     private ActivityMerchantDoorPocketEditBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 7
-            , (androidx.core.widget.NestedScrollView) bindings[10]
-            );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        this.titleBar = (com.evrofen.carpenter.view.CarpenterTitle) bindings[1];
-        this.titleBar.setTag(null);
-        this.singleAmountText = (android.widget.TextView) bindings[2];
-        this.singleAmountText.setTag(null);
-        this.doubleAmountText = (android.widget.TextView) bindings[3];
-        this.doubleAmountText.setTag(null);
-        this.requirementEdit = (android.widget.EditText) bindings[4];
-        this.requirementEdit.setTag(null);
-        this.countText = (android.widget.TextView) bindings[5];
-        this.countText.setTag(null);
-        this.fileList = (androidx.recyclerview.widget.RecyclerView) bindings[6];
-        this.fileList.setTag(null);
-        this.priceDetailText = (android.widget.TextView) bindings[7];
-        this.priceDetailText.setTag(null);
-        this.totalPriceText = (android.widget.TextView) bindings[8];
-        this.totalPriceText.setTag(null);
-        this.submitText = (android.widget.TextView) bindings[9];
-        this.submitText.setTag(null);
+            , (NestedScrollView) bindings[10]);
+        ((LinearLayout) bindings[0]).setTag(null);
+        this.titleBar = (CarpenterTitle) bindings[1]; this.titleBar.setTag(null);
+        this.singleAmountText = (TextView) bindings[2]; this.singleAmountText.setTag(null);
+        this.doubleAmountText = (TextView) bindings[3]; this.doubleAmountText.setTag(null);
+        this.requirementEdit = (EditText) bindings[4]; this.requirementEdit.setTag(null);
+        this.countText = (TextView) bindings[5]; this.countText.setTag(null);
+        this.fileList = (RecyclerView) bindings[6]; this.fileList.setTag(null);
+        this.priceDetailText = (TextView) bindings[7]; this.priceDetailText.setTag(null);
+        this.totalPriceText = (TextView) bindings[8]; this.totalPriceText.setTag(null);
+        this.submitText = (TextView) bindings[9]; this.submitText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -116,14 +117,14 @@ public class ActivityMerchantDoorPocketEditBindingImpl extends ActivityMerchantD
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (29 == variableId) {
-            setViewModel((com.evrofen.carpenter.vm.order.MerchantDoorPocketEditVM) variable);
+            setViewModel((MerchantDoorPocketEditVM) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
     }
 
-    public void setViewModel(@Nullable com.evrofen.carpenter.vm.order.MerchantDoorPocketEditVM ViewModel) {
+    public void setViewModel(@Nullable MerchantDoorPocketEditVM ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
@@ -134,82 +135,10 @@ public class ActivityMerchantDoorPocketEditBindingImpl extends ActivityMerchantD
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-            case 0 :
-                return onChangeViewModelMasterName((androidx.databinding.ObservableField<String>) object, fieldId);
-            case 1 :
-                return onChangeViewModelSingleSetAmount((androidx.databinding.ObservableField<String>) object, fieldId);
-            case 2 :
-                return onChangeViewModelDoubleSetAmount((androidx.databinding.ObservableField<String>) object, fieldId);
-            case 3 :
-                return onChangeViewModelServiceRequirement((androidx.databinding.ObservableField<String>) object, fieldId);
-            case 4 :
-                return onChangeViewModelCountText((androidx.databinding.ObservableField<String>) object, fieldId);
-            case 5 :
-                return onChangeViewModelItems((androidx.databinding.ObservableList) object, fieldId);
-            case 6 :
-                return onChangeViewModelTotalPrice((androidx.databinding.ObservableField<String>) object, fieldId);
-        }
-        return false;
-    }
-    private boolean onChangeViewModelMasterName(androidx.databinding.ObservableField<String> ViewModelMasterName, int fieldId) {
-        if (fieldId == com.evrofen.carpenter.BR._all) {
+        // Slots 0..6 are masterName, singleSetAmount, doubleSetAmount, serviceRequirement, countText, items, totalPrice; each marks its own dirty bit.
+        if (fieldId == BR._all && localFieldId < 7) {
             synchronized(this) {
-                    mDirtyFlags |= 0x1L;
-            }
-            return true;
-        }
-        return false;
-    }
-    private boolean onChangeViewModelSingleSetAmount(androidx.databinding.ObservableField<String> ViewModelSingleSetAmount, int fieldId) {
-        if (fieldId == com.evrofen.carpenter.BR._all) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x2L;
-            }
-            return true;
-        }
-        return false;
-    }
-    private boolean onChangeViewModelDoubleSetAmount(androidx.databinding.ObservableField<String> ViewModelDoubleSetAmount, int fieldId) {
-        if (fieldId == com.evrofen.carpenter.BR._all) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x4L;
-            }
-            return true;
-        }
-        return false;
-    }
-    private boolean onChangeViewModelServiceRequirement(androidx.databinding.ObservableField<String> ViewModelServiceRequirement, int fieldId) {
-        if (fieldId == com.evrofen.carpenter.BR._all) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x8L;
-            }
-            return true;
-        }
-        return false;
-    }
-    private boolean onChangeViewModelCountText(androidx.databinding.ObservableField<String> ViewModelCountText, int fieldId) {
-        if (fieldId == com.evrofen.carpenter.BR._all) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x10L;
-            }
-            return true;
-        }
-        return false;
-    }
-    private boolean onChangeViewModelItems(androidx.databinding.ObservableList ViewModelItems, int fieldId) {
-        if (fieldId == com.evrofen.carpenter.BR._all) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x20L;
-            }
-            return true;
-        }
-        return false;
-    }
-    private boolean onChangeViewModelTotalPrice(androidx.databinding.ObservableField<String> ViewModelTotalPrice, int fieldId) {
-        if (fieldId == com.evrofen.carpenter.BR._all) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x40L;
+                mDirtyFlags |= 1L << localFieldId;
             }
             return true;
         }
@@ -223,172 +152,103 @@ public class ActivityMerchantDoorPocketEditBindingImpl extends ActivityMerchantD
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.evrofen.carpenter.vm.order.MerchantDoorPocketEditVM viewModel = mViewModel;
-        command.BindingCommand viewModelBackCommand = null;
-        androidx.databinding.ObservableField<String> viewModelMasterName = null;
+        MerchantDoorPocketEditVM viewModel = mViewModel;
+        BindingCommand viewModelBackCommand = null;
+        ObservableField<String> viewModelMasterName = null;
         String viewModelMasterNameGet = null;
-        androidx.databinding.ObservableField<String> viewModelSingleSetAmount = null;
+        ObservableField<String> viewModelSingleSetAmount = null;
         String viewModelSingleSetAmountGet = null;
-        command.BindingCommand<Object> viewModelSingleAmountCommand = null;
-        androidx.databinding.ObservableField<String> viewModelDoubleSetAmount = null;
+        BindingCommand<Object> viewModelSingleAmountCommand = null;
+        ObservableField<String> viewModelDoubleSetAmount = null;
         String viewModelDoubleSetAmountGet = null;
-        command.BindingCommand<Object> viewModelDoubleAmountCommand = null;
-        androidx.databinding.ObservableField<String> viewModelServiceRequirement = null;
+        BindingCommand<Object> viewModelDoubleAmountCommand = null;
+        ObservableField<String> viewModelServiceRequirement = null;
         String viewModelServiceRequirementGet = null;
-        androidx.databinding.ObservableField<String> viewModelCountText = null;
+        ObservableField<String> viewModelCountText = null;
         String viewModelCountTextGet = null;
-        androidx.databinding.ObservableList<com.evrofen.base.base.BaseViewModel<app.api.MerchantRepository>> viewModelItems = null;
-        me.tatarka.bindingcollectionadapter2.ItemBinding<com.evrofen.base.base.BaseViewModel<app.api.MerchantRepository>> viewModelItemBinding = null;
-        command.BindingCommand<Object> viewModelPriceListCommand = null;
-        androidx.databinding.ObservableField<String> viewModelTotalPrice = null;
+        ObservableList<BaseViewModel<MerchantRepository>> viewModelItems = null;
+        ItemBinding<BaseViewModel<MerchantRepository>> viewModelItemBinding = null;
+        BindingCommand<Object> viewModelPriceListCommand = null;
+        ObservableField<String> viewModelTotalPrice = null;
         String viewModelTotalPriceGet = null;
-        command.BindingCommand<Object> viewModelSubmitCommand = null;
+        BindingCommand<Object> viewModelSubmitCommand = null;
 
         if ((dirtyFlags & 0x1ffL) != 0) {
 
-            if ((dirtyFlags & 0x180L) != 0) {
-                if (viewModel != null) {
-                    // read viewModel.backCommand
-                    viewModelBackCommand = viewModel.backCommand;
-                    // read viewModel.singleAmountCommand
-                    viewModelSingleAmountCommand = viewModel.singleAmountCommand;
-                    // read viewModel.doubleAmountCommand
-                    viewModelDoubleAmountCommand = viewModel.doubleAmountCommand;
-                    // read viewModel.itemBinding
-                    viewModelItemBinding = viewModel.itemBinding;
-                    // read viewModel.priceListCommand
-                    viewModelPriceListCommand = viewModel.priceListCommand;
-                    // read viewModel.submitCommand
-                    viewModelSubmitCommand = viewModel.submitCommand;
-                }
+            if ((dirtyFlags & 0x180L) != 0 && viewModel != null) {
+                viewModelBackCommand = viewModel.backCommand;
+                viewModelSingleAmountCommand = viewModel.singleAmountCommand;
+                viewModelDoubleAmountCommand = viewModel.doubleAmountCommand;
+                viewModelItemBinding = viewModel.itemBinding;
+                viewModelPriceListCommand = viewModel.priceListCommand;
+                viewModelSubmitCommand = viewModel.submitCommand;
             }
             if ((dirtyFlags & 0x181L) != 0) {
-
-                if (viewModel != null) {
-                    // read viewModel.masterName
-                    viewModelMasterName = viewModel.masterName;
-                }
+                viewModelMasterName = viewModel != null ? viewModel.masterName : null;
                 updateRegistration(0, viewModelMasterName);
-
-                if (viewModelMasterName != null) {
-                    // read viewModel.masterName.get()
-                    viewModelMasterNameGet = viewModelMasterName.get();
-                }
+                viewModelMasterNameGet = viewModelMasterName != null ? viewModelMasterName.get() : null;
             }
             if ((dirtyFlags & 0x182L) != 0) {
-
-                if (viewModel != null) {
-                    // read viewModel.singleSetAmount
-                    viewModelSingleSetAmount = viewModel.singleSetAmount;
-                }
+                viewModelSingleSetAmount = viewModel != null ? viewModel.singleSetAmount : null;
                 updateRegistration(1, viewModelSingleSetAmount);
-
-                if (viewModelSingleSetAmount != null) {
-                    // read viewModel.singleSetAmount.get()
-                    viewModelSingleSetAmountGet = viewModelSingleSetAmount.get();
-                }
+                viewModelSingleSetAmountGet = viewModelSingleSetAmount != null ? viewModelSingleSetAmount.get() : null;
             }
             if ((dirtyFlags & 0x184L) != 0) {
-
-                if (viewModel != null) {
-                    // read viewModel.doubleSetAmount
-                    viewModelDoubleSetAmount = viewModel.doubleSetAmount;
-                }
+                viewModelDoubleSetAmount = viewModel != null ? viewModel.doubleSetAmount : null;
                 updateRegistration(2, viewModelDoubleSetAmount);
-
-                if (viewModelDoubleSetAmount != null) {
-                    // read viewModel.doubleSetAmount.get()
-                    viewModelDoubleSetAmountGet = viewModelDoubleSetAmount.get();
-                }
+                viewModelDoubleSetAmountGet = viewModelDoubleSetAmount != null ? viewModelDoubleSetAmount.get() : null;
             }
             if ((dirtyFlags & 0x188L) != 0) {
-
-                if (viewModel != null) {
-                    // read viewModel.serviceRequirement
-                    viewModelServiceRequirement = viewModel.serviceRequirement;
-                }
+                viewModelServiceRequirement = viewModel != null ? viewModel.serviceRequirement : null;
                 updateRegistration(3, viewModelServiceRequirement);
-
-                if (viewModelServiceRequirement != null) {
-                    // read viewModel.serviceRequirement.get()
-                    viewModelServiceRequirementGet = viewModelServiceRequirement.get();
-                }
+                viewModelServiceRequirementGet = viewModelServiceRequirement != null ? viewModelServiceRequirement.get() : null;
             }
             if ((dirtyFlags & 0x190L) != 0) {
-
-                if (viewModel != null) {
-                    // read viewModel.countText
-                    viewModelCountText = viewModel.countText;
-                }
+                viewModelCountText = viewModel != null ? viewModel.countText : null;
                 updateRegistration(4, viewModelCountText);
-
-                if (viewModelCountText != null) {
-                    // read viewModel.countText.get()
-                    viewModelCountTextGet = viewModelCountText.get();
-                }
+                viewModelCountTextGet = viewModelCountText != null ? viewModelCountText.get() : null;
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
-
-                if (viewModel != null) {
-                    // read viewModel.items
-                    viewModelItems = viewModel.items;
-                }
+                viewModelItems = viewModel != null ? viewModel.items : null;
                 updateRegistration(5, viewModelItems);
             }
             if ((dirtyFlags & 0x1c0L) != 0) {
-
-                if (viewModel != null) {
-                    // read viewModel.totalPrice
-                    viewModelTotalPrice = viewModel.totalPrice;
-                }
+                viewModelTotalPrice = viewModel != null ? viewModel.totalPrice : null;
                 updateRegistration(6, viewModelTotalPrice);
-
-                if (viewModelTotalPrice != null) {
-                    // read viewModel.totalPrice.get()
-                    viewModelTotalPriceGet = viewModelTotalPrice.get();
-                }
+                viewModelTotalPriceGet = viewModelTotalPrice != null ? viewModelTotalPrice.get() : null;
             }
         }
         if ((dirtyFlags & 0x180L) != 0) {
-
-            title.TitleBindingAdapter.setBackCommand(this.titleBar, viewModelBackCommand);
-            viewadapter.ViewBindingAdapters.onClickCommand(this.singleAmountText, viewModelSingleAmountCommand, false);
-            viewadapter.ViewBindingAdapters.onClickCommand(this.doubleAmountText, viewModelDoubleAmountCommand, false);
-            viewadapter.ViewBindingAdapters.onClickCommand(this.priceDetailText, viewModelPriceListCommand, false);
-            viewadapter.ViewBindingAdapters.onClickCommand(this.submitText, viewModelSubmitCommand, false);
+            TitleBindingAdapter.setBackCommand(this.titleBar, viewModelBackCommand);
+            ViewBindingAdapters.onClickCommand(this.singleAmountText, viewModelSingleAmountCommand, false);
+            ViewBindingAdapters.onClickCommand(this.doubleAmountText, viewModelDoubleAmountCommand, false);
+            ViewBindingAdapters.onClickCommand(this.priceDetailText, viewModelPriceListCommand, false);
+            ViewBindingAdapters.onClickCommand(this.submitText, viewModelSubmitCommand, false);
         }
         if ((dirtyFlags & 0x100L) != 0) {
-
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.requirementEdit, null, null, null, requirementEditandroidTextAttrChanged);
-            com.evrofen.base.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.fileList, com.evrofen.base.binding.viewadapter.recyclerview.LayoutManagers.grid(3));
+            TextViewBindingAdapter.setTextWatcher(this.requirementEdit, null, null, null, requirementEditandroidTextAttrChanged);
+            ViewAdapter.setLayoutManager(this.fileList, LayoutManagers.grid(3));
         }
         if ((dirtyFlags & 0x181L) != 0) {
-
-            title.TitleBindingAdapter.setTitleText(this.titleBar, viewModelMasterNameGet);
+            TitleBindingAdapter.setTitleText(this.titleBar, viewModelMasterNameGet);
         }
         if ((dirtyFlags & 0x182L) != 0) {
-
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.singleAmountText, viewModelSingleSetAmountGet);
+            TextViewBindingAdapter.setText(this.singleAmountText, viewModelSingleSetAmountGet);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.doubleAmountText, viewModelDoubleSetAmountGet);
+            TextViewBindingAdapter.setText(this.doubleAmountText, viewModelDoubleSetAmountGet);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.requirementEdit, viewModelServiceRequirementGet);
+            TextViewBindingAdapter.setText(this.requirementEdit, viewModelServiceRequirementGet);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, viewModelCountTextGet);
+            TextViewBindingAdapter.setText(this.countText, viewModelCountTextGet);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.fileList, viewModelItemBinding, viewModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.fileList, viewModelItemBinding, viewModelItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
-
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalPriceText, viewModelTotalPriceGet);
+            TextViewBindingAdapter.setText(this.totalPriceText, viewModelTotalPriceGet);
         }
     }
 }

@@ -2,12 +2,28 @@ package com.evrofen.carpenter.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.evrofen.carpenter.BR;
+import com.evrofen.carpenter.view.CarpenterTitle;
+import com.evrofen.carpenter.vm.MerchantInfoVM;
+
+import command.BindingCommand;
+
+import title.TitleBindingAdapter;
+
+import viewadapter.ViewBindingAdapters;
 
 /**
  * Binds the merchant info page. The inputs are enabled only while editing; the edit button
@@ -20,48 +36,28 @@ public class ActivityMerchantInfoBindingImpl extends ActivityMerchantInfoBinding
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
-    @NonNull
-    private final com.evrofen.carpenter.view.CarpenterTitle titleBar;
-    @NonNull
-    private final android.widget.TextView editText;
-    @NonNull
-    private final android.widget.EditText shopNameEdit;
-    @NonNull
-    private final android.widget.EditText customerNameEdit;
-    @NonNull
-    private final android.widget.EditText contactNameEdit;
-    @NonNull
-    private final android.widget.EditText contactPhoneEdit;
-    @NonNull
-    private final android.widget.TextView addContactText;
-    @NonNull
-    private final android.widget.LinearLayout secondContactLayout;
-    @NonNull
-    private final android.widget.EditText secondNameEdit;
-    @NonNull
-    private final android.widget.EditText secondPhoneEdit;
-    @NonNull
-    private final android.widget.TextView removeContactText;
-    @NonNull
-    private final android.widget.TextView regionText;
-    @NonNull
-    private final android.widget.EditText detailAddressEdit;
-    @NonNull
-    private final android.widget.TextView serviceNameText;
+    private final CarpenterTitle titleBar;
+    private final TextView editText;
+    private final EditText shopNameEdit;
+    private final EditText customerNameEdit;
+    private final EditText contactNameEdit;
+    private final EditText contactPhoneEdit;
+    private final TextView addContactText;
+    private final LinearLayout secondContactLayout;
+    private final EditText secondNameEdit;
+    private final EditText secondPhoneEdit;
+    private final TextView removeContactText;
+    private final TextView regionText;
+    private final EditText detailAddressEdit;
+    private final TextView serviceNameText;
     // Inverse Binding Event Handlers
     private InverseBindingListener shopNameEditandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // writes the text of shopNameEdit back to mViewModel.shopName
-            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(shopNameEdit);
-            com.evrofen.carpenter.vm.MerchantInfoVM viewModel = mViewModel;
-            if (viewModel != null) {
-                androidx.databinding.ObservableField<String> viewModelShopName = viewModel.shopName;
-                if (viewModelShopName != null) {
-                    viewModelShopName.set(callbackArg_0);
-                }
+            ObservableField<String> viewModelShopName = mViewModel != null ? mViewModel.shopName : null;
+            if (viewModelShopName != null) {
+                viewModelShopName.set(TextViewBindingAdapter.getTextString(shopNameEdit));
             }
         }
     };
@@ -69,13 +65,9 @@ public class ActivityMerchantInfoBindingImpl extends ActivityMerchantInfoBinding
         @Override
         public void onChange() {
             // writes the text of customerNameEdit back to mViewModel.customerName
-            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(customerNameEdit);
-            com.evrofen.carpenter.vm.MerchantInfoVM viewModel = mViewModel;
-            if (viewModel != null) {
-                androidx.databinding.ObservableField<String> viewModelCustomerName = viewModel.customerName;
-                if (viewModelCustomerName != null) {
-                    viewModelCustomerName.set(callbackArg_0);
-                }
+            ObservableField<String> viewModelCustomerName = mViewModel != null ? mViewModel.customerName : null;
+            if (viewModelCustomerName != null) {
+                viewModelCustomerName.set(TextViewBindingAdapter.getTextString(customerNameEdit));
             }
         }
     };
@@ -83,13 +75,9 @@ public class ActivityMerchantInfoBindingImpl extends ActivityMerchantInfoBinding
         @Override
         public void onChange() {
             // writes the text of contactNameEdit back to mViewModel.secondaryCustomerName
-            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(contactNameEdit);
-            com.evrofen.carpenter.vm.MerchantInfoVM viewModel = mViewModel;
-            if (viewModel != null) {
-                androidx.databinding.ObservableField<String> viewModelSecondaryCustomerName = viewModel.secondaryCustomerName;
-                if (viewModelSecondaryCustomerName != null) {
-                    viewModelSecondaryCustomerName.set(callbackArg_0);
-                }
+            ObservableField<String> viewModelSecondaryCustomerName = mViewModel != null ? mViewModel.secondaryCustomerName : null;
+            if (viewModelSecondaryCustomerName != null) {
+                viewModelSecondaryCustomerName.set(TextViewBindingAdapter.getTextString(contactNameEdit));
             }
         }
     };
@@ -97,13 +85,9 @@ public class ActivityMerchantInfoBindingImpl extends ActivityMerchantInfoBinding
         @Override
         public void onChange() {
             // writes the text of contactPhoneEdit back to mViewModel.primaryPhone
-            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(contactPhoneEdit);
-            com.evrofen.carpenter.vm.MerchantInfoVM viewModel = mViewModel;
-            if (viewModel != null) {
-                androidx.databinding.ObservableField<String> viewModelPrimaryPhone = viewModel.primaryPhone;
-                if (viewModelPrimaryPhone != null) {
-                    viewModelPrimaryPhone.set(callbackArg_0);
-                }
+            ObservableField<String> viewModelPrimaryPhone = mViewModel != null ? mViewModel.primaryPhone : null;
+            if (viewModelPrimaryPhone != null) {
+                viewModelPrimaryPhone.set(TextViewBindingAdapter.getTextString(contactPhoneEdit));
             }
         }
     };
@@ -111,13 +95,9 @@ public class ActivityMerchantInfoBindingImpl extends ActivityMerchantInfoBinding
         @Override
         public void onChange() {
             // writes the text of secondNameEdit back to mViewModel.secondContactName
-            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(secondNameEdit);
-            com.evrofen.carpenter.vm.MerchantInfoVM viewModel = mViewModel;
-            if (viewModel != null) {
-                androidx.databinding.ObservableField<String> viewModelSecondContactName = viewModel.secondContactName;
-                if (viewModelSecondContactName != null) {
-                    viewModelSecondContactName.set(callbackArg_0);
-                }
+            ObservableField<String> viewModelSecondContactName = mViewModel != null ? mViewModel.secondContactName : null;
+            if (viewModelSecondContactName != null) {
+                viewModelSecondContactName.set(TextViewBindingAdapter.getTextString(secondNameEdit));
             }
         }
     };
@@ -125,13 +105,9 @@ public class ActivityMerchantInfoBindingImpl extends ActivityMerchantInfoBinding
         @Override
         public void onChange() {
             // writes the text of secondPhoneEdit back to mViewModel.secondContactPhone
-            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(secondPhoneEdit);
-            com.evrofen.carpenter.vm.MerchantInfoVM viewModel = mViewModel;
-            if (viewModel != null) {
-                androidx.databinding.ObservableField<String> viewModelSecondContactPhone = viewModel.secondContactPhone;
-                if (viewModelSecondContactPhone != null) {
-                    viewModelSecondContactPhone.set(callbackArg_0);
-                }
+            ObservableField<String> viewModelSecondContactPhone = mViewModel != null ? mViewModel.secondContactPhone : null;
+            if (viewModelSecondContactPhone != null) {
+                viewModelSecondContactPhone.set(TextViewBindingAdapter.getTextString(secondPhoneEdit));
             }
         }
     };
@@ -139,13 +115,9 @@ public class ActivityMerchantInfoBindingImpl extends ActivityMerchantInfoBinding
         @Override
         public void onChange() {
             // writes the text of detailAddressEdit back to mViewModel.detailAddress
-            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(detailAddressEdit);
-            com.evrofen.carpenter.vm.MerchantInfoVM viewModel = mViewModel;
-            if (viewModel != null) {
-                androidx.databinding.ObservableField<String> viewModelDetailAddress = viewModel.detailAddress;
-                if (viewModelDetailAddress != null) {
-                    viewModelDetailAddress.set(callbackArg_0);
-                }
+            ObservableField<String> viewModelDetailAddress = mViewModel != null ? mViewModel.detailAddress : null;
+            if (viewModelDetailAddress != null) {
+                viewModelDetailAddress.set(TextViewBindingAdapter.getTextString(detailAddressEdit));
             }
         }
     };
@@ -157,38 +129,22 @@ public class ActivityMerchantInfoBindingImpl extends ActivityMerchantInfoBinding
     }
 
     private ActivityMerchantInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 11
-            );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        this.titleBar = (com.evrofen.carpenter.view.CarpenterTitle) bindings[1];
-        this.titleBar.setTag(null);
-        this.editText = (android.widget.TextView) bindings[2];
-        this.editText.setTag(null);
-        this.shopNameEdit = (android.widget.EditText) bindings[3];
-        this.shopNameEdit.setTag(null);
-        this.customerNameEdit = (android.widget.EditText) bindings[4];
-        this.customerNameEdit.setTag(null);
-        this.contactNameEdit = (android.widget.EditText) bindings[5];
-        this.contactNameEdit.setTag(null);
-        this.contactPhoneEdit = (android.widget.EditText) bindings[6];
-        this.contactPhoneEdit.setTag(null);
-        this.addContactText = (android.widget.TextView) bindings[7];
-        this.addContactText.setTag(null);
-        this.secondContactLayout = (android.widget.LinearLayout) bindings[8];
-        this.secondContactLayout.setTag(null);
-        this.secondNameEdit = (android.widget.EditText) bindings[9];
-        this.secondNameEdit.setTag(null);
-        this.secondPhoneEdit = (android.widget.EditText) bindings[10];
-        this.secondPhoneEdit.setTag(null);
-        this.removeContactText = (android.widget.TextView) bindings[11];
-        this.removeContactText.setTag(null);
-        this.regionText = (android.widget.TextView) bindings[12];
-        this.regionText.setTag(null);
-        this.detailAddressEdit = (android.widget.EditText) bindings[13];
-        this.detailAddressEdit.setTag(null);
-        this.serviceNameText = (android.widget.TextView) bindings[14];
-        this.serviceNameText.setTag(null);
+        super(bindingComponent, root, 11);
+        ((LinearLayout) bindings[0]).setTag(null);
+        this.titleBar = (CarpenterTitle) bindings[1]; this.titleBar.setTag(null);
+        this.editText = (TextView) bindings[2]; this.editText.setTag(null);
+        this.shopNameEdit = (EditText) bindings[3]; this.shopNameEdit.setTag(null);
+        this.customerNameEdit = (EditText) bindings[4]; this.customerNameEdit.setTag(null);
+        this.contactNameEdit = (EditText) bindings[5]; this.contactNameEdit.setTag(null);
+        this.contactPhoneEdit = (EditText) bindings[6]; this.contactPhoneEdit.setTag(null);
+        this.addContactText = (TextView) bindings[7]; this.addContactText.setTag(null);
+        this.secondContactLayout = (LinearLayout) bindings[8]; this.secondContactLayout.setTag(null);
+        this.secondNameEdit = (EditText) bindings[9]; this.secondNameEdit.setTag(null);
+        this.secondPhoneEdit = (EditText) bindings[10]; this.secondPhoneEdit.setTag(null);
+        this.removeContactText = (TextView) bindings[11]; this.removeContactText.setTag(null);
+        this.regionText = (TextView) bindings[12]; this.regionText.setTag(null);
+        this.detailAddressEdit = (EditText) bindings[13]; this.detailAddressEdit.setTag(null);
+        this.serviceNameText = (TextView) bindings[14]; this.serviceNameText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -215,14 +171,14 @@ public class ActivityMerchantInfoBindingImpl extends ActivityMerchantInfoBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (70 == variableId) {
-            setViewModel((com.evrofen.carpenter.vm.MerchantInfoVM) variable);
+            setViewModel((MerchantInfoVM) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
     }
 
-    public void setViewModel(@Nullable com.evrofen.carpenter.vm.MerchantInfoVM ViewModel) {
+    public void setViewModel(@Nullable MerchantInfoVM ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
@@ -233,126 +189,10 @@ public class ActivityMerchantInfoBindingImpl extends ActivityMerchantInfoBinding
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-            case 0 :
-                return onChangeViewModelEditing((androidx.databinding.ObservableBoolean) object, fieldId);
-            case 1 :
-                return onChangeViewModelShopName((androidx.databinding.ObservableField<String>) object, fieldId);
-            case 2 :
-                return onChangeViewModelCustomerName((androidx.databinding.ObservableField<String>) object, fieldId);
-            case 3 :
-                return onChangeViewModelSecondaryCustomerName((androidx.databinding.ObservableField<String>) object, fieldId);
-            case 4 :
-                return onChangeViewModelPrimaryPhone((androidx.databinding.ObservableField<String>) object, fieldId);
-            case 5 :
-                return onChangeViewModelHasSecondContact((androidx.databinding.ObservableBoolean) object, fieldId);
-            case 6 :
-                return onChangeViewModelSecondContactName((androidx.databinding.ObservableField<String>) object, fieldId);
-            case 7 :
-                return onChangeViewModelSecondContactPhone((androidx.databinding.ObservableField<String>) object, fieldId);
-            case 8 :
-                return onChangeViewModelRegionText((androidx.databinding.ObservableField<String>) object, fieldId);
-            case 9 :
-                return onChangeViewModelDetailAddress((androidx.databinding.ObservableField<String>) object, fieldId);
-            case 10 :
-                return onChangeViewModelServiceName((androidx.databinding.ObservableField<String>) object, fieldId);
-        }
-        return false;
-    }
-    private boolean onChangeViewModelEditing(androidx.databinding.ObservableBoolean ViewModelEditing, int fieldId) {
-        if (fieldId == com.evrofen.carpenter.BR._all) {
+        // Slots 0..10 are editing, shopName, customerName, secondaryCustomerName, primaryPhone, hasSecondContact, secondContactName, secondContactPhone, regionText, detailAddress, serviceName; each marks its own dirty bit.
+        if (fieldId == BR._all && localFieldId < 11) {
             synchronized(this) {
-                    mDirtyFlags |= 0x1L;
-            }
-            return true;
-        }
-        return false;
-    }
-    private boolean onChangeViewModelShopName(androidx.databinding.ObservableField<String> ViewModelShopName, int fieldId) {
-        if (fieldId == com.evrofen.carpenter.BR._all) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x2L;
-            }
-            return true;
-        }
-        return false;
-    }
-    private boolean onChangeViewModelCustomerName(androidx.databinding.ObservableField<String> ViewModelCustomerName, int fieldId) {
-        if (fieldId == com.evrofen.carpenter.BR._all) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x4L;
-            }
-            return true;
-        }
-        return false;
-    }
-    private boolean onChangeViewModelSecondaryCustomerName(androidx.databinding.ObservableField<String> ViewModelSecondaryCustomerName, int fieldId) {
-        if (fieldId == com.evrofen.carpenter.BR._all) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x8L;
-            }
-            return true;
-        }
-        return false;
-    }
-    private boolean onChangeViewModelPrimaryPhone(androidx.databinding.ObservableField<String> ViewModelPrimaryPhone, int fieldId) {
-        if (fieldId == com.evrofen.carpenter.BR._all) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x10L;
-            }
-            return true;
-        }
-        return false;
-    }
-    private boolean onChangeViewModelHasSecondContact(androidx.databinding.ObservableBoolean ViewModelHasSecondContact, int fieldId) {
-        if (fieldId == com.evrofen.carpenter.BR._all) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x20L;
-            }
-            return true;
-        }
-        return false;
-    }
-    private boolean onChangeViewModelSecondContactName(androidx.databinding.ObservableField<String> ViewModelSecondContactName, int fieldId) {
-        if (fieldId == com.evrofen.carpenter.BR._all) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x40L;
-            }
-            return true;
-        }
-        return false;
-    }
-    private boolean onChangeViewModelSecondContactPhone(androidx.databinding.ObservableField<String> ViewModelSecondContactPhone, int fieldId) {
-        if (fieldId == com.evrofen.carpenter.BR._all) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x80L;
-            }
-            return true;
-        }
-        return false;
-    }
-    private boolean onChangeViewModelRegionText(androidx.databinding.ObservableField<String> ViewModelRegionText, int fieldId) {
-        if (fieldId == com.evrofen.carpenter.BR._all) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x100L;
-            }
-            return true;
-        }
-        return false;
-    }
-    private boolean onChangeViewModelDetailAddress(androidx.databinding.ObservableField<String> ViewModelDetailAddress, int fieldId) {
-        if (fieldId == com.evrofen.carpenter.BR._all) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x200L;
-            }
-            return true;
-        }
-        return false;
-    }
-    private boolean onChangeViewModelServiceName(androidx.databinding.ObservableField<String> ViewModelServiceName, int fieldId) {
-        if (fieldId == com.evrofen.carpenter.BR._all) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x400L;
+                mDirtyFlags |= 1L << localFieldId;
             }
             return true;
         }
@@ -366,221 +206,122 @@ public class ActivityMerchantInfoBindingImpl extends ActivityMerchantInfoBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.evrofen.carpenter.vm.MerchantInfoVM viewModel = mViewModel;
-        command.BindingCommand viewModelBackCommand = null;
-        command.BindingCommand<Object> viewModelEditCommand = null;
-        androidx.databinding.ObservableBoolean viewModelEditing = null;
+        MerchantInfoVM viewModel = mViewModel;
+        BindingCommand viewModelBackCommand = null;
+        BindingCommand<Object> viewModelEditCommand = null;
+        ObservableBoolean viewModelEditing = null;
         boolean viewModelEditingGet = false;
-        androidx.databinding.ObservableField<String> viewModelShopName = null;
+        ObservableField<String> viewModelShopName = null;
         String viewModelShopNameGet = null;
-        androidx.databinding.ObservableField<String> viewModelCustomerName = null;
+        ObservableField<String> viewModelCustomerName = null;
         String viewModelCustomerNameGet = null;
-        androidx.databinding.ObservableField<String> viewModelSecondaryCustomerName = null;
+        ObservableField<String> viewModelSecondaryCustomerName = null;
         String viewModelSecondaryCustomerNameGet = null;
-        androidx.databinding.ObservableField<String> viewModelPrimaryPhone = null;
+        ObservableField<String> viewModelPrimaryPhone = null;
         String viewModelPrimaryPhoneGet = null;
-        command.BindingCommand<Object> viewModelShowSecondContactCommand = null;
-        androidx.databinding.ObservableBoolean viewModelHasSecondContact = null;
+        BindingCommand<Object> viewModelShowSecondContactCommand = null;
+        ObservableBoolean viewModelHasSecondContact = null;
         boolean viewModelHasSecondContactGet = false;
-        androidx.databinding.ObservableField<String> viewModelSecondContactName = null;
+        ObservableField<String> viewModelSecondContactName = null;
         String viewModelSecondContactNameGet = null;
-        androidx.databinding.ObservableField<String> viewModelSecondContactPhone = null;
+        ObservableField<String> viewModelSecondContactPhone = null;
         String viewModelSecondContactPhoneGet = null;
-        command.BindingCommand<Object> viewModelHideSecondContactCommand = null;
-        androidx.databinding.ObservableField<String> viewModelRegionText = null;
+        BindingCommand<Object> viewModelHideSecondContactCommand = null;
+        ObservableField<String> viewModelRegionText = null;
         String viewModelRegionTextGet = null;
-        command.BindingCommand<Object> viewModelNameEditCommand = null;
-        androidx.databinding.ObservableField<String> viewModelDetailAddress = null;
+        BindingCommand<Object> viewModelNameEditCommand = null;
+        ObservableField<String> viewModelDetailAddress = null;
         String viewModelDetailAddressGet = null;
-        androidx.databinding.ObservableField<String> viewModelServiceName = null;
+        ObservableField<String> viewModelServiceName = null;
         String viewModelServiceNameGet = null;
-        command.BindingCommand<Object> viewModelPhoneEditCommand = null;
+        BindingCommand<Object> viewModelPhoneEditCommand = null;
         boolean addContactTextValue12 = false;
 
         if ((dirtyFlags & 0x1fffL) != 0) {
 
-            if ((dirtyFlags & 0x1800L) != 0) {
-                if (viewModel != null) {
-                    // read viewModel.backCommand
-                    viewModelBackCommand = viewModel.backCommand;
-                    // read viewModel.editCommand
-                    viewModelEditCommand = viewModel.editCommand;
-                    // read viewModel.showSecondContactCommand
-                    viewModelShowSecondContactCommand = viewModel.showSecondContactCommand;
-                    // read viewModel.hideSecondContactCommand
-                    viewModelHideSecondContactCommand = viewModel.hideSecondContactCommand;
-                    // read viewModel.nameEditCommand
-                    viewModelNameEditCommand = viewModel.nameEditCommand;
-                    // read viewModel.phoneEditCommand
-                    viewModelPhoneEditCommand = viewModel.phoneEditCommand;
-                }
+            if ((dirtyFlags & 0x1800L) != 0 && viewModel != null) {
+                viewModelBackCommand = viewModel.backCommand;
+                viewModelEditCommand = viewModel.editCommand;
+                viewModelShowSecondContactCommand = viewModel.showSecondContactCommand;
+                viewModelHideSecondContactCommand = viewModel.hideSecondContactCommand;
+                viewModelNameEditCommand = viewModel.nameEditCommand;
+                viewModelPhoneEditCommand = viewModel.phoneEditCommand;
             }
             if ((dirtyFlags & 0x1801L) != 0) {
-
-                if (viewModel != null) {
-                    // read viewModel.editing
-                    viewModelEditing = viewModel.editing;
-                }
+                viewModelEditing = viewModel != null ? viewModel.editing : null;
                 updateRegistration(0, viewModelEditing);
-
-                if (viewModelEditing != null) {
-                    // read viewModel.editing.get()
-                    viewModelEditingGet = viewModelEditing.get();
-                }
+                viewModelEditingGet = viewModelEditing != null ? viewModelEditing.get() : false;
             }
             if ((dirtyFlags & 0x1802L) != 0) {
-
-                if (viewModel != null) {
-                    // read viewModel.shopName
-                    viewModelShopName = viewModel.shopName;
-                }
+                viewModelShopName = viewModel != null ? viewModel.shopName : null;
                 updateRegistration(1, viewModelShopName);
-
-                if (viewModelShopName != null) {
-                    // read viewModel.shopName.get()
-                    viewModelShopNameGet = viewModelShopName.get();
-                }
+                viewModelShopNameGet = viewModelShopName != null ? viewModelShopName.get() : null;
             }
             if ((dirtyFlags & 0x1804L) != 0) {
-
-                if (viewModel != null) {
-                    // read viewModel.customerName
-                    viewModelCustomerName = viewModel.customerName;
-                }
+                viewModelCustomerName = viewModel != null ? viewModel.customerName : null;
                 updateRegistration(2, viewModelCustomerName);
-
-                if (viewModelCustomerName != null) {
-                    // read viewModel.customerName.get()
-                    viewModelCustomerNameGet = viewModelCustomerName.get();
-                }
+                viewModelCustomerNameGet = viewModelCustomerName != null ? viewModelCustomerName.get() : null;
             }
             if ((dirtyFlags & 0x1808L) != 0) {
-
-                if (viewModel != null) {
-                    // read viewModel.secondaryCustomerName
-                    viewModelSecondaryCustomerName = viewModel.secondaryCustomerName;
-                }
+                viewModelSecondaryCustomerName = viewModel != null ? viewModel.secondaryCustomerName : null;
                 updateRegistration(3, viewModelSecondaryCustomerName);
-
-                if (viewModelSecondaryCustomerName != null) {
-                    // read viewModel.secondaryCustomerName.get()
-                    viewModelSecondaryCustomerNameGet = viewModelSecondaryCustomerName.get();
-                }
+                viewModelSecondaryCustomerNameGet = viewModelSecondaryCustomerName != null ? viewModelSecondaryCustomerName.get() : null;
             }
             if ((dirtyFlags & 0x1810L) != 0) {
-
-                if (viewModel != null) {
-                    // read viewModel.primaryPhone
-                    viewModelPrimaryPhone = viewModel.primaryPhone;
-                }
+                viewModelPrimaryPhone = viewModel != null ? viewModel.primaryPhone : null;
                 updateRegistration(4, viewModelPrimaryPhone);
-
-                if (viewModelPrimaryPhone != null) {
-                    // read viewModel.primaryPhone.get()
-                    viewModelPrimaryPhoneGet = viewModelPrimaryPhone.get();
-                }
+                viewModelPrimaryPhoneGet = viewModelPrimaryPhone != null ? viewModelPrimaryPhone.get() : null;
             }
             if ((dirtyFlags & 0x1820L) != 0) {
-
-                if (viewModel != null) {
-                    // read viewModel.hasSecondContact
-                    viewModelHasSecondContact = viewModel.hasSecondContact;
-                }
+                viewModelHasSecondContact = viewModel != null ? viewModel.hasSecondContact : null;
                 updateRegistration(5, viewModelHasSecondContact);
-
-                if (viewModelHasSecondContact != null) {
-                    // read viewModel.hasSecondContact.get()
-                    viewModelHasSecondContactGet = viewModelHasSecondContact.get();
-                }
+                viewModelHasSecondContactGet = viewModelHasSecondContact != null ? viewModelHasSecondContact.get() : false;
                 addContactTextValue12 = !viewModelHasSecondContactGet;
             }
             if ((dirtyFlags & 0x1840L) != 0) {
-
-                if (viewModel != null) {
-                    // read viewModel.secondContactName
-                    viewModelSecondContactName = viewModel.secondContactName;
-                }
+                viewModelSecondContactName = viewModel != null ? viewModel.secondContactName : null;
                 updateRegistration(6, viewModelSecondContactName);
-
-                if (viewModelSecondContactName != null) {
-                    // read viewModel.secondContactName.get()
-                    viewModelSecondContactNameGet = viewModelSecondContactName.get();
-                }
+                viewModelSecondContactNameGet = viewModelSecondContactName != null ? viewModelSecondContactName.get() : null;
             }
             if ((dirtyFlags & 0x1880L) != 0) {
-
-                if (viewModel != null) {
-                    // read viewModel.secondContactPhone
-                    viewModelSecondContactPhone = viewModel.secondContactPhone;
-                }
+                viewModelSecondContactPhone = viewModel != null ? viewModel.secondContactPhone : null;
                 updateRegistration(7, viewModelSecondContactPhone);
-
-                if (viewModelSecondContactPhone != null) {
-                    // read viewModel.secondContactPhone.get()
-                    viewModelSecondContactPhoneGet = viewModelSecondContactPhone.get();
-                }
+                viewModelSecondContactPhoneGet = viewModelSecondContactPhone != null ? viewModelSecondContactPhone.get() : null;
             }
             if ((dirtyFlags & 0x1900L) != 0) {
-
-                if (viewModel != null) {
-                    // read viewModel.regionText
-                    viewModelRegionText = viewModel.regionText;
-                }
+                viewModelRegionText = viewModel != null ? viewModel.regionText : null;
                 updateRegistration(8, viewModelRegionText);
-
-                if (viewModelRegionText != null) {
-                    // read viewModel.regionText.get()
-                    viewModelRegionTextGet = viewModelRegionText.get();
-                }
+                viewModelRegionTextGet = viewModelRegionText != null ? viewModelRegionText.get() : null;
             }
             if ((dirtyFlags & 0x1a00L) != 0) {
-
-                if (viewModel != null) {
-                    // read viewModel.detailAddress
-                    viewModelDetailAddress = viewModel.detailAddress;
-                }
+                viewModelDetailAddress = viewModel != null ? viewModel.detailAddress : null;
                 updateRegistration(9, viewModelDetailAddress);
-
-                if (viewModelDetailAddress != null) {
-                    // read viewModel.detailAddress.get()
-                    viewModelDetailAddressGet = viewModelDetailAddress.get();
-                }
+                viewModelDetailAddressGet = viewModelDetailAddress != null ? viewModelDetailAddress.get() : null;
             }
             if ((dirtyFlags & 0x1c00L) != 0) {
-
-                if (viewModel != null) {
-                    // read viewModel.serviceName
-                    viewModelServiceName = viewModel.serviceName;
-                }
+                viewModelServiceName = viewModel != null ? viewModel.serviceName : null;
                 updateRegistration(10, viewModelServiceName);
-
-                if (viewModelServiceName != null) {
-                    // read viewModel.serviceName.get()
-                    viewModelServiceNameGet = viewModelServiceName.get();
-                }
+                viewModelServiceNameGet = viewModelServiceName != null ? viewModelServiceName.get() : null;
             }
         }
         if ((dirtyFlags & 0x1800L) != 0) {
-
-            title.TitleBindingAdapter.setBackCommand(this.titleBar, viewModelBackCommand);
-            viewadapter.ViewBindingAdapters.onClickCommand(this.editText, viewModelEditCommand, false);
-            viewadapter.ViewBindingAdapters.onClickCommand(this.addContactText, viewModelShowSecondContactCommand, false);
-            viewadapter.ViewBindingAdapters.onClickCommand(this.removeContactText, viewModelHideSecondContactCommand, false);
-            viewadapter.ViewBindingAdapters.onClickCommand(this.regionText, viewModelNameEditCommand, false);
-            viewadapter.ViewBindingAdapters.onClickCommand(this.serviceNameText, viewModelPhoneEditCommand, false);
+            TitleBindingAdapter.setBackCommand(this.titleBar, viewModelBackCommand);
+            ViewBindingAdapters.onClickCommand(this.editText, viewModelEditCommand, false);
+            ViewBindingAdapters.onClickCommand(this.addContactText, viewModelShowSecondContactCommand, false);
+            ViewBindingAdapters.onClickCommand(this.removeContactText, viewModelHideSecondContactCommand, false);
+            ViewBindingAdapters.onClickCommand(this.regionText, viewModelNameEditCommand, false);
+            ViewBindingAdapters.onClickCommand(this.serviceNameText, viewModelPhoneEditCommand, false);
         }
         if ((dirtyFlags & 0x1000L) != 0) {
-
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.shopNameEdit, null, null, null, shopNameEditandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.customerNameEdit, null, null, null, customerNameEditandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.contactNameEdit, null, null, null, contactNameEditandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.contactPhoneEdit, null, null, null, contactPhoneEditandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.secondNameEdit, null, null, null, secondNameEditandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.secondPhoneEdit, null, null, null, secondPhoneEditandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.detailAddressEdit, null, null, null, detailAddressEditandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.shopNameEdit, null, null, null, shopNameEditandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.customerNameEdit, null, null, null, customerNameEditandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.contactNameEdit, null, null, null, contactNameEditandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.contactPhoneEdit, null, null, null, contactPhoneEditandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.secondNameEdit, null, null, null, secondNameEditandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.secondPhoneEdit, null, null, null, secondPhoneEditandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.detailAddressEdit, null, null, null, detailAddressEditandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
-
             this.editText.setSelected(viewModelEditingGet);
             this.shopNameEdit.setEnabled(viewModelEditingGet);
             this.customerNameEdit.setEnabled(viewModelEditingGet);
@@ -591,45 +332,35 @@ public class ActivityMerchantInfoBindingImpl extends ActivityMerchantInfoBinding
             this.detailAddressEdit.setEnabled(viewModelEditingGet);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
-
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shopNameEdit, viewModelShopNameGet);
+            TextViewBindingAdapter.setText(this.shopNameEdit, viewModelShopNameGet);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
-
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.customerNameEdit, viewModelCustomerNameGet);
+            TextViewBindingAdapter.setText(this.customerNameEdit, viewModelCustomerNameGet);
         }
         if ((dirtyFlags & 0x1808L) != 0) {
-
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contactNameEdit, viewModelSecondaryCustomerNameGet);
+            TextViewBindingAdapter.setText(this.contactNameEdit, viewModelSecondaryCustomerNameGet);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
-
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contactPhoneEdit, viewModelPrimaryPhoneGet);
+            TextViewBindingAdapter.setText(this.contactPhoneEdit, viewModelPrimaryPhoneGet);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
-
-            viewadapter.ViewBindingAdapters.setVisible(this.addContactText, addContactTextValue12);
-            viewadapter.ViewBindingAdapters.setVisible(this.secondContactLayout, viewModelHasSecondContactGet);
+            ViewBindingAdapters.setVisible(this.addContactText, addContactTextValue12);
+            ViewBindingAdapters.setVisible(this.secondContactLayout, viewModelHasSecondContactGet);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
-
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondNameEdit, viewModelSecondContactNameGet);
+            TextViewBindingAdapter.setText(this.secondNameEdit, viewModelSecondContactNameGet);
         }
         if ((dirtyFlags & 0x1880L) != 0) {
-
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondPhoneEdit, viewModelSecondContactPhoneGet);
+            TextViewBindingAdapter.setText(this.secondPhoneEdit, viewModelSecondContactPhoneGet);
         }
         if ((dirtyFlags & 0x1900L) != 0) {
-
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.regionText, viewModelRegionTextGet);
+            TextViewBindingAdapter.setText(this.regionText, viewModelRegionTextGet);
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
-
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailAddressEdit, viewModelDetailAddressGet);
+            TextViewBindingAdapter.setText(this.detailAddressEdit, viewModelDetailAddressGet);
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
-
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.serviceNameText, viewModelServiceNameGet);
+            TextViewBindingAdapter.setText(this.serviceNameText, viewModelServiceNameGet);
         }
     }
 }

@@ -2,12 +2,39 @@ package com.evrofen.carpenter.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evrofen.base.binding.viewadapter.recyclerview.LayoutManagers;
+import com.evrofen.base.binding.viewadapter.recyclerview.ViewAdapter;
+import com.evrofen.carpenter.BR;
+import com.evrofen.carpenter.vm.order.MerchantOrderItemVM;
+import com.evrofen.carpenter.vm.order.MerchantSearchOrderVM;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import command.BindingCommand;
+
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
+import refresh.SmartRefreshBindingAdapter;
+
+import ui.binding.TextBindingAdapters;
+
+import viewadapter.ViewBindingAdapters;
 
 /**
  * Binds the search bar (keyword, the keyboard search action and the search button), the
@@ -20,30 +47,19 @@ public class ActivityMerchantSearchOrderBindingImpl extends ActivityMerchantSear
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
-    @NonNull
-    private final android.widget.ImageView backImage;
-    @NonNull
-    private final android.widget.EditText keywordEdit;
-    @NonNull
-    private final android.widget.TextView searchText;
-    @NonNull
-    private final androidx.recyclerview.widget.RecyclerView orderList;
-    @NonNull
-    private final android.widget.TextView emptyText;
+    private final ImageView backImage;
+    private final EditText keywordEdit;
+    private final TextView searchText;
+    private final RecyclerView orderList;
+    private final TextView emptyText;
     // Inverse Binding Event Handlers
     private InverseBindingListener keywordEditandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // writes the text of keywordEdit back to mViewModel.searchKeyword
-            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(keywordEdit);
-            com.evrofen.carpenter.vm.order.MerchantSearchOrderVM viewModel = mViewModel;
-            if (viewModel != null) {
-                androidx.databinding.ObservableField<String> viewModelSearchKeyword = viewModel.searchKeyword;
-                if (viewModelSearchKeyword != null) {
-                    viewModelSearchKeyword.set(callbackArg_0);
-                }
+            ObservableField<String> viewModelSearchKeyword = mViewModel != null ? mViewModel.searchKeyword : null;
+            if (viewModelSearchKeyword != null) {
+                viewModelSearchKeyword.set(TextViewBindingAdapter.getTextString(keywordEdit));
             }
         }
     };
@@ -56,21 +72,14 @@ public class ActivityMerchantSearchOrderBindingImpl extends ActivityMerchantSear
 
     private ActivityMerchantSearchOrderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
-            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
-            );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        this.backImage = (android.widget.ImageView) bindings[1];
-        this.backImage.setTag(null);
-        this.keywordEdit = (android.widget.EditText) bindings[2];
-        this.keywordEdit.setTag(null);
-        this.searchText = (android.widget.TextView) bindings[3];
-        this.searchText.setTag(null);
+            , (SmartRefreshLayout) bindings[4]);
+        ((LinearLayout) bindings[0]).setTag(null);
+        this.backImage = (ImageView) bindings[1]; this.backImage.setTag(null);
+        this.keywordEdit = (EditText) bindings[2]; this.keywordEdit.setTag(null);
+        this.searchText = (TextView) bindings[3]; this.searchText.setTag(null);
         this.refreshLayout.setTag(null);
-        this.orderList = (androidx.recyclerview.widget.RecyclerView) bindings[5];
-        this.orderList.setTag(null);
-        this.emptyText = (android.widget.TextView) bindings[6];
-        this.emptyText.setTag(null);
+        this.orderList = (RecyclerView) bindings[5]; this.orderList.setTag(null);
+        this.emptyText = (TextView) bindings[6]; this.emptyText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -97,14 +106,14 @@ public class ActivityMerchantSearchOrderBindingImpl extends ActivityMerchantSear
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (120 == variableId) {
-            setViewModel((com.evrofen.carpenter.vm.order.MerchantSearchOrderVM) variable);
+            setViewModel((MerchantSearchOrderVM) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
     }
 
-    public void setViewModel(@Nullable com.evrofen.carpenter.vm.order.MerchantSearchOrderVM ViewModel) {
+    public void setViewModel(@Nullable MerchantSearchOrderVM ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -115,38 +124,10 @@ public class ActivityMerchantSearchOrderBindingImpl extends ActivityMerchantSear
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-            case 0 :
-                return onChangeViewModelSearchKeyword((androidx.databinding.ObservableField<String>) object, fieldId);
-            case 1 :
-                return onChangeViewModelOrderItems((androidx.databinding.ObservableList) object, fieldId);
-            case 2 :
-                return onChangeViewModelHasResults((androidx.databinding.ObservableBoolean) object, fieldId);
-        }
-        return false;
-    }
-    private boolean onChangeViewModelSearchKeyword(androidx.databinding.ObservableField<String> ViewModelSearchKeyword, int fieldId) {
-        if (fieldId == com.evrofen.carpenter.BR._all) {
+        // Slots 0..2 are searchKeyword, orderItems, hasResults; each marks its own dirty bit.
+        if (fieldId == BR._all && localFieldId < 3) {
             synchronized(this) {
-                    mDirtyFlags |= 0x1L;
-            }
-            return true;
-        }
-        return false;
-    }
-    private boolean onChangeViewModelOrderItems(androidx.databinding.ObservableList ViewModelOrderItems, int fieldId) {
-        if (fieldId == com.evrofen.carpenter.BR._all) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x2L;
-            }
-            return true;
-        }
-        return false;
-    }
-    private boolean onChangeViewModelHasResults(androidx.databinding.ObservableBoolean ViewModelHasResults, int fieldId) {
-        if (fieldId == com.evrofen.carpenter.BR._all) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x4L;
+                mDirtyFlags |= 1L << localFieldId;
             }
             return true;
         }
@@ -160,97 +141,64 @@ public class ActivityMerchantSearchOrderBindingImpl extends ActivityMerchantSear
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.evrofen.carpenter.vm.order.MerchantSearchOrderVM viewModel = mViewModel;
-        command.BindingCommand viewModelBackCommand = null;
-        androidx.databinding.ObservableField<String> viewModelSearchKeyword = null;
+        MerchantSearchOrderVM viewModel = mViewModel;
+        BindingCommand viewModelBackCommand = null;
+        ObservableField<String> viewModelSearchKeyword = null;
         String viewModelSearchKeywordGet = null;
-        command.BindingCommand<Integer> viewModelResultCommand = null;
-        command.BindingCommand<Object> viewModelSearchCommand = null;
-        command.BindingCommand<com.scwang.smart.refresh.layout.SmartRefreshLayout> viewModelRefreshCommand = null;
-        command.BindingCommand<com.scwang.smart.refresh.layout.SmartRefreshLayout> viewModelLoadMoreCommand = null;
-        androidx.databinding.ObservableList<com.evrofen.carpenter.vm.order.MerchantOrderItemVM> viewModelOrderItems = null;
-        me.tatarka.bindingcollectionadapter2.ItemBinding<com.evrofen.carpenter.vm.order.MerchantOrderItemVM> viewModelItemBinding = null;
-        androidx.databinding.ObservableBoolean viewModelHasResults = null;
+        BindingCommand<Integer> viewModelResultCommand = null;
+        BindingCommand<Object> viewModelSearchCommand = null;
+        BindingCommand<SmartRefreshLayout> viewModelRefreshCommand = null;
+        BindingCommand<SmartRefreshLayout> viewModelLoadMoreCommand = null;
+        ObservableList<MerchantOrderItemVM> viewModelOrderItems = null;
+        ItemBinding<MerchantOrderItemVM> viewModelItemBinding = null;
+        ObservableBoolean viewModelHasResults = null;
         boolean viewModelHasResultsGet = false;
         boolean emptyTextValue6 = false;
 
         if ((dirtyFlags & 0x1fL) != 0) {
 
-            if ((dirtyFlags & 0x18L) != 0) {
-                if (viewModel != null) {
-                    // read viewModel.backCommand
-                    viewModelBackCommand = viewModel.backCommand;
-                    // read viewModel.resultCommand
-                    viewModelResultCommand = viewModel.resultCommand;
-                    // read viewModel.searchCommand
-                    viewModelSearchCommand = viewModel.searchCommand;
-                    // read viewModel.refreshCommand
-                    viewModelRefreshCommand = viewModel.refreshCommand;
-                    // read viewModel.loadMoreCommand
-                    viewModelLoadMoreCommand = viewModel.loadMoreCommand;
-                    // read viewModel.itemBinding
-                    viewModelItemBinding = viewModel.itemBinding;
-                }
+            if ((dirtyFlags & 0x18L) != 0 && viewModel != null) {
+                viewModelBackCommand = viewModel.backCommand;
+                viewModelResultCommand = viewModel.resultCommand;
+                viewModelSearchCommand = viewModel.searchCommand;
+                viewModelRefreshCommand = viewModel.refreshCommand;
+                viewModelLoadMoreCommand = viewModel.loadMoreCommand;
+                viewModelItemBinding = viewModel.itemBinding;
             }
             if ((dirtyFlags & 0x19L) != 0) {
-
-                if (viewModel != null) {
-                    // read viewModel.searchKeyword
-                    viewModelSearchKeyword = viewModel.searchKeyword;
-                }
+                viewModelSearchKeyword = viewModel != null ? viewModel.searchKeyword : null;
                 updateRegistration(0, viewModelSearchKeyword);
-
-                if (viewModelSearchKeyword != null) {
-                    // read viewModel.searchKeyword.get()
-                    viewModelSearchKeywordGet = viewModelSearchKeyword.get();
-                }
+                viewModelSearchKeywordGet = viewModelSearchKeyword != null ? viewModelSearchKeyword.get() : null;
             }
             if ((dirtyFlags & 0x1aL) != 0) {
-
-                if (viewModel != null) {
-                    // read viewModel.orderItems
-                    viewModelOrderItems = viewModel.orderItems;
-                }
+                viewModelOrderItems = viewModel != null ? viewModel.orderItems : null;
                 updateRegistration(1, viewModelOrderItems);
             }
             if ((dirtyFlags & 0x1cL) != 0) {
-
-                if (viewModel != null) {
-                    // read viewModel.hasResults
-                    viewModelHasResults = viewModel.hasResults;
-                }
+                viewModelHasResults = viewModel != null ? viewModel.hasResults : null;
                 updateRegistration(2, viewModelHasResults);
-
-                if (viewModelHasResults != null) {
-                    // read viewModel.hasResults.get()
-                    viewModelHasResultsGet = viewModelHasResults.get();
-                }
+                viewModelHasResultsGet = viewModelHasResults != null ? viewModelHasResults.get() : false;
                 emptyTextValue6 = !viewModelHasResultsGet;
             }
         }
         if ((dirtyFlags & 0x18L) != 0) {
-
-            viewadapter.ViewBindingAdapters.onClickCommand(this.backImage, viewModelBackCommand, false);
-            ui.binding.TextBindingAdapters.setOnEditorActionCommand(this.keywordEdit, viewModelResultCommand);
-            viewadapter.ViewBindingAdapters.onClickCommand(this.searchText, viewModelSearchCommand, false);
-            refresh.SmartRefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
+            ViewBindingAdapters.onClickCommand(this.backImage, viewModelBackCommand, false);
+            TextBindingAdapters.setOnEditorActionCommand(this.keywordEdit, viewModelResultCommand);
+            ViewBindingAdapters.onClickCommand(this.searchText, viewModelSearchCommand, false);
+            SmartRefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
         }
         if ((dirtyFlags & 0x10L) != 0) {
-
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.keywordEdit, null, null, null, keywordEditandroidTextAttrChanged);
-            com.evrofen.base.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.orderList, com.evrofen.base.binding.viewadapter.recyclerview.LayoutManagers.linear());
+            TextViewBindingAdapter.setTextWatcher(this.keywordEdit, null, null, null, keywordEditandroidTextAttrChanged);
+            ViewAdapter.setLayoutManager(this.orderList, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x19L) != 0) {
-
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.keywordEdit, viewModelSearchKeywordGet);
+            TextViewBindingAdapter.setText(this.keywordEdit, viewModelSearchKeywordGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.orderList, viewModelItemBinding, viewModelOrderItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.orderList, viewModelItemBinding, viewModelOrderItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-
-            viewadapter.ViewBindingAdapters.setVisible(this.emptyText, emptyTextValue6);
+            ViewBindingAdapters.setVisible(this.emptyText, emptyTextValue6);
         }
     }
 }

@@ -2,11 +2,35 @@ package com.evrofen.carpenter.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evrofen.base.binding.viewadapter.recyclerview.LayoutManagers;
+import com.evrofen.base.binding.viewadapter.recyclerview.ViewAdapter;
+import com.evrofen.carpenter.BR;
+import com.evrofen.carpenter.view.CarpenterTitle;
+import com.evrofen.carpenter.vm.order.MerchantSupplementPriceDiffItemVM;
+import com.evrofen.carpenter.vm.order.MerchantSupplementPriceDiffVM;
+
+import command.BindingCommand;
+
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
+import title.TitleBindingAdapter;
+
+import viewadapter.ViewBindingAdapters;
 
 /**
  * Binds the price difference page: the order name, its service tags, the difference items, the
@@ -20,32 +44,18 @@ public class ActivityMerchantSupplementPriceDiffBindingImpl extends ActivityMerc
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
-    @NonNull
-    private final com.evrofen.carpenter.view.CarpenterTitle titleBar;
-    @NonNull
-    private final android.widget.TextView orderNameText;
-    @NonNull
-    private final android.widget.TextView measureTag;
-    @NonNull
-    private final android.widget.TextView sendTag;
-    @NonNull
-    private final android.widget.TextView installTag;
-    @NonNull
-    private final android.widget.TextView repairTag;
-    @NonNull
-    private final androidx.recyclerview.widget.RecyclerView itemList;
-    @NonNull
-    private final android.widget.TextView priceText;
-    @NonNull
-    private final android.widget.LinearLayout payWayLayout;
-    @NonNull
-    private final android.widget.TextView aliPayText;
-    @NonNull
-    private final android.widget.TextView wxPayText;
-    @NonNull
-    private final android.widget.TextView submitText;
+    private final CarpenterTitle titleBar;
+    private final TextView orderNameText;
+    private final TextView measureTag;
+    private final TextView sendTag;
+    private final TextView installTag;
+    private final TextView repairTag;
+    private final RecyclerView itemList;
+    private final TextView priceText;
+    private final LinearLayout payWayLayout;
+    private final TextView aliPayText;
+    private final TextView wxPayText;
+    private final TextView submitText;
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -54,34 +64,20 @@ public class ActivityMerchantSupplementPriceDiffBindingImpl extends ActivityMerc
     }
 
     private ActivityMerchantSupplementPriceDiffBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 10
-            );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        this.titleBar = (com.evrofen.carpenter.view.CarpenterTitle) bindings[1];
-        this.titleBar.setTag(null);
-        this.orderNameText = (android.widget.TextView) bindings[2];
-        this.orderNameText.setTag(null);
-        this.measureTag = (android.widget.TextView) bindings[3];
-        this.measureTag.setTag(null);
-        this.sendTag = (android.widget.TextView) bindings[4];
-        this.sendTag.setTag(null);
-        this.installTag = (android.widget.TextView) bindings[5];
-        this.installTag.setTag(null);
-        this.repairTag = (android.widget.TextView) bindings[6];
-        this.repairTag.setTag(null);
-        this.itemList = (androidx.recyclerview.widget.RecyclerView) bindings[7];
-        this.itemList.setTag(null);
-        this.priceText = (android.widget.TextView) bindings[8];
-        this.priceText.setTag(null);
-        this.payWayLayout = (android.widget.LinearLayout) bindings[9];
-        this.payWayLayout.setTag(null);
-        this.aliPayText = (android.widget.TextView) bindings[10];
-        this.aliPayText.setTag(null);
-        this.wxPayText = (android.widget.TextView) bindings[11];
-        this.wxPayText.setTag(null);
-        this.submitText = (android.widget.TextView) bindings[12];
-        this.submitText.setTag(null);
+        super(bindingComponent, root, 10);
+        ((LinearLayout) bindings[0]).setTag(null);
+        this.titleBar = (CarpenterTitle) bindings[1]; this.titleBar.setTag(null);
+        this.orderNameText = (TextView) bindings[2]; this.orderNameText.setTag(null);
+        this.measureTag = (TextView) bindings[3]; this.measureTag.setTag(null);
+        this.sendTag = (TextView) bindings[4]; this.sendTag.setTag(null);
+        this.installTag = (TextView) bindings[5]; this.installTag.setTag(null);
+        this.repairTag = (TextView) bindings[6]; this.repairTag.setTag(null);
+        this.itemList = (RecyclerView) bindings[7]; this.itemList.setTag(null);
+        this.priceText = (TextView) bindings[8]; this.priceText.setTag(null);
+        this.payWayLayout = (LinearLayout) bindings[9]; this.payWayLayout.setTag(null);
+        this.aliPayText = (TextView) bindings[10]; this.aliPayText.setTag(null);
+        this.wxPayText = (TextView) bindings[11]; this.wxPayText.setTag(null);
+        this.submitText = (TextView) bindings[12]; this.submitText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -108,14 +104,14 @@ public class ActivityMerchantSupplementPriceDiffBindingImpl extends ActivityMerc
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (107 == variableId) {
-            setViewModel((com.evrofen.carpenter.vm.order.MerchantSupplementPriceDiffVM) variable);
+            setViewModel((MerchantSupplementPriceDiffVM) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
     }
 
-    public void setViewModel(@Nullable com.evrofen.carpenter.vm.order.MerchantSupplementPriceDiffVM ViewModel) {
+    public void setViewModel(@Nullable MerchantSupplementPriceDiffVM ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
@@ -126,115 +122,10 @@ public class ActivityMerchantSupplementPriceDiffBindingImpl extends ActivityMerc
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-            case 0 :
-                return onChangeViewModelOrderName((androidx.databinding.ObservableField<String>) object, fieldId);
-            case 1 :
-                return onChangeViewModelMeasureFlag((androidx.databinding.ObservableBoolean) object, fieldId);
-            case 2 :
-                return onChangeViewModelSendFlag((androidx.databinding.ObservableBoolean) object, fieldId);
-            case 3 :
-                return onChangeViewModelInstallFlag((androidx.databinding.ObservableBoolean) object, fieldId);
-            case 4 :
-                return onChangeViewModelRepairFlag((androidx.databinding.ObservableBoolean) object, fieldId);
-            case 5 :
-                return onChangeViewModelItemList((androidx.databinding.ObservableList) object, fieldId);
-            case 6 :
-                return onChangeViewModelPriceText((androidx.databinding.ObservableField<String>) object, fieldId);
-            case 7 :
-                return onChangeViewModelIsRefund((androidx.databinding.ObservableBoolean) object, fieldId);
-            case 8 :
-                return onChangeViewModelPaymentIndex((androidx.databinding.ObservableInt) object, fieldId);
-            case 9 :
-                return onChangeViewModelPriceDiffTip((androidx.databinding.ObservableField<String>) object, fieldId);
-        }
-        return false;
-    }
-    private boolean onChangeViewModelOrderName(androidx.databinding.ObservableField<String> ViewModelOrderName, int fieldId) {
-        if (fieldId == com.evrofen.carpenter.BR._all) {
+        // Slots 0..9 are orderName, measureFlag, sendFlag, installFlag, repairFlag, itemList, priceText, isRefund, paymentIndex, priceDiffTip; each marks its own dirty bit.
+        if (fieldId == BR._all && localFieldId < 10) {
             synchronized(this) {
-                    mDirtyFlags |= 0x1L;
-            }
-            return true;
-        }
-        return false;
-    }
-    private boolean onChangeViewModelMeasureFlag(androidx.databinding.ObservableBoolean ViewModelMeasureFlag, int fieldId) {
-        if (fieldId == com.evrofen.carpenter.BR._all) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x2L;
-            }
-            return true;
-        }
-        return false;
-    }
-    private boolean onChangeViewModelSendFlag(androidx.databinding.ObservableBoolean ViewModelSendFlag, int fieldId) {
-        if (fieldId == com.evrofen.carpenter.BR._all) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x4L;
-            }
-            return true;
-        }
-        return false;
-    }
-    private boolean onChangeViewModelInstallFlag(androidx.databinding.ObservableBoolean ViewModelInstallFlag, int fieldId) {
-        if (fieldId == com.evrofen.carpenter.BR._all) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x8L;
-            }
-            return true;
-        }
-        return false;
-    }
-    private boolean onChangeViewModelRepairFlag(androidx.databinding.ObservableBoolean ViewModelRepairFlag, int fieldId) {
-        if (fieldId == com.evrofen.carpenter.BR._all) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x10L;
-            }
-            return true;
-        }
-        return false;
-    }
-    private boolean onChangeViewModelItemList(androidx.databinding.ObservableList ViewModelItemList, int fieldId) {
-        if (fieldId == com.evrofen.carpenter.BR._all) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x20L;
-            }
-            return true;
-        }
-        return false;
-    }
-    private boolean onChangeViewModelPriceText(androidx.databinding.ObservableField<String> ViewModelPriceText, int fieldId) {
-        if (fieldId == com.evrofen.carpenter.BR._all) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x40L;
-            }
-            return true;
-        }
-        return false;
-    }
-    private boolean onChangeViewModelIsRefund(androidx.databinding.ObservableBoolean ViewModelIsRefund, int fieldId) {
-        if (fieldId == com.evrofen.carpenter.BR._all) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x80L;
-            }
-            return true;
-        }
-        return false;
-    }
-    private boolean onChangeViewModelPaymentIndex(androidx.databinding.ObservableInt ViewModelPaymentIndex, int fieldId) {
-        if (fieldId == com.evrofen.carpenter.BR._all) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x100L;
-            }
-            return true;
-        }
-        return false;
-    }
-    private boolean onChangeViewModelPriceDiffTip(androidx.databinding.ObservableField<String> ViewModelPriceDiffTip, int fieldId) {
-        if (fieldId == com.evrofen.carpenter.BR._all) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x200L;
+                mDirtyFlags |= 1L << localFieldId;
             }
             return true;
         }
@@ -248,231 +139,136 @@ public class ActivityMerchantSupplementPriceDiffBindingImpl extends ActivityMerc
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.evrofen.carpenter.vm.order.MerchantSupplementPriceDiffVM viewModel = mViewModel;
-        command.BindingCommand viewModelBackCommand = null;
-        androidx.databinding.ObservableField<String> viewModelOrderName = null;
+        MerchantSupplementPriceDiffVM viewModel = mViewModel;
+        BindingCommand viewModelBackCommand = null;
+        ObservableField<String> viewModelOrderName = null;
         String viewModelOrderNameGet = null;
-        androidx.databinding.ObservableBoolean viewModelMeasureFlag = null;
+        ObservableBoolean viewModelMeasureFlag = null;
         boolean viewModelMeasureFlagGet = false;
-        androidx.databinding.ObservableBoolean viewModelSendFlag = null;
+        ObservableBoolean viewModelSendFlag = null;
         boolean viewModelSendFlagGet = false;
-        androidx.databinding.ObservableBoolean viewModelInstallFlag = null;
+        ObservableBoolean viewModelInstallFlag = null;
         boolean viewModelInstallFlagGet = false;
-        androidx.databinding.ObservableBoolean viewModelRepairFlag = null;
+        ObservableBoolean viewModelRepairFlag = null;
         boolean viewModelRepairFlagGet = false;
-        androidx.databinding.ObservableList<com.evrofen.carpenter.vm.order.MerchantSupplementPriceDiffItemVM> viewModelItemList = null;
-        me.tatarka.bindingcollectionadapter2.ItemBinding<com.evrofen.carpenter.vm.order.MerchantSupplementPriceDiffItemVM> viewModelItemBinding = null;
-        androidx.databinding.ObservableField<String> viewModelPriceText = null;
+        ObservableList<MerchantSupplementPriceDiffItemVM> viewModelItemList = null;
+        ItemBinding<MerchantSupplementPriceDiffItemVM> viewModelItemBinding = null;
+        ObservableField<String> viewModelPriceText = null;
         String viewModelPriceTextGet = null;
-        androidx.databinding.ObservableBoolean viewModelIsRefund = null;
+        ObservableBoolean viewModelIsRefund = null;
         boolean viewModelIsRefundGet = false;
-        command.BindingCommand<Object> viewModelSelectAlipayCommand = null;
-        androidx.databinding.ObservableInt viewModelPaymentIndex = null;
+        BindingCommand<Object> viewModelSelectAlipayCommand = null;
+        ObservableInt viewModelPaymentIndex = null;
         int viewModelPaymentIndexGet = 0;
-        command.BindingCommand<Object> viewModelSelectWxCommand = null;
-        androidx.databinding.ObservableField<String> viewModelPriceDiffTip = null;
+        BindingCommand<Object> viewModelSelectWxCommand = null;
+        ObservableField<String> viewModelPriceDiffTip = null;
         String viewModelPriceDiffTipGet = null;
-        command.BindingCommand<Object> viewModelSubmitCommand = null;
+        BindingCommand<Object> viewModelSubmitCommand = null;
         boolean payWayLayoutValue8 = false;
         boolean aliPayTextValue10 = false;
         boolean wxPayTextValue12 = false;
 
         if ((dirtyFlags & 0xfffL) != 0) {
 
-            if ((dirtyFlags & 0xc00L) != 0) {
-                if (viewModel != null) {
-                    // read viewModel.backCommand
-                    viewModelBackCommand = viewModel.backCommand;
-                    // read viewModel.itemBinding
-                    viewModelItemBinding = viewModel.itemBinding;
-                    // read viewModel.selectAlipayCommand
-                    viewModelSelectAlipayCommand = viewModel.selectAlipayCommand;
-                    // read viewModel.selectWxCommand
-                    viewModelSelectWxCommand = viewModel.selectWxCommand;
-                    // read viewModel.submitCommand
-                    viewModelSubmitCommand = viewModel.submitCommand;
-                }
+            if ((dirtyFlags & 0xc00L) != 0 && viewModel != null) {
+                viewModelBackCommand = viewModel.backCommand;
+                viewModelItemBinding = viewModel.itemBinding;
+                viewModelSelectAlipayCommand = viewModel.selectAlipayCommand;
+                viewModelSelectWxCommand = viewModel.selectWxCommand;
+                viewModelSubmitCommand = viewModel.submitCommand;
             }
             if ((dirtyFlags & 0xc01L) != 0) {
-
-                if (viewModel != null) {
-                    // read viewModel.orderName
-                    viewModelOrderName = viewModel.orderName;
-                }
+                viewModelOrderName = viewModel != null ? viewModel.orderName : null;
                 updateRegistration(0, viewModelOrderName);
-
-                if (viewModelOrderName != null) {
-                    // read viewModel.orderName.get()
-                    viewModelOrderNameGet = viewModelOrderName.get();
-                }
+                viewModelOrderNameGet = viewModelOrderName != null ? viewModelOrderName.get() : null;
             }
             if ((dirtyFlags & 0xc02L) != 0) {
-
-                if (viewModel != null) {
-                    // read viewModel.measureFlag
-                    viewModelMeasureFlag = viewModel.measureFlag;
-                }
+                viewModelMeasureFlag = viewModel != null ? viewModel.measureFlag : null;
                 updateRegistration(1, viewModelMeasureFlag);
-
-                if (viewModelMeasureFlag != null) {
-                    // read viewModel.measureFlag.get()
-                    viewModelMeasureFlagGet = viewModelMeasureFlag.get();
-                }
+                viewModelMeasureFlagGet = viewModelMeasureFlag != null ? viewModelMeasureFlag.get() : false;
             }
             if ((dirtyFlags & 0xc04L) != 0) {
-
-                if (viewModel != null) {
-                    // read viewModel.sendFlag
-                    viewModelSendFlag = viewModel.sendFlag;
-                }
+                viewModelSendFlag = viewModel != null ? viewModel.sendFlag : null;
                 updateRegistration(2, viewModelSendFlag);
-
-                if (viewModelSendFlag != null) {
-                    // read viewModel.sendFlag.get()
-                    viewModelSendFlagGet = viewModelSendFlag.get();
-                }
+                viewModelSendFlagGet = viewModelSendFlag != null ? viewModelSendFlag.get() : false;
             }
             if ((dirtyFlags & 0xc08L) != 0) {
-
-                if (viewModel != null) {
-                    // read viewModel.installFlag
-                    viewModelInstallFlag = viewModel.installFlag;
-                }
+                viewModelInstallFlag = viewModel != null ? viewModel.installFlag : null;
                 updateRegistration(3, viewModelInstallFlag);
-
-                if (viewModelInstallFlag != null) {
-                    // read viewModel.installFlag.get()
-                    viewModelInstallFlagGet = viewModelInstallFlag.get();
-                }
+                viewModelInstallFlagGet = viewModelInstallFlag != null ? viewModelInstallFlag.get() : false;
             }
             if ((dirtyFlags & 0xc10L) != 0) {
-
-                if (viewModel != null) {
-                    // read viewModel.repairFlag
-                    viewModelRepairFlag = viewModel.repairFlag;
-                }
+                viewModelRepairFlag = viewModel != null ? viewModel.repairFlag : null;
                 updateRegistration(4, viewModelRepairFlag);
-
-                if (viewModelRepairFlag != null) {
-                    // read viewModel.repairFlag.get()
-                    viewModelRepairFlagGet = viewModelRepairFlag.get();
-                }
+                viewModelRepairFlagGet = viewModelRepairFlag != null ? viewModelRepairFlag.get() : false;
             }
             if ((dirtyFlags & 0xc20L) != 0) {
-
-                if (viewModel != null) {
-                    // read viewModel.itemList
-                    viewModelItemList = viewModel.itemList;
-                }
+                viewModelItemList = viewModel != null ? viewModel.itemList : null;
                 updateRegistration(5, viewModelItemList);
             }
             if ((dirtyFlags & 0xc40L) != 0) {
-
-                if (viewModel != null) {
-                    // read viewModel.priceText
-                    viewModelPriceText = viewModel.priceText;
-                }
+                viewModelPriceText = viewModel != null ? viewModel.priceText : null;
                 updateRegistration(6, viewModelPriceText);
-
-                if (viewModelPriceText != null) {
-                    // read viewModel.priceText.get()
-                    viewModelPriceTextGet = viewModelPriceText.get();
-                }
+                viewModelPriceTextGet = viewModelPriceText != null ? viewModelPriceText.get() : null;
             }
             if ((dirtyFlags & 0xc80L) != 0) {
-
-                if (viewModel != null) {
-                    // read viewModel.isRefund
-                    viewModelIsRefund = viewModel.isRefund;
-                }
+                viewModelIsRefund = viewModel != null ? viewModel.isRefund : null;
                 updateRegistration(7, viewModelIsRefund);
-
-                if (viewModelIsRefund != null) {
-                    // read viewModel.isRefund.get()
-                    viewModelIsRefundGet = viewModelIsRefund.get();
-                }
+                viewModelIsRefundGet = viewModelIsRefund != null ? viewModelIsRefund.get() : false;
                 payWayLayoutValue8 = !viewModelIsRefundGet;
             }
             if ((dirtyFlags & 0xd00L) != 0) {
-
-                if (viewModel != null) {
-                    // read viewModel.paymentIndex
-                    viewModelPaymentIndex = viewModel.paymentIndex;
-                }
+                viewModelPaymentIndex = viewModel != null ? viewModel.paymentIndex : null;
                 updateRegistration(8, viewModelPaymentIndex);
-
-                if (viewModelPaymentIndex != null) {
-                    // read viewModel.paymentIndex.get()
-                    viewModelPaymentIndexGet = viewModelPaymentIndex.get();
-                }
+                viewModelPaymentIndexGet = viewModelPaymentIndex != null ? viewModelPaymentIndex.get() : 0;
                 aliPayTextValue10 = viewModelPaymentIndexGet == 0;
                 wxPayTextValue12 = viewModelPaymentIndexGet == 1;
             }
             if ((dirtyFlags & 0xe00L) != 0) {
-
-                if (viewModel != null) {
-                    // read viewModel.priceDiffTip
-                    viewModelPriceDiffTip = viewModel.priceDiffTip;
-                }
+                viewModelPriceDiffTip = viewModel != null ? viewModel.priceDiffTip : null;
                 updateRegistration(9, viewModelPriceDiffTip);
-
-                if (viewModelPriceDiffTip != null) {
-                    // read viewModel.priceDiffTip.get()
-                    viewModelPriceDiffTipGet = viewModelPriceDiffTip.get();
-                }
+                viewModelPriceDiffTipGet = viewModelPriceDiffTip != null ? viewModelPriceDiffTip.get() : null;
             }
         }
         if ((dirtyFlags & 0xc00L) != 0) {
-
-            title.TitleBindingAdapter.setBackCommand(this.titleBar, viewModelBackCommand);
-            viewadapter.ViewBindingAdapters.onClickCommand(this.aliPayText, viewModelSelectAlipayCommand, false);
-            viewadapter.ViewBindingAdapters.onClickCommand(this.wxPayText, viewModelSelectWxCommand, false);
-            viewadapter.ViewBindingAdapters.onClickCommand(this.submitText, viewModelSubmitCommand, false);
+            TitleBindingAdapter.setBackCommand(this.titleBar, viewModelBackCommand);
+            ViewBindingAdapters.onClickCommand(this.aliPayText, viewModelSelectAlipayCommand, false);
+            ViewBindingAdapters.onClickCommand(this.wxPayText, viewModelSelectWxCommand, false);
+            ViewBindingAdapters.onClickCommand(this.submitText, viewModelSubmitCommand, false);
         }
         if ((dirtyFlags & 0x800L) != 0) {
-
-            com.evrofen.base.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.itemList, com.evrofen.base.binding.viewadapter.recyclerview.LayoutManagers.linear());
+            ViewAdapter.setLayoutManager(this.itemList, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0xc01L) != 0) {
-
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderNameText, viewModelOrderNameGet);
+            TextViewBindingAdapter.setText(this.orderNameText, viewModelOrderNameGet);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
-
-            viewadapter.ViewBindingAdapters.setVisible(this.measureTag, viewModelMeasureFlagGet);
+            ViewBindingAdapters.setVisible(this.measureTag, viewModelMeasureFlagGet);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
-
-            viewadapter.ViewBindingAdapters.setVisible(this.sendTag, viewModelSendFlagGet);
+            ViewBindingAdapters.setVisible(this.sendTag, viewModelSendFlagGet);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
-
-            viewadapter.ViewBindingAdapters.setVisible(this.installTag, viewModelInstallFlagGet);
+            ViewBindingAdapters.setVisible(this.installTag, viewModelInstallFlagGet);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
-
-            viewadapter.ViewBindingAdapters.setVisible(this.repairTag, viewModelRepairFlagGet);
+            ViewBindingAdapters.setVisible(this.repairTag, viewModelRepairFlagGet);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
-
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.itemList, viewModelItemBinding, viewModelItemList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.itemList, viewModelItemBinding, viewModelItemList, null, null, null, null);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
-
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, viewModelPriceTextGet);
+            TextViewBindingAdapter.setText(this.priceText, viewModelPriceTextGet);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
-
-            viewadapter.ViewBindingAdapters.setVisible(this.payWayLayout, payWayLayoutValue8);
+            ViewBindingAdapters.setVisible(this.payWayLayout, payWayLayoutValue8);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
-
             this.aliPayText.setSelected(aliPayTextValue10);
             this.wxPayText.setSelected(wxPayTextValue12);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
-
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.submitText, viewModelPriceDiffTipGet);
+            TextViewBindingAdapter.setText(this.submitText, viewModelPriceDiffTipGet);
         }
     }
 }

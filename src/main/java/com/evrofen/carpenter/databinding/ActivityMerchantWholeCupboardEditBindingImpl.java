@@ -24,7 +24,7 @@ import com.evrofen.carpenter.vm.order.MerchantWholeCupboardEditVM;
 
 import command.BindingCommand;
 
-import ktx.KtxKt;
+import ui.binding.TextBindingAdapters;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -631,12 +631,12 @@ public class ActivityMerchantWholeCupboardEditBindingImpl extends ActivityMercha
         // Runs only on a full rebind. Listeners, text watchers and layout managers are attached
         // once and are not repeated when the view model changes.
         if ((dirtyFlags & 0x800L) != 0) {
-            KtxKt.bindEditListener(this.nameEdit, ViewDataBinding.safeUnbox(Boolean.TRUE), 60);
+            TextBindingAdapters.bindLengthFilter(this.nameEdit, ViewDataBinding.safeUnbox(Boolean.TRUE), 60);
             TextViewBindingAdapter.setTextWatcher(this.nameEdit, null, null, null, nameWatcher);
             // The file list is laid out in a three-column grid, and the goods list below it in a
             // single linear column.
             ViewAdapter.setLayoutManager(this.listView, LayoutManagers.grid(3));
-            KtxKt.bindEditListener(this.noteEdit, ViewDataBinding.safeUnbox(Boolean.TRUE), 20);
+            TextBindingAdapters.bindLengthFilter(this.noteEdit, ViewDataBinding.safeUnbox(Boolean.TRUE), 20);
             TextViewBindingAdapter.setTextWatcher(this.noteEdit, null, null, null, noteWatcher);
             ViewAdapter.setLayoutManager(this.itemListView, LayoutManagers.linear());
         }

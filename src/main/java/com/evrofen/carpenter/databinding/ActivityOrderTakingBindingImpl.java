@@ -2,11 +2,34 @@ package com.evrofen.carpenter.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.evrofen.base.binding.viewadapter.recyclerview.LayoutManagers;
+import com.evrofen.base.binding.viewadapter.recyclerview.ViewAdapter;
+import com.evrofen.carpenter.BR;
+import com.evrofen.carpenter.R;
+import com.evrofen.carpenter.view.CarpenterTitle;
+import com.evrofen.carpenter.view.MaxRecyclerView;
+import com.evrofen.carpenter.vm.InstaMasterTodayScheduleItemVM;
+import com.evrofen.carpenter.vm.InstallMasterOrderTakingVM;
+import com.haibin.calendarview.CalendarLayout;
+import com.haibin.calendarview.CalendarView;
+
+import command.BindingCommand;
+
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
+import title.TitleBindingAdapter;
 
 /**
  * Binds the order-taking calendar page: the chosen date's label and its schedule list. The
@@ -20,14 +43,11 @@ public class ActivityOrderTakingBindingImpl extends ActivityOrderTakingBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.evrofen.carpenter.R.id.calendarLayout, 4);
-        sViewsWithIds.put(com.evrofen.carpenter.R.id.calendarView, 5);
+        sViewsWithIds.put(R.id.calendarLayout, 4);
+        sViewsWithIds.put(R.id.calendarView, 5);
     }
     // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
-    @NonNull
-    private final com.evrofen.carpenter.view.CarpenterTitle titleBar;
+    private final CarpenterTitle titleBar;
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -37,15 +57,12 @@ public class ActivityOrderTakingBindingImpl extends ActivityOrderTakingBinding {
 
     private ActivityOrderTakingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
-            , (com.haibin.calendarview.CalendarLayout) bindings[4]
-            , (com.haibin.calendarview.CalendarView) bindings[5]
-            , (com.evrofen.carpenter.view.MaxRecyclerView) bindings[3]
-            , (android.widget.TextView) bindings[2]
-            );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        this.titleBar = (com.evrofen.carpenter.view.CarpenterTitle) bindings[1];
-        this.titleBar.setTag(null);
+            , (CalendarLayout) bindings[4]
+            , (CalendarView) bindings[5]
+            , (MaxRecyclerView) bindings[3]
+            , (TextView) bindings[2]);
+        ((LinearLayout) bindings[0]).setTag(null);
+        this.titleBar = (CarpenterTitle) bindings[1]; this.titleBar.setTag(null);
         this.textView.setTag(null);
         this.recyclerView.setTag(null);
         setRootTag(root);
@@ -74,14 +91,14 @@ public class ActivityOrderTakingBindingImpl extends ActivityOrderTakingBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (90 == variableId) {
-            setViewModel((com.evrofen.carpenter.vm.InstallMasterOrderTakingVM) variable);
+            setViewModel((InstallMasterOrderTakingVM) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
     }
 
-    public void setViewModel(@Nullable com.evrofen.carpenter.vm.InstallMasterOrderTakingVM ViewModel) {
+    public void setViewModel(@Nullable InstallMasterOrderTakingVM ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -92,27 +109,10 @@ public class ActivityOrderTakingBindingImpl extends ActivityOrderTakingBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-            case 0 :
-                return onChangeViewModelDateLabel((androidx.databinding.ObservableField<String>) object, fieldId);
-            case 1 :
-                return onChangeViewModelScheduleItems((androidx.databinding.ObservableList) object, fieldId);
-        }
-        return false;
-    }
-    private boolean onChangeViewModelDateLabel(androidx.databinding.ObservableField<String> ViewModelDateLabel, int fieldId) {
-        if (fieldId == com.evrofen.carpenter.BR._all) {
+        // Slots 0..1 are dateLabel, scheduleItems; each marks its own dirty bit.
+        if (fieldId == BR._all && localFieldId < 2) {
             synchronized(this) {
-                    mDirtyFlags |= 0x1L;
-            }
-            return true;
-        }
-        return false;
-    }
-    private boolean onChangeViewModelScheduleItems(androidx.databinding.ObservableList ViewModelScheduleItems, int fieldId) {
-        if (fieldId == com.evrofen.carpenter.BR._all) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x2L;
+                mDirtyFlags |= 1L << localFieldId;
             }
             return true;
         }
@@ -126,60 +126,40 @@ public class ActivityOrderTakingBindingImpl extends ActivityOrderTakingBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.evrofen.carpenter.vm.InstallMasterOrderTakingVM viewModel = viewModel;
-        command.BindingCommand viewModelBackCommand = null;
-        androidx.databinding.ObservableField<String> viewModelDateLabel = null;
+        InstallMasterOrderTakingVM viewModel = viewModel;
+        BindingCommand viewModelBackCommand = null;
+        ObservableField<String> viewModelDateLabel = null;
         String viewModelDateLabelGet = null;
-        androidx.databinding.ObservableList<com.evrofen.carpenter.vm.InstaMasterTodayScheduleItemVM> viewModelScheduleItems = null;
-        me.tatarka.bindingcollectionadapter2.ItemBinding<com.evrofen.carpenter.vm.InstaMasterTodayScheduleItemVM> viewModelItemBinding = null;
+        ObservableList<InstaMasterTodayScheduleItemVM> viewModelScheduleItems = null;
+        ItemBinding<InstaMasterTodayScheduleItemVM> viewModelItemBinding = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
-            if ((dirtyFlags & 0xcL) != 0) {
-                if (viewModel != null) {
-                    // read viewModel.backCommand
-                    viewModelBackCommand = viewModel.backCommand;
-                    // read viewModel.itemBinding
-                    viewModelItemBinding = viewModel.itemBinding;
-                }
+            if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
+                viewModelBackCommand = viewModel.backCommand;
+                viewModelItemBinding = viewModel.itemBinding;
             }
             if ((dirtyFlags & 0xdL) != 0) {
-
-                if (viewModel != null) {
-                    // read viewModel.dateLabel
-                    viewModelDateLabel = viewModel.dateLabel;
-                }
+                viewModelDateLabel = viewModel != null ? viewModel.dateLabel : null;
                 updateRegistration(0, viewModelDateLabel);
-
-                if (viewModelDateLabel != null) {
-                    // read viewModel.dateLabel.get()
-                    viewModelDateLabelGet = viewModelDateLabel.get();
-                }
+                viewModelDateLabelGet = viewModelDateLabel != null ? viewModelDateLabel.get() : null;
             }
             if ((dirtyFlags & 0xeL) != 0) {
-
-                if (viewModel != null) {
-                    // read viewModel.scheduleItems
-                    viewModelScheduleItems = viewModel.scheduleItems;
-                }
+                viewModelScheduleItems = viewModel != null ? viewModel.scheduleItems : null;
                 updateRegistration(1, viewModelScheduleItems);
             }
         }
         if ((dirtyFlags & 0xcL) != 0) {
-
-            title.TitleBindingAdapter.setBackCommand(this.titleBar, viewModelBackCommand);
+            TitleBindingAdapter.setBackCommand(this.titleBar, viewModelBackCommand);
         }
         if ((dirtyFlags & 0x8L) != 0) {
-
-            com.evrofen.base.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, com.evrofen.base.binding.viewadapter.recyclerview.LayoutManagers.linear());
+            ViewAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0xdL) != 0) {
-
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, viewModelDateLabelGet);
+            TextViewBindingAdapter.setText(this.textView, viewModelDateLabelGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelScheduleItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelScheduleItems, null, null, null, null);
         }
     }
 }

@@ -2,11 +2,21 @@ package com.evrofen.carpenter.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+
+import com.evrofen.carpenter.BR;
+import com.evrofen.carpenter.view.CarpenterTitle;
+import com.evrofen.carpenter.vm.PdfVM;
+
+import command.BindingCommand;
+
+import title.TitleBindingAdapter;
 
 /**
  * Binds the PDF page: the title; the activity adds the web view to zoomLayout.
@@ -18,10 +28,7 @@ public class ActivityPdfBindingImpl extends ActivityPdfBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
-    @NonNull
-    private final com.evrofen.carpenter.view.CarpenterTitle titleBar;
+    private final CarpenterTitle titleBar;
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -31,12 +38,9 @@ public class ActivityPdfBindingImpl extends ActivityPdfBinding {
 
     private ActivityPdfBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (android.widget.LinearLayout) bindings[2]
-            );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        this.titleBar = (com.evrofen.carpenter.view.CarpenterTitle) bindings[1];
-        this.titleBar.setTag(null);
+            , (LinearLayout) bindings[2]);
+        ((LinearLayout) bindings[0]).setTag(null);
+        this.titleBar = (CarpenterTitle) bindings[1]; this.titleBar.setTag(null);
         this.zoomLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -64,14 +68,14 @@ public class ActivityPdfBindingImpl extends ActivityPdfBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (95 == variableId) {
-            setViewModel((com.evrofen.carpenter.vm.PdfVM) variable);
+            setViewModel((PdfVM) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
     }
 
-    public void setViewModel(@Nullable com.evrofen.carpenter.vm.PdfVM ViewModel) {
+    public void setViewModel(@Nullable PdfVM ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -82,16 +86,10 @@ public class ActivityPdfBindingImpl extends ActivityPdfBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-            case 0 :
-                return onChangeViewModelTitle((androidx.databinding.ObservableField<String>) object, fieldId);
-        }
-        return false;
-    }
-    private boolean onChangeViewModelTitle(androidx.databinding.ObservableField<String> ViewModelTitle, int fieldId) {
-        if (fieldId == com.evrofen.carpenter.BR._all) {
+        // Slots 0..0 are title; each marks its own dirty bit.
+        if (fieldId == BR._all && localFieldId < 1) {
             synchronized(this) {
-                    mDirtyFlags |= 0x1L;
+                mDirtyFlags |= 1L << localFieldId;
             }
             return true;
         }
@@ -105,40 +103,27 @@ public class ActivityPdfBindingImpl extends ActivityPdfBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.evrofen.carpenter.vm.PdfVM viewModel = mViewModel;
-        command.BindingCommand viewModelBackCommand = null;
-        androidx.databinding.ObservableField<String> viewModelTitle = null;
+        PdfVM viewModel = mViewModel;
+        BindingCommand viewModelBackCommand = null;
+        ObservableField<String> viewModelTitle = null;
         String viewModelTitleGet = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
-            if ((dirtyFlags & 0x6L) != 0) {
-                if (viewModel != null) {
-                    // read viewModel.backCommand
-                    viewModelBackCommand = viewModel.backCommand;
-                }
+            if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
+                viewModelBackCommand = viewModel.backCommand;
             }
             if ((dirtyFlags & 0x7L) != 0) {
-
-                if (viewModel != null) {
-                    // read viewModel.title
-                    viewModelTitle = viewModel.title;
-                }
+                viewModelTitle = viewModel != null ? viewModel.title : null;
                 updateRegistration(0, viewModelTitle);
-
-                if (viewModelTitle != null) {
-                    // read viewModel.title.get()
-                    viewModelTitleGet = viewModelTitle.get();
-                }
+                viewModelTitleGet = viewModelTitle != null ? viewModelTitle.get() : null;
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-
-            title.TitleBindingAdapter.setBackCommand(this.titleBar, viewModelBackCommand);
+            TitleBindingAdapter.setBackCommand(this.titleBar, viewModelBackCommand);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-
-            title.TitleBindingAdapter.setTitleText(this.titleBar, viewModelTitleGet);
+            TitleBindingAdapter.setTitleText(this.titleBar, viewModelTitleGet);
         }
     }
 }

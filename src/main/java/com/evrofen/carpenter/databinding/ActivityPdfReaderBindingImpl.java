@@ -2,11 +2,25 @@ package com.evrofen.carpenter.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+
+import com.evrofen.carpenter.BR;
+import com.evrofen.carpenter.view.CarpenterTitle;
+import com.evrofen.carpenter.vm.PdfReaderVM;
+
+import command.BindingCommand;
+
+import title.TitleBindingAdapter;
+
+import viewadapter.ViewBindingAdapters;
 
 /**
  * Binds the classroom PDF reader: the title, the collect toggle (selected when collected) and
@@ -19,12 +33,8 @@ public class ActivityPdfReaderBindingImpl extends ActivityPdfReaderBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
-    @NonNull
-    private final com.evrofen.carpenter.view.CarpenterTitle titleBar;
-    @NonNull
-    private final android.widget.ImageView collectImage;
+    private final CarpenterTitle titleBar;
+    private final ImageView collectImage;
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -34,14 +44,10 @@ public class ActivityPdfReaderBindingImpl extends ActivityPdfReaderBinding {
 
     private ActivityPdfReaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
-            , (android.widget.LinearLayout) bindings[3]
-            );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        this.titleBar = (com.evrofen.carpenter.view.CarpenterTitle) bindings[1];
-        this.titleBar.setTag(null);
-        this.collectImage = (android.widget.ImageView) bindings[2];
-        this.collectImage.setTag(null);
+            , (LinearLayout) bindings[3]);
+        ((LinearLayout) bindings[0]).setTag(null);
+        this.titleBar = (CarpenterTitle) bindings[1]; this.titleBar.setTag(null);
+        this.collectImage = (ImageView) bindings[2]; this.collectImage.setTag(null);
         this.zoomLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -69,14 +75,14 @@ public class ActivityPdfReaderBindingImpl extends ActivityPdfReaderBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (94 == variableId) {
-            setViewModel((com.evrofen.carpenter.vm.PdfReaderVM) variable);
+            setViewModel((PdfReaderVM) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
     }
 
-    public void setViewModel(@Nullable com.evrofen.carpenter.vm.PdfReaderVM ViewModel) {
+    public void setViewModel(@Nullable PdfReaderVM ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -87,27 +93,10 @@ public class ActivityPdfReaderBindingImpl extends ActivityPdfReaderBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-            case 0 :
-                return onChangeViewModelTitle((androidx.databinding.ObservableField<String>) object, fieldId);
-            case 1 :
-                return onChangeViewModelCollected((androidx.databinding.ObservableBoolean) object, fieldId);
-        }
-        return false;
-    }
-    private boolean onChangeViewModelTitle(androidx.databinding.ObservableField<String> ViewModelTitle, int fieldId) {
-        if (fieldId == com.evrofen.carpenter.BR._all) {
+        // Slots 0..1 are title, collected; each marks its own dirty bit.
+        if (fieldId == BR._all && localFieldId < 2) {
             synchronized(this) {
-                    mDirtyFlags |= 0x1L;
-            }
-            return true;
-        }
-        return false;
-    }
-    private boolean onChangeViewModelCollected(androidx.databinding.ObservableBoolean ViewModelCollected, int fieldId) {
-        if (fieldId == com.evrofen.carpenter.BR._all) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x2L;
+                mDirtyFlags |= 1L << localFieldId;
             }
             return true;
         }
@@ -121,62 +110,39 @@ public class ActivityPdfReaderBindingImpl extends ActivityPdfReaderBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.evrofen.carpenter.vm.PdfReaderVM viewModel = mViewModel;
-        command.BindingCommand viewModelBackCommand = null;
-        androidx.databinding.ObservableField<String> viewModelTitle = null;
+        PdfReaderVM viewModel = mViewModel;
+        BindingCommand viewModelBackCommand = null;
+        ObservableField<String> viewModelTitle = null;
         String viewModelTitleGet = null;
-        androidx.databinding.ObservableBoolean viewModelCollected = null;
+        ObservableBoolean viewModelCollected = null;
         boolean viewModelCollectedGet = false;
-        command.BindingCommand<Object> viewModelToggleCollectCommand = null;
+        BindingCommand<Object> viewModelToggleCollectCommand = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
-            if ((dirtyFlags & 0xcL) != 0) {
-                if (viewModel != null) {
-                    // read viewModel.backCommand
-                    viewModelBackCommand = viewModel.backCommand;
-                    // read viewModel.toggleCollectCommand
-                    viewModelToggleCollectCommand = viewModel.toggleCollectCommand;
-                }
+            if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
+                viewModelBackCommand = viewModel.backCommand;
+                viewModelToggleCollectCommand = viewModel.toggleCollectCommand;
             }
             if ((dirtyFlags & 0xdL) != 0) {
-
-                if (viewModel != null) {
-                    // read viewModel.title
-                    viewModelTitle = viewModel.title;
-                }
+                viewModelTitle = viewModel != null ? viewModel.title : null;
                 updateRegistration(0, viewModelTitle);
-
-                if (viewModelTitle != null) {
-                    // read viewModel.title.get()
-                    viewModelTitleGet = viewModelTitle.get();
-                }
+                viewModelTitleGet = viewModelTitle != null ? viewModelTitle.get() : null;
             }
             if ((dirtyFlags & 0xeL) != 0) {
-
-                if (viewModel != null) {
-                    // read viewModel.collected
-                    viewModelCollected = viewModel.collected;
-                }
+                viewModelCollected = viewModel != null ? viewModel.collected : null;
                 updateRegistration(1, viewModelCollected);
-
-                if (viewModelCollected != null) {
-                    // read viewModel.collected.get()
-                    viewModelCollectedGet = viewModelCollected.get();
-                }
+                viewModelCollectedGet = viewModelCollected != null ? viewModelCollected.get() : false;
             }
         }
         if ((dirtyFlags & 0xcL) != 0) {
-
-            title.TitleBindingAdapter.setBackCommand(this.titleBar, viewModelBackCommand);
-            viewadapter.ViewBindingAdapters.onClickCommand(this.collectImage, viewModelToggleCollectCommand, false);
+            TitleBindingAdapter.setBackCommand(this.titleBar, viewModelBackCommand);
+            ViewBindingAdapters.onClickCommand(this.collectImage, viewModelToggleCollectCommand, false);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-
-            title.TitleBindingAdapter.setTitleText(this.titleBar, viewModelTitleGet);
+            TitleBindingAdapter.setTitleText(this.titleBar, viewModelTitleGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-
             this.collectImage.setSelected(viewModelCollectedGet);
         }
     }

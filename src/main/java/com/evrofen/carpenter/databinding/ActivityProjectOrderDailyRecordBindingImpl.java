@@ -2,11 +2,28 @@ package com.evrofen.carpenter.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evrofen.base.binding.viewadapter.recyclerview.LayoutManagers;
+import com.evrofen.base.binding.viewadapter.recyclerview.ViewAdapter;
+import com.evrofen.carpenter.BR;
+import com.evrofen.carpenter.view.CarpenterTitle;
+import com.evrofen.carpenter.vm.order.ProjectOrderDailyRecordItemVM;
+import com.evrofen.carpenter.vm.order.ProjectOrderDailyRecordVM;
+
+import command.BindingCommand;
+
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
+import title.TitleBindingAdapter;
 
 /**
  * Binds the daily record list of a project order.
@@ -18,12 +35,8 @@ public class ActivityProjectOrderDailyRecordBindingImpl extends ActivityProjectO
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
-    @NonNull
-    private final com.evrofen.carpenter.view.CarpenterTitle titleBar;
-    @NonNull
-    private final androidx.recyclerview.widget.RecyclerView recordList;
+    private final CarpenterTitle titleBar;
+    private final RecyclerView recordList;
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -32,14 +45,10 @@ public class ActivityProjectOrderDailyRecordBindingImpl extends ActivityProjectO
     }
 
     private ActivityProjectOrderDailyRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
-            );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        this.titleBar = (com.evrofen.carpenter.view.CarpenterTitle) bindings[1];
-        this.titleBar.setTag(null);
-        this.recordList = (androidx.recyclerview.widget.RecyclerView) bindings[2];
-        this.recordList.setTag(null);
+        super(bindingComponent, root, 1);
+        ((LinearLayout) bindings[0]).setTag(null);
+        this.titleBar = (CarpenterTitle) bindings[1]; this.titleBar.setTag(null);
+        this.recordList = (RecyclerView) bindings[2]; this.recordList.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -66,14 +75,14 @@ public class ActivityProjectOrderDailyRecordBindingImpl extends ActivityProjectO
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (20 == variableId) {
-            setViewModel((com.evrofen.carpenter.vm.order.ProjectOrderDailyRecordVM) variable);
+            setViewModel((ProjectOrderDailyRecordVM) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
     }
 
-    public void setViewModel(@Nullable com.evrofen.carpenter.vm.order.ProjectOrderDailyRecordVM ViewModel) {
+    public void setViewModel(@Nullable ProjectOrderDailyRecordVM ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -84,16 +93,10 @@ public class ActivityProjectOrderDailyRecordBindingImpl extends ActivityProjectO
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-            case 0 :
-                return onChangeViewModelItems((androidx.databinding.ObservableList) object, fieldId);
-        }
-        return false;
-    }
-    private boolean onChangeViewModelItems(androidx.databinding.ObservableList ViewModelItems, int fieldId) {
-        if (fieldId == com.evrofen.carpenter.BR._all) {
+        // Slots 0..0 are items; each marks its own dirty bit.
+        if (fieldId == BR._all && localFieldId < 1) {
             synchronized(this) {
-                    mDirtyFlags |= 0x1L;
+                mDirtyFlags |= 1L << localFieldId;
             }
             return true;
         }
@@ -107,41 +110,30 @@ public class ActivityProjectOrderDailyRecordBindingImpl extends ActivityProjectO
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.evrofen.carpenter.vm.order.ProjectOrderDailyRecordVM viewModel = mViewModel;
-        command.BindingCommand viewModelBackCommand = null;
-        androidx.databinding.ObservableList<ProjectOrderDailyRecordItemVM> viewModelItems = null;
-        me.tatarka.bindingcollectionadapter2.ItemBinding<ProjectOrderDailyRecordItemVM> viewModelItemBinding = null;
+        ProjectOrderDailyRecordVM viewModel = mViewModel;
+        BindingCommand viewModelBackCommand = null;
+        ObservableList<ProjectOrderDailyRecordItemVM> viewModelItems = null;
+        ItemBinding<ProjectOrderDailyRecordItemVM> viewModelItemBinding = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
-            if ((dirtyFlags & 0x6L) != 0) {
-                if (viewModel != null) {
-                    // read viewModel.backCommand
-                    viewModelBackCommand = viewModel.backCommand;
-                    // read viewModel.itemBinding
-                    viewModelItemBinding = viewModel.itemBinding;
-                }
+            if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
+                viewModelBackCommand = viewModel.backCommand;
+                viewModelItemBinding = viewModel.itemBinding;
             }
             if ((dirtyFlags & 0x7L) != 0) {
-
-                if (viewModel != null) {
-                    // read viewModel.items
-                    viewModelItems = viewModel.items;
-                }
+                viewModelItems = viewModel != null ? viewModel.items : null;
                 updateRegistration(0, viewModelItems);
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-
-            title.TitleBindingAdapter.setBackCommand(this.titleBar, viewModelBackCommand);
+            TitleBindingAdapter.setBackCommand(this.titleBar, viewModelBackCommand);
         }
         if ((dirtyFlags & 0x4L) != 0) {
-
-            com.evrofen.base.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recordList, com.evrofen.base.binding.viewadapter.recyclerview.LayoutManagers.linear());
+            ViewAdapter.setLayoutManager(this.recordList, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x7L) != 0) {
-
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recordList, viewModelItemBinding, viewModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recordList, viewModelItemBinding, viewModelItems, null, null, null, null);
         }
     }
 }

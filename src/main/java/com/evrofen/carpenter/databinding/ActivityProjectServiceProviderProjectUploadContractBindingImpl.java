@@ -150,8 +150,8 @@ public class ActivityProjectServiceProviderProjectUploadContractBindingImpl exte
             if ((dirtyFlags & 0x7L) != 0) {
 
                     if (vm != null) {
-                        // read vm.uploadItems
-                        vmUploadItems = vm.uploadItems;
+                        // read vm.fileItems
+                        vmUploadItems = vm.fileItems;
                         // read vm.itemBinding
                         viewBinding = vm.itemBinding;
                     }

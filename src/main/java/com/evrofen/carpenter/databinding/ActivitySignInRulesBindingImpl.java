@@ -78,12 +78,8 @@ public class ActivitySignInRulesBindingImpl extends ActivitySignInRulesBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags;
         synchronized (this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SignInRulesVM viewModel = this.viewModel;
-
     }
 }

@@ -78,12 +78,8 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags;
         synchronized (this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MineViewModel viewModel = this.viewModel;
-
     }
 }

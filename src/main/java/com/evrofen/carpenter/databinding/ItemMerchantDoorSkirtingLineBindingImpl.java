@@ -221,7 +221,7 @@ public class ItemMerchantDoorSkirtingLineBindingImpl extends ItemMerchantDoorSki
         return false;
     }
     /**
-     * Slot 5 holds the vm.pic list and maps to bit 0x20.
+     * Slot 5 holds the vm.pictures list and maps to bit 0x20.
      */
     private boolean onChangePicList(androidx.databinding.ObservableList<com.evrofen.carpenter.vm.order.PicItemVM> PicList, int fieldId) {
         switch (fieldId) {
@@ -399,21 +399,21 @@ public class ItemMerchantDoorSkirtingLineBindingImpl extends ItemMerchantDoorSki
             if ((dirtyFlags & 0x1a0L) != 0) {
 
                     if (vm != null) {
-                        // read vm.pic
-                        vmPic = vm.pic;
-                        // read vm.picBinding
-                        vmPicBinding = vm.picBinding;
+                        // read vm.pictures
+                        vmPic = vm.pictures;
+                        // read vm.itemBinding
+                        vmPicBinding = vm.itemBinding;
                     }
                     updateRegistration(5, vmPic);
 
 
                     if (vmPic != null) {
-                        // read vm.pic.size()
+                        // read vm.pictures.size()
                         vmPicSize = vmPic.size();
                     }
 
 
-                    // read vm.pic.size() > 0
+                    // read vm.pictures.size() > 0
                     vmPicSizeInt0 = (vmPicSize) > (0);
             }
 
@@ -490,7 +490,7 @@ public class ItemMerchantDoorSkirtingLineBindingImpl extends ItemMerchantDoorSki
         flag 2 (0x4L): vm.azmlName
         flag 3 (0x8L): vm.serviceRequest
         flag 4 (0x10L): vm.footLength
-        flag 5 (0x20L): vm.pic
+        flag 5 (0x20L): vm.pictures
         flag 6 (0x40L): vm.footName
         flag 7 (0x80L): vm
         flag 8 (0x100L): null

@@ -631,7 +631,7 @@ public class ItemMerchantOrderBindingImpl extends ItemMerchantOrderBinding {
                         viewModelRepublishCommand = viewModel.republishCommand;
                         viewModelItemClickCommand = viewModel.itemClickCommand;
                         viewModelAppraiseCommand = viewModel.appraiseCommand;
-                        viewModelDeleteCommand = viewModel.deleteCommand;
+                        viewModelDeleteCommand = viewModel.modifyCommand;
                         viewModelCancelCommand = viewModel.cancelCommand;
                         viewModelAddChargeCommand = viewModel.addChargeCommand;
                     }

@@ -251,16 +251,16 @@ public class ItemMerchantWeatherboardBindingImpl extends ItemMerchantWeatherboar
                 // 0xc0 = 0x80 | 0x40. clickCommand is not observable, so it is re-read only on
                 // full invalidation or a view model swap.
                 if ((dirtyFlags & 0xc0L) != 0 && viewModel != null) {
-                    // read viewModel.clickCommand
-                    viewModelClickCommand = viewModel.clickCommand;
+                    // read viewModel.toggleCommand
+                    viewModelClickCommand = viewModel.toggleCommand;
                 }
 
                 // 0xc1 = 0x80 | 0x40 | 0x1. Each observable below follows the same pattern with
                 // its own bit, e.g. 0xc2 for primaryText and 0xe0 for picItems.
                 if ((dirtyFlags & 0xc1L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.flag
-                            viewModelFlag = viewModel.flag;
+                            // read viewModel.expanded
+                            viewModelFlag = viewModel.expanded;
                         }
                         // This runs even when viewModelFlag is null, which drops the listener
                         // still attached to a previous view model's flag.
@@ -268,7 +268,7 @@ public class ItemMerchantWeatherboardBindingImpl extends ItemMerchantWeatherboar
 
 
                         if (viewModelFlag != null) {
-                            // read viewModel.flag.get()
+                            // read viewModel.expanded.get()
                             viewModelFlagGet = viewModelFlag.get();
                         }
                         if ((dirtyFlags & 0xc1L) != 0) {
@@ -283,14 +283,14 @@ public class ItemMerchantWeatherboardBindingImpl extends ItemMerchantWeatherboar
 
                 if ((dirtyFlags & 0xc2L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.primaryText
-                            viewModelPrimaryText = viewModel.primaryText;
+                            // read viewModel.installSmallName
+                            viewModelPrimaryText = viewModel.installSmallName;
                         }
                         updateRegistration(1, viewModelPrimaryText);
 
 
                         if (viewModelPrimaryText != null) {
-                            // read viewModel.primaryText.get()
+                            // read viewModel.installSmallName.get()
                             viewModelPrimaryTextGet = viewModelPrimaryText.get();
                         }
                     }
@@ -298,14 +298,14 @@ public class ItemMerchantWeatherboardBindingImpl extends ItemMerchantWeatherboar
 
                 if ((dirtyFlags & 0xc4L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.secondaryText
-                            viewModelSecondaryText = viewModel.secondaryText;
+                            // read viewModel.qbczName
+                            viewModelSecondaryText = viewModel.qbczName;
                         }
                         updateRegistration(2, viewModelSecondaryText);
 
 
                         if (viewModelSecondaryText != null) {
-                            // read viewModel.secondaryText.get()
+                            // read viewModel.qbczName.get()
                             viewModelSecondaryTextGet = viewModelSecondaryText.get();
                         }
                     }
@@ -313,14 +313,14 @@ public class ItemMerchantWeatherboardBindingImpl extends ItemMerchantWeatherboar
 
                 if ((dirtyFlags & 0xc8L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.tertiaryText
-                            viewModelTertiaryText = viewModel.tertiaryText;
+                            // read viewModel.amount
+                            viewModelTertiaryText = viewModel.amount;
                         }
                         updateRegistration(3, viewModelTertiaryText);
 
 
                         if (viewModelTertiaryText != null) {
-                            // read viewModel.tertiaryText.get()
+                            // read viewModel.amount.get()
                             viewModelTertiaryTextGet = viewModelTertiaryText.get();
                         }
                     }
@@ -328,14 +328,14 @@ public class ItemMerchantWeatherboardBindingImpl extends ItemMerchantWeatherboar
 
                 if ((dirtyFlags & 0xd0L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.quaternaryText
-                            viewModelQuaternaryText = viewModel.quaternaryText;
+                            // read viewModel.serviceRequest
+                            viewModelQuaternaryText = viewModel.serviceRequest;
                         }
                         updateRegistration(4, viewModelQuaternaryText);
 
 
                         if (viewModelQuaternaryText != null) {
-                            // read viewModel.quaternaryText.get()
+                            // read viewModel.serviceRequest.get()
                             viewModelQuaternaryTextGet = viewModelQuaternaryText.get();
                         }
                     }
@@ -343,8 +343,8 @@ public class ItemMerchantWeatherboardBindingImpl extends ItemMerchantWeatherboar
 
                 if ((dirtyFlags & 0xe0L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.picItemBinding
-                            viewModelPicItemBinding = viewModel.picItemBinding;
+                            // read viewModel.picBinding
+                            viewModelPicItemBinding = viewModel.picBinding;
                             // read viewModel.picItems
                             viewModelPicItems = viewModel.picItems;
                         }

@@ -16,34 +16,34 @@ import com.evrofen.carpenter.entity.ServiceProviderOrderListInfoEntity;
 public abstract class ItemServiceProviderOrderListBinding extends ViewDataBinding {
 
     @Bindable
-    protected ServiceProviderOrderListInfoEntity entity;
+    protected ServiceProviderOrderListInfoEntity mEntity;
 
     @Bindable
-    protected ServiceProviderOrderAdapter.OrderCompleteListener completeListener;
+    protected ServiceProviderOrderAdapter.OrderCompleteListener mConfirmListener;
 
     @Bindable
-    protected ServiceProviderOrderAdapter.OrderEditListener editListener;
+    protected ServiceProviderOrderAdapter.OrderEditListener mSubmitListener;
 
     @Bindable
-    protected ServiceProviderOrderAdapter.OrderRateListener rateListener;
+    protected ServiceProviderOrderAdapter.OrderRateListener mMasterListener;
 
     @Bindable
-    protected ServiceProviderOrderAdapter.OrderRefundListener refundListener;
+    protected ServiceProviderOrderAdapter.OrderRefundListener mOtherListener;
 
     @Bindable
-    protected ServiceProviderOrderAdapter.OrderPayListener payListener;
+    protected ServiceProviderOrderAdapter.OrderPayListener mBindingListener;
 
     @Bindable
-    protected ServiceProviderOrderAdapter.OrderDetailListener detailListener;
+    protected ServiceProviderOrderAdapter.OrderDetailListener mDetailListener;
 
     @Bindable
-    protected ServiceProviderOrderAdapter.OrderCancelListener cancelListener;
+    protected ServiceProviderOrderAdapter.OrderCancelListener mStatusListener;
 
     @Bindable
-    protected ServiceProviderOrderAdapter.OrderSelectListener selectListener;
+    protected ServiceProviderOrderAdapter.OrderSelectListener mPriceListener;
 
     @Bindable
-    protected ServiceProviderOrderAdapter.OrderCallback callback;
+    protected ServiceProviderOrderAdapter.OrderCallback mOrderActionListener;
 
     /**
      * _localFieldCount is passed up unchanged as the number of observable fields the subclass

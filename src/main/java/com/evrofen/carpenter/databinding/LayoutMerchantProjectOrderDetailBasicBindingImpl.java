@@ -225,7 +225,7 @@ public class LayoutMerchantProjectOrderDetailBasicBindingImpl extends LayoutMerc
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.evrofen.carpenter.vm.order.MerchantProjectOrderDetailVM viewModel = mViewModel;
+        com.evrofen.carpenter.vm.order.MerchantProjectOrderDetailVM viewModel = this.mViewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelServiceName = null;
         java.lang.String viewModelServiceNameGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelTypeName = null;

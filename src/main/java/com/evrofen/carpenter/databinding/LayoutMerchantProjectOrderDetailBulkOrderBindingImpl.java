@@ -281,7 +281,7 @@ public class LayoutMerchantProjectOrderDetailBulkOrderBindingImpl extends Layout
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.evrofen.carpenter.vm.order.MerchantProjectOrderDetailVM viewModel = mViewModel;
+        com.evrofen.carpenter.vm.order.MerchantProjectOrderDetailVM viewModel = this.mViewModel;
         androidx.databinding.ObservableBoolean viewModelIsDirectProject = null;
         boolean viewModelIsDirectProjectGet = false;
         androidx.databinding.ObservableField<java.lang.String> viewModelDailyRtCount = null;

@@ -207,7 +207,7 @@ public class LayoutMerchantProjectOrderDetailFloorBindingImpl extends LayoutMerc
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.evrofen.carpenter.vm.order.MerchantProjectOrderDetailVM viewModel = mViewModel;
+        com.evrofen.carpenter.vm.order.MerchantProjectOrderDetailVM viewModel = this.mViewModel;
         androidx.databinding.ObservableBoolean viewModelIsFloorService = null;
         boolean viewModelIsFloorServiceGet = false;
         androidx.databinding.ObservableList<com.evrofen.carpenter.vm.order.MerchantProjectOrderDetailFloorCategoryItemVM> viewModelFloorCategoryItems = null;

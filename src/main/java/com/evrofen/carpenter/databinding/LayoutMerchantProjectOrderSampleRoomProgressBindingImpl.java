@@ -105,7 +105,7 @@ public class LayoutMerchantProjectOrderSampleRoomProgressBindingImpl extends Lay
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.evrofen.carpenter.vm.order.MerchantProjectOrderDetailVM viewModel = mViewModel;
+        com.evrofen.carpenter.vm.order.MerchantProjectOrderDetailVM viewModel = this.mViewModel;
         androidx.databinding.ObservableBoolean viewModelHasSampleRoomRecords = null;
         boolean viewModelHasSampleRoomRecordsGet = false;
         command.BindingCommand<java.lang.Object> viewModelSampleRoomCommand = null;

@@ -6,9 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binds the floor install section of a retail order to a MerchantPlaceOrderRetailVM. The section shows
- * for order type 1 with installSelected set; it lists the chosen floor categories and holds the yes/no
- * choices (outskirts, ob, lt, ttm, pc) with their amounts, and the install remark in two-way sync.
+ * Binds the floor install section of a retail order to a MerchantPlaceOrderRetailVM. The section
+ * shows for order type 1 with installSelected set; it lists the chosen floor categories and holds
+ * the yes/no choices (outskirts, ob, lt, ttm, pc) with their amounts, and the install remark in
+ * two-way sync.
  */
 public class LayoutPlaceOrderFloorInstallServiceBindingImpl extends LayoutPlaceOrderFloorInstallServiceBinding {
 
@@ -65,7 +66,7 @@ public class LayoutPlaceOrderFloorInstallServiceBindingImpl extends LayoutPlaceO
             //         is viewModel.installRemark.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView17);
             // localize variables for thread safety
-            com.evrofen.carpenter.vm.order.MerchantPlaceOrderRetailVM viewModel = mViewModel;
+            com.evrofen.carpenter.vm.order.MerchantPlaceOrderRetailVM viewModel = LayoutPlaceOrderFloorInstallServiceBindingImpl.this.mViewModel;
             if (viewModel != null) {
                 // viewModel.installRemark
                 androidx.databinding.ObservableField<java.lang.String> viewModelInstallRemark = viewModel.installRemark;
@@ -320,7 +321,7 @@ public class LayoutPlaceOrderFloorInstallServiceBindingImpl extends LayoutPlaceO
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.evrofen.carpenter.vm.order.MerchantPlaceOrderRetailVM viewModel = mViewModel;
+        com.evrofen.carpenter.vm.order.MerchantPlaceOrderRetailVM viewModel = this.mViewModel;
         androidx.databinding.ObservableInt viewModelOrderType = null;
         int viewModelOrderTypeGet = 0;
         androidx.databinding.ObservableBoolean viewModelInstallSelected = null;

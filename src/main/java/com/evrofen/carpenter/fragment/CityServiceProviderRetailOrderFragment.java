@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.evrofen.base.base.BaseLazyFragment;
 import com.evrofen.carpenter.R;
-import com.evrofen.carpenter.adapter.ServiceProviderOrderViewPagerAdapter;
+import com.evrofen.carpenter.adapter.CommonAdapter;
 import com.evrofen.carpenter.app.AppViewModelFactory;
 import com.evrofen.carpenter.databinding.FragmentCityServiceProviderRetailOrderBinding;
 import com.evrofen.carpenter.vm.CityServiceProviderRetailOrderVM;
@@ -37,7 +37,7 @@ public class CityServiceProviderRetailOrderFragment extends BaseLazyFragment<Fra
         fragments.add(new ServiceProviderRetailOrderViewPageFragment(5));
         fragments.add(new ServiceProviderRetailOrderViewPageFragment(3));
         fragments.add(new ServiceProviderRetailOrderViewPageFragment(4));
-        ServiceProviderOrderViewPagerAdapter adapter = new ServiceProviderOrderViewPagerAdapter(getChildFragmentManager(), fragments);
+        CommonAdapter adapter = new CommonAdapter(getChildFragmentManager(), fragments);
         rootLayout.viewPager.setAdapter(adapter);
         // All six pages stay attached once created.
         rootLayout.viewPager.setOffscreenPageLimit(fragments.size());

@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.evrofen.base.base.BaseActivity;
 import com.evrofen.base.base.BaseLazyFragment;
 import com.evrofen.carpenter.R;
-import com.evrofen.carpenter.adapter.ServiceProviderOrderViewPagerAdapter;
+import com.evrofen.carpenter.adapter.CommonAdapter;
 import com.evrofen.carpenter.app.AppViewModelFactory;
 import com.evrofen.carpenter.databinding.FragmentInstallationRetailOrderBinding;
 import com.evrofen.carpenter.vm.order.InstallationRetailOrderVM;
@@ -44,8 +44,8 @@ public class InstallationRetailOrderFragment extends BaseLazyFragment<FragmentIn
         vpData.add(new InstallationRetailOrderSonFragment(3));
         vpData.add(new InstallationRetailOrderSonFragment(4));
 
-        ServiceProviderOrderViewPagerAdapter vpAdapter =
-                new ServiceProviderOrderViewPagerAdapter(getChildFragmentManager(), vpData);
+        CommonAdapter vpAdapter =
+                new CommonAdapter(getChildFragmentManager(), vpData);
         binding.viewPager.setAdapter(vpAdapter);
         // A limit equal to the page count keeps all six child pages alive, so switching tabs never
         // recreates them.

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.viewpager.widget.ViewPager;
 
 import com.evrofen.base.base.BaseFragment;
-import com.evrofen.carpenter.adapter.ServiceProviderOrderViewPagerAdapter;
+import com.evrofen.carpenter.adapter.CommonAdapter;
 import com.evrofen.carpenter.app.AppViewModelFactory;
 import com.evrofen.carpenter.databinding.FragmentProjectServiceProviderRetailOrderVpBinding;
 import com.evrofen.carpenter.vm.order.ProjectServiceProviderRetailOrderVPVM;
@@ -55,7 +55,7 @@ public class ProjectServiceProviderRetailOrderVPFragment extends BaseFragment<Fr
         fragments.add(new ServiceProviderRetailOrderViewPageFragment(3));
         fragments.add(new ServiceProviderRetailOrderViewPageFragment(4));
 
-        ServiceProviderOrderViewPagerAdapter vpAdapter = new ServiceProviderOrderViewPagerAdapter(getChildFragmentManager(), fragments);
+        CommonAdapter vpAdapter = new CommonAdapter(getChildFragmentManager(), fragments);
         rootLayout.viewPager.setAdapter(vpAdapter);
         rootLayout.viewPager.setOffscreenPageLimit(fragments.size());
         // Set before the listener is attached, so the initial selection of page 0 sends no

@@ -44,7 +44,7 @@ public class ServiceProviderRetailOrderViewPageFragment extends BaseLazyFragment
         }
         new HintDialog(getContext())
                 .setContentText(getString(R.string.the_order_will_be_restored_after_confirmation))
-                .setClickListener(view -> onCancelClicked(orderListInfoEntity, view))
+                .setDialogClickListener(view -> onCancelClicked(orderListInfoEntity, view))
                 .show();
     }
 
@@ -57,7 +57,7 @@ public class ServiceProviderRetailOrderViewPageFragment extends BaseLazyFragment
             return;
         }
         new RefuseOrderDialog(getContext())
-                .setOnConfirmListener(reason -> refuseOrder(orderListInfoEntity, reason))
+                .setOnRefuseReasonListener(reason -> refuseOrder(orderListInfoEntity, reason))
                 .show();
     }
 
@@ -86,7 +86,7 @@ public class ServiceProviderRetailOrderViewPageFragment extends BaseLazyFragment
         }
         new RefuseOrderDialog(getContext())
                 .setButtonTexts(getString(R.string.cancel), getString(R.string.confirm_send))
-                .setOnConfirmListener(reason -> sendRefuseReason(orderListInfoEntity, reason))
+                .setOnRefuseReasonListener(reason -> sendRefuseReason(orderListInfoEntity, reason))
                 .show();
     }
 
@@ -107,7 +107,7 @@ public class ServiceProviderRetailOrderViewPageFragment extends BaseLazyFragment
         new HintDialog(getContext())
                 .setContentText(getString(R.string.do_you_think_the_user_initiated_or_agreed_to_terminate_the_order))
                 .setButtonTexts(getString(R.string.user_initiated), getString(R.string.agree_to_abort))
-                .setClickListener(view -> handleDialogChoice(orderListInfoEntity, view))
+                .setDialogClickListener(view -> handleDialogChoice(orderListInfoEntity, view))
                 .show();
     }
 

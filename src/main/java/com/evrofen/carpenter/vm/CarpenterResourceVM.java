@@ -112,7 +112,7 @@ public class CarpenterResourceVM extends BaseViewModel<ServiceRepository> {
     }
 
     private static void bindItem(ItemBinding itemBinding, int position, CarpenterResourceItemVM item) {
-        itemBinding.set(50, R.layout.carpenter_item_resource); // 50：条目布局中绑定的变量 id
+        itemBinding.set(50, R.layout.item_carpenter_resource); // 50：条目布局中绑定的变量 id
     }
 
     private void onLoadMore(SmartRefreshLayout refreshLayout) {

@@ -239,7 +239,7 @@ public class InstallMasterInfoVM extends BaseInfoVM {
      * Every item uses the same layout and binding variable; the position is not used.
      */
     private static void bindServiceItem(ItemBinding itemBinding, int position, BaseViewModel itemViewModel) {
-        itemBinding.set(BR.itemVM, R.layout.item_service);
+        itemBinding.set(BR.itemVM, R.layout.item_service_category);
     }
 
     /**

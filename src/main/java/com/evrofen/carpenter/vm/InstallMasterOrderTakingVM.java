@@ -135,7 +135,7 @@ public class InstallMasterOrderTakingVM extends BaseViewModel<OrderRepository> {
             int position,
             InstaMasterTodayScheduleItemVM item){
         // Every schedule item uses the same layout, whatever its position.
-        itemBinding.set(50,R.layout.component_installmaster_onetoday_schedule_item);
+        itemBinding.set(50,R.layout.item_install_master_today_schedule);
     }
 
 }

@@ -219,9 +219,9 @@ public class InstallMasterReportSampleRoomVM extends BaseViewModel<OrderReposito
      */
     private static void bindFileItem(ItemBinding itemBinding, int position,BaseViewModel baseViewModel){
         if (baseViewModel instanceof FileSelectItemVM) {
-            itemBinding.set(34, R.layout.component_cordpenter_report_photo_upload_item);
+            itemBinding.set(34, R.layout.item_file_select);
         }else if (baseViewModel instanceof FileResItemVM){
-            itemBinding.set(33,R.layout.component_cordpenter_report_photo_item_video);
+            itemBinding.set(33,R.layout.item_file_res);
         }
     }
 

@@ -67,7 +67,7 @@ public class InstallationIntegralSubsidiaryVM extends BaseViewModel<ServiceRepos
     public ObservableList<InstallationIntegralInfoEntity.IntegralInfo> integralItems = new ObservableArrayList<>();
 //  积分明细Item模板
     public final ItemBinding<InstallationIntegralInfoEntity.IntegralInfo> itemBinding =
-            ItemBinding.of(21, R.layout.component_installment_integral_subsidiary_item);
+            ItemBinding.of(21, R.layout.item_installation_integral_info);
 
     public InstallationIntegralSubsidiaryVM(@NonNull Application application, ServiceRepository model) {
         super(application, model);

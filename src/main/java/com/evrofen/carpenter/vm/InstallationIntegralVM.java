@@ -44,7 +44,7 @@ public class InstallationIntegralVM extends BaseViewModel<ServiceRepository> {
      * Uses the same item layout as the detail list screen.
      */
     public final ItemBinding<InstallationIntegralInfoEntity.IntegralInfo> itemBinding =
-            ItemBinding.of(21, R.layout.component_installment_integral_subsidiary_item);
+            ItemBinding.of(21, R.layout.item_installation_integral_info);
 
 //  打开积分明细命令
     public BindingCommand<Object> openDetailCommand = new BindingCommand<>(

@@ -118,7 +118,7 @@ public class MerchantConfirmOrderVM extends BaseViewModel<ProjectRepository> {
         floorCategoryItems = new ObservableArrayList<>();
         //12为条目绑定的BR变量id
         floorCategoryItemBinding = ItemBinding.of((itemBinding, position, item) -> {
-            itemBinding.set(12, R.layout.item_floor_category);
+            itemBinding.set(12, R.layout.item_confirm_order_floor_category);
         });
         installOutskirts = new ObservableField<>();
         installObText = new ObservableField<>();
@@ -148,13 +148,13 @@ public class MerchantConfirmOrderVM extends BaseViewModel<ProjectRepository> {
             } else if (item instanceof MerchantKitchenAccessoriesItemVM) {
                 itemBinding.set(50, R.layout.item_merchant_kitchen_accessories);
             } else if (item instanceof MerchantCommonDoorItemVM) {
-                itemBinding.set(50, R.layout.item_merchant_common_door);
+                itemBinding.set(50, R.layout.item_merchant_door_common_door);
             } else if (item instanceof MerchantSkirtingLineItemVM) {
-                itemBinding.set(50, R.layout.item_merchant_skirting_line);
+                itemBinding.set(50, R.layout.item_merchant_door_skirting_line);
             } else if (item instanceof MerchantDoorPocketItemVM) {
-                itemBinding.set(50, R.layout.item_merchant_door_pocket);
+                itemBinding.set(50, R.layout.item_merchant_door_door_pocket);
             } else if (item instanceof MerchantDoorPublicItemVM) {
-                itemBinding.set(50, R.layout.item_merchant_door_public);
+                itemBinding.set(50, R.layout.item_merchant_public_door);
             } else if (item instanceof MerchantWeatherboardItemVM) {
                 itemBinding.set(50, R.layout.item_merchant_weatherboard);
             }

@@ -260,7 +260,7 @@ public class MerchantOrderDetailVM extends BaseViewModel<MerchantRepository> {
     public ObservableList<FloorCategoryItemVM> floorItems = new ObservableArrayList<>();
     @SuppressWarnings("rawtypes")
     public ItemBinding<FloorCategoryItemVM> floorItemBinding = ItemBinding.of(
-            (ItemBinding itemBinding, int position, FloorCategoryItemVM item) -> itemBinding.set(12, R.layout.item_merchant_floor_category));
+            (ItemBinding itemBinding, int position, FloorCategoryItemVM item) -> itemBinding.set(12, R.layout.item_confirm_order_floor_category));
     /**
      * 是否在郊区
      */
@@ -531,21 +531,21 @@ public class MerchantOrderDetailVM extends BaseViewModel<MerchantRepository> {
     public ItemBinding<BaseViewModel<MerchantRepository>> cabinetItemBinding = ItemBinding.of(
             (ItemBinding itemBinding, int position, BaseViewModel item) -> {
         if (item instanceof MerchantCommonCabinetItemVM) {
-            itemBinding.set(BR.itemVM, R.layout.item_merchant_cabinet);
+            itemBinding.set(BR.itemVM, R.layout.item_merchant_common_cabinet);
         } else if (item instanceof MerchantHardwareAccessoriesItemVM) {
-            itemBinding.set(BR.itemVM, R.layout.item_merchant_cabinet_hardware);
+            itemBinding.set(BR.itemVM, R.layout.item_merchant_hardware_accessories);
         } else if (item instanceof MerchantWholeCupboardItemVM) {
-            itemBinding.set(BR.itemVM, R.layout.item_merchant_cupboard);
+            itemBinding.set(BR.itemVM, R.layout.item_merchant_whole_cupboard);
         } else if (item instanceof MerchantKitchenAccessoriesItemVM) {
-            itemBinding.set(BR.itemVM, R.layout.item_merchant_cupboard_accessories);
+            itemBinding.set(BR.itemVM, R.layout.item_merchant_kitchen_accessories);
         } else if (item instanceof MerchantCommonDoorItemVM) {
-            itemBinding.set(BR.itemVM, R.layout.item_merchant_common_door);
+            itemBinding.set(BR.itemVM, R.layout.item_merchant_door_common_door);
         } else if (item instanceof MerchantSkirtingLineItemVM) {
-            itemBinding.set(BR.itemVM, R.layout.item_merchant_skirting_line);
+            itemBinding.set(BR.itemVM, R.layout.item_merchant_door_skirting_line);
         } else if (item instanceof MerchantDoorPocketItemVM) {
-            itemBinding.set(BR.itemVM, R.layout.item_merchant_door_pocket);
+            itemBinding.set(BR.itemVM, R.layout.item_merchant_door_door_pocket);
         } else if (item instanceof MerchantDoorPublicItemVM) {
-            itemBinding.set(BR.itemVM, R.layout.item_merchant_door_public);
+            itemBinding.set(BR.itemVM, R.layout.item_merchant_public_door);
         } else if (item instanceof MerchantWeatherboardItemVM) {
             itemBinding.set(BR.itemVM, R.layout.item_merchant_weatherboard);
         }

@@ -136,12 +136,12 @@ public class PlaceOrderInstallGoodsSelectVM extends BaseViewModel<ProjectReposit
 
     private static void bindFirstItem(ItemBinding binding, int position, PlaceOrderInstallGoodsFirstItemVM viewModel) {
         // 50 is the data binding variable id of the item layout
-        binding.set(50, R.layout.place_order_install_goods_first_item);
+        binding.set(50, R.layout.item_install_goods_first);
     }
 
     private static void bindSecondItem(ItemBinding binding, int position, PlaceOrderInstallGoodsSecondItemVM viewModel) {
         // Uses the same variable id as the first list, with the second-level row layout.
-        binding.set(50, R.layout.place_order_install_goods_second_item);
+        binding.set(50, R.layout.item_install_goods_second);
     }
 
     /**

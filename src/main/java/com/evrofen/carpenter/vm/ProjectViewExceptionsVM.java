@@ -40,7 +40,7 @@ public class ProjectViewExceptionsVM extends BaseViewModel<ProjectRepository> {
     public SingleLiveEvent<Boolean> refreshDoneEvent = new SingleLiveEvent<>();
     public BindingCommand<SmartRefreshLayout> refreshCommand = new BindingCommand<>(v -> loadExceptions(false));
     public ObservableList<ProjectViewExceptionsItemVM> exceptionItems = new ObservableArrayList<>();
-    public ItemBinding<ProjectViewExceptionsItemVM> exceptionItemBinding = ItemBinding.of((itemBinding, position, item) -> itemBinding.set(BR.itemVM, R.layout.item_project_exception));
+    public ItemBinding<ProjectViewExceptionsItemVM> exceptionItemBinding = ItemBinding.of((itemBinding, position, item) -> itemBinding.set(BR.itemVM, R.layout.item_project_view_exceptions));
 
     public ProjectViewExceptionsVM(@NonNull Application application, ProjectRepository repository) {
         super(application, repository);

@@ -127,7 +127,7 @@ public class ServiceProviderMyWorkerOrderViewPageViewModel extends BaseViewModel
     }
 
     public ItemBinding<InstallationOrderListInfoEntity> itemBinding = ItemBinding.of((itemBinding, pos, item) ->
-            itemBinding.set(BR.data_item, R.layout.item_service_provider_my_worker_order_list_info)
+            itemBinding.set(BR.data_item, R.layout.item_service_provider_my_worker_order)
     );
 
     private void applyOrderList(ResponseEntity<InstallationOrderListEntity> info) {

@@ -118,14 +118,14 @@ public class ServiceProviderOrderDetailViewModel extends BaseViewModel<ServicePr
      * Worker rows and price difference rows both bind their entity to the variable item.
      */
     public final ItemBinding<ServiceProviderOrderDetailEntity.WorkerInfo> workerItemBinding =
-            ItemBinding.of(BR.data_item, R.layout.order_detail_worker_item_layout);
+            ItemBinding.of(BR.data_item, R.layout.item_service_provider_order_worker_info);
 
     /**
      * 已补差价记录
      */
     public ObservableList<MerchantPriceDiffEntity.PriceDiffEntity> priceDiffItems = new ObservableArrayList<>();
     public final ItemBinding<MerchantPriceDiffEntity.PriceDiffEntity> priceDiffItemBinding =
-            ItemBinding.of(BR.data_item, R.layout.price_diff_item_layout);
+            ItemBinding.of(BR.data_item, R.layout.item_service_provider_order_detail_difference_record);
 
     /**
      * 楼栋信息列表
@@ -140,7 +140,7 @@ public class ServiceProviderOrderDetailViewModel extends BaseViewModel<ServicePr
      */
     private static void bindFloorItem(@NonNull ItemBinding itemBinding, int position, BaseViewModel viewModel) {
         if (viewModel instanceof ServiceProviderOrderDetailFloorInfoVM) {
-            itemBinding.set(BR.floorInfoVM, R.layout.service_provider_order_detail_floor_item_layout);
+            itemBinding.set(BR.floorInfoVM, R.layout.item_service_provider_order_detail_floor_info);
         }
 
     }
@@ -158,23 +158,23 @@ public class ServiceProviderOrderDetailViewModel extends BaseViewModel<ServicePr
      */
     private static void bindProductItem(@NonNull ItemBinding itemBinding, int position, BaseViewModel viewModel) {
         if (viewModel instanceof MerchantCommonCabinetItemVM) {
-            itemBinding.set(BR.itemVM, R.layout.merchant_order_detail_whole_cabinet_common_cabinet_item_layout);
+            itemBinding.set(BR.itemVM, R.layout.item_merchant_common_cabinet);
         } else if (viewModel instanceof MerchantHardwareAccessoriesItemVM) {
-            itemBinding.set(BR.itemVM, R.layout.merchant_order_detail_whole_cabinet_hardware_accessories_item_layout);
+            itemBinding.set(BR.itemVM, R.layout.item_merchant_hardware_accessories);
         } else if (viewModel instanceof MerchantWholeCupboardItemVM) {
-            itemBinding.set(BR.itemVM, R.layout.merchant_order_detail_whole_cabinet_whole_cupboard_item_layout);
+            itemBinding.set(BR.itemVM, R.layout.item_merchant_whole_cupboard);
         } else if (viewModel instanceof MerchantKitchenAccessoriesItemVM) {
-            itemBinding.set(BR.itemVM, R.layout.merchant_order_detail_whole_cabinet_kitchen_accessories_item_layout);
+            itemBinding.set(BR.itemVM, R.layout.item_merchant_kitchen_accessories);
         } else if (viewModel instanceof MerchantCommonDoorItemVM) {
-            itemBinding.set(BR.itemVM, R.layout.merchant_order_detail_personalized_common_door_item_layout);
+            itemBinding.set(BR.itemVM, R.layout.item_merchant_door_common_door);
         } else if (viewModel instanceof MerchantSkirtingLineItemVM) {
-            itemBinding.set(BR.itemVM, R.layout.merchant_order_detail_personalized_skirting_line_item_layout);
+            itemBinding.set(BR.itemVM, R.layout.item_merchant_door_skirting_line);
         } else if (viewModel instanceof MerchantDoorPocketItemVM) {
-            itemBinding.set(BR.itemVM, R.layout.merchant_order_detail_personalized_door_pocket_item_layout);
+            itemBinding.set(BR.itemVM, R.layout.item_merchant_door_door_pocket);
         } else if (viewModel instanceof MerchantDoorPublicItemVM) {
-            itemBinding.set(BR.itemVM, R.layout.merchant_order_detail_personalized_door_public_item_layout);
+            itemBinding.set(BR.itemVM, R.layout.item_merchant_public_door);
         } else if (viewModel instanceof MerchantWeatherboardItemVM) {
-            itemBinding.set(BR.itemVM, R.layout.merchant_order_detail_weatherboard_item_layout);
+            itemBinding.set(BR.itemVM, R.layout.item_merchant_weatherboard);
         }
 
     }

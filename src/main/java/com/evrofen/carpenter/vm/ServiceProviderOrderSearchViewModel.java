@@ -167,7 +167,7 @@ public class ServiceProviderOrderSearchViewModel extends BaseViewModel<ServicePr
     public me.tatarka.bindingcollectionadapter2.OnItemBind<ServiceProviderOrderListInfoEntity> itemBinding = (itemBinding, position, item) -> bindOrderItem(itemBinding, position, item);
 
     private void bindOrderItem(ItemBinding itemBinding, int position, ServiceProviderOrderListInfoEntity item) {
-        itemBinding.set(BR.data_item, R.layout.service_provider_search_order_item)
+        itemBinding.set(BR.data_item, R.layout.item_service_provider_order_list)
                 .bindExtra(BR.item_OrderDetailClick, detailClickListener)
                 .bindExtra(BR.item_AssignTheInstallationClick, assignClickListener)
                 .bindExtra(BR.item_ReassignTheInstallationClick, reassignClickListener)

@@ -88,7 +88,7 @@ public class ServiceProviderOrderSelectInstallationViewModel extends BaseViewMod
     };
 
     //给RecyclerView添加ObservableList
-    public final ItemBinding<ServiceProviderInstallationListInfoEntity> itemBinding = ItemBinding.<ServiceProviderInstallationListInfoEntity>of(BR.data_item, R.layout.item_service_provider_install_worker_info)
+    public final ItemBinding<ServiceProviderInstallationListInfoEntity> itemBinding = ItemBinding.<ServiceProviderInstallationListInfoEntity>of(BR.data_item, R.layout.item_service_provider_installation_info)
             .bindExtra(BR.item_event_item, onItemClick);
 
 

@@ -59,7 +59,7 @@ public class ServiceProviderOrderSubmitThePriceViewModel extends BaseViewModel<S
 
 
     public ObservableList<MerchantPriceDiffEntity.PriceDiffEntity> priceDiffItems = new ObservableArrayList<>();
-    public final ItemBinding<MerchantPriceDiffEntity.PriceDiffEntity> itemBinding = ItemBinding.<MerchantPriceDiffEntity.PriceDiffEntity>of(BR.data_item, R.layout.item_merchant_price_diff_info);
+    public final ItemBinding<MerchantPriceDiffEntity.PriceDiffEntity> itemBinding = ItemBinding.<MerchantPriceDiffEntity.PriceDiffEntity>of(BR.data_item, R.layout.item_service_provider_submit_difference_the_difference_record);
 
     public BindingCommand<Object> submitCommand = new BindingCommand<>(new BindingAction() {
         @Override

@@ -71,7 +71,7 @@ public class ServiceProviderPlatformMerchantViewModel extends BaseViewModel<Serv
             dialMerchant(info);
         }
     };
-    public final ItemBinding<ServiceProviderPlatformMerchantsEntity.PlatformMerchantInfo> itemBinding = ItemBinding.<ServiceProviderPlatformMerchantsEntity.PlatformMerchantInfo>of(BR.data_item, R.layout.item_service_provider_platform_merchant_info)//
+    public final ItemBinding<ServiceProviderPlatformMerchantsEntity.PlatformMerchantInfo> itemBinding = ItemBinding.<ServiceProviderPlatformMerchantsEntity.PlatformMerchantInfo>of(BR.data_item, R.layout.item_service_provider_platform_merchantr)//
             .bindExtra(BR.phone_click, onItemClick);
 
     public BindingCommand<String> searchCommand = new BindingCommand<>(new BindingConsumer<String>() {

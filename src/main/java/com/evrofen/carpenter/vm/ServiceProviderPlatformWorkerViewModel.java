@@ -71,7 +71,7 @@ public class ServiceProviderPlatformWorkerViewModel extends BaseViewModel<Servic
             dialWorker(info);
         }
     };
-    public final ItemBinding<ServiceProviderPlatformWorkersEntity.PlatformWorkerInfo> itemBinding = ItemBinding.<ServiceProviderPlatformWorkersEntity.PlatformWorkerInfo>of(BR.data_item, R.layout.item_service_provider_platform_worker_info)//
+    public final ItemBinding<ServiceProviderPlatformWorkersEntity.PlatformWorkerInfo> itemBinding = ItemBinding.<ServiceProviderPlatformWorkersEntity.PlatformWorkerInfo>of(BR.data_item, R.layout.item_service_provider_platform_worker)//
             .bindExtra(BR.phone_click, onItemClick);
 
     public BindingCommand<String> searchCommand = new BindingCommand<>(new BindingConsumer<String>() {

@@ -291,7 +291,7 @@ public class ServiceProviderRetailOrderViewPageVM extends BaseViewModel<ServiceP
     private void bindItem(ItemBinding<ServiceProviderOrderListInfoEntity> itemBinding, int position, ServiceProviderOrderListInfoEntity itemData) {
         // These ids must match the variables declared in item_order_service_provider. They change
         // whenever the generated binding ids change.
-        itemBinding.set(21, R.layout.item_order_service_provider)
+        itemBinding.set(21, R.layout.item_service_provider_order_list)
                 .bindExtra(56, detailClick)
                 .bindExtra(52, assignClick)
                 .bindExtra(57, reassignClick)

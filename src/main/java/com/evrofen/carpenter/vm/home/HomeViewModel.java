@@ -124,25 +124,25 @@ public class HomeViewModel
      */
     private static void bindItem(ItemBinding binding, int position, BaseViewModel homeItemVM) {
         if (homeItemVM instanceof HomeInstallMasterIconItemVM) {
-            binding.set(42, R.layout.item_home_rv_install_master_icon_layout);
+            binding.set(42, R.layout.item_installation_master_icon);
         } else if (homeItemVM instanceof HomeInstallMasterOrderItemVM) {
-            binding.set(43, R.layout.item_home_rv_install_master_order_layout);
+            binding.set(43, R.layout.item_installation_master_order);
         } else if (homeItemVM instanceof HomeInstallMasterSelectedItemVM) {
-            binding.set(45, R.layout.item_home_rv_install_master_selected_layout);
+            binding.set(45, R.layout.item_installation_master_selected);
         } else if (homeItemVM instanceof HomeInstallMasterPreferredItemVM) {
-            binding.set(44, R.layout.item_home_rv_install_master_prefferd_layout);
+            binding.set(44, R.layout.item_installation_master_preferred);
         } else if (homeItemVM instanceof HomeMerchantIconItemVM) {
-            binding.set(69, R.layout.item_home_rv_merchant_icon_layout);
+            binding.set(69, R.layout.item_merchant_roll);
         } else if (homeItemVM instanceof HomeMerchantOrderItemVM) {
-            binding.set(72, R.layout.item_common_home_rv_order_layout);
+            binding.set(72, R.layout.item_home_merchant_order);
         } else if (homeItemVM instanceof HomeMerchantCommonProblemItemVM) {
-            binding.set(68, R.layout.item_home_rv_merchant_common_problem_layout);
+            binding.set(68, R.layout.item_merchant_common_problem);
         } else if (homeItemVM instanceof HomeServiceProviderOrderItemVM) {
-            binding.set(128, R.layout.item_home_rv_service_provider_order_layout);
+            binding.set(128, R.layout.item_service_provider_order);
         } else if (homeItemVM instanceof HomeServiceProviderSelectedItemVM) {
-            binding.set(131, R.layout.item_home_rv_service_provider_selected_layout);
+            binding.set(131, R.layout.item_service_provider_selected);
         } else if (homeItemVM instanceof HomeServiceProviderPreferredItemVM) {
-            binding.set(130, R.layout.item_home_rv_service_provider_preferred_layout);
+            binding.set(130, R.layout.item_service_provider_preferred);
         }
     }
 

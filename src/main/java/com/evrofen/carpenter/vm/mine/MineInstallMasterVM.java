@@ -129,7 +129,7 @@ public class MineInstallMasterVM extends BaseViewModel<ServiceRepository> {
      * consulted.
      */
     private static void bindItem(ItemBinding itemBinding,int position,MineInstallMasterSelectedItemVM itemViewModel){
-        itemBinding.set(BR.itemVM, R.layout.mine_install_master_item_layout);
+        itemBinding.set(BR.itemVM, R.layout.item_installation_mine_merchandise_selected);
     }
 
     private static void openCollection(){

@@ -149,7 +149,7 @@ public abstract class AbstractInstallationOrderViewModel extends BaseViewModel<O
                 .isViewMode(true)
                 .offsetY(0)
                 .popupPosition(PopupPosition.Top)
-                .offsetX(-ScreenUtil.dpToPx(InstallationOrderTextHelper.isSingleButtonLayout(status.get(), orderEntity.getTaskType(), orderEntity.getTaskIsSignIn(), orderEntity.getTaskConfirmFlag())?17:68))
+                .offsetX(-ScreenUtil.dpToPx(model.isLocked(status.get(), orderEntity.getTaskType(), orderEntity.getTaskIsSignIn(), orderEntity.getTaskConfirmFlag())?17:68))
                 .hasShadowBg(false)
                 .asCustom(popup)
                 .show();
@@ -175,7 +175,7 @@ public abstract class AbstractInstallationOrderViewModel extends BaseViewModel<O
                 ))
                 .setTipText(context.getString(R.string.text_hint_confirm_order_accept))
                 .setButtonTexts(context.getString(R.string.text_cancel), context.getString(R.string.repair_determine))
-                .setOnButtonClickListener(v -> onAcceptConfirmClick(orderId, taskId, v))
+                .setDialogClickListener(v -> onAcceptConfirmClick(orderId, taskId, v))
                 .show();
     }
 

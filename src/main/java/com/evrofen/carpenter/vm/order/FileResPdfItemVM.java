@@ -26,7 +26,7 @@ public class FileResPdfItemVM extends BaseViewModel<OrderRepository> {
     public String name;
     public String path;
 
-    private final ItemClickListener listener;
+    private ItemClickListener listener;
     public BindingCommand<Object> clickCommand = new BindingCommand<>(() -> {
         if (listener != null) {
             listener.onItemClick(FileResPdfItemVM.this);

@@ -20,7 +20,7 @@ public class FileSelectAddItemVM extends BaseViewModel<OrderRepository> {
     public ObservableInt itemWidth = new ObservableInt();
     public ObservableInt itemHeight = new ObservableInt();
 
-    private final AddCallback callback;
+    private AddCallback callback;
     public BindingCommand<Object> addCommand = new BindingCommand<>(() -> {
         if (callback != null) {
             callback.onAdd();

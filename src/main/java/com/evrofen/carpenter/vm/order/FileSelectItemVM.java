@@ -20,7 +20,7 @@ public class FileSelectItemVM extends BaseViewModel<OrderRepository> {
     public ObservableInt itemWidth = new ObservableInt();
     public ObservableInt itemHeight = new ObservableInt();
 
-    private final SelectCallback callback;
+    private SelectCallback callback;
     public BindingCommand<Object> selectCommand = new BindingCommand<>(() -> {
         if (callback != null) {
             callback.onSelect();

@@ -106,7 +106,7 @@ public class InstallationOrderDetailViewModel extends AbstractInstallationOrderV
      */
     public OnItemBind<AbstractInstallationOrderViewModel> floorItemBinding = (itemBinding1, position, item) -> {
         if (item instanceof InstallationOrderDetailFloorInfoVM) {
-            itemBinding1.set(35, R.layout.listitem_installation_order_detail_floor_info);
+            itemBinding1.set(35, R.layout.item_installation_order_detail_floor_info);
         }
     };
 
@@ -117,23 +117,23 @@ public class InstallationOrderDetailViewModel extends AbstractInstallationOrderV
      */
     public ItemBinding<BaseViewModel<MerchantRepository>> itemBinding = ItemBinding.of((itemBinding1, position, item) -> {
         if (item instanceof MerchantCommonCabinetItemVM) {
-            itemBinding1.set(50, R.layout.item_installation_order_detail_common_cabinet_serv_record);
+            itemBinding1.set(50, R.layout.item_merchant_common_cabinet);
         } else if (item instanceof MerchantHardwareAccessoriesItemVM) {
-            itemBinding1.set(50, R.layout.item_installation_order_detail_hardware_accessories_serv_record);
+            itemBinding1.set(50, R.layout.item_merchant_hardware_accessories);
         } else if (item instanceof MerchantWholeCupboardItemVM) {
-            itemBinding1.set(50, R.layout.item_installation_order_detail_whole_cupboard_serv_record);
+            itemBinding1.set(50, R.layout.item_merchant_whole_cupboard);
         } else if (item instanceof MerchantKitchenAccessoriesItemVM) {
-            itemBinding1.set(50, R.layout.item_installation_order_detail_kitchen_accessories_serv_record);
+            itemBinding1.set(50, R.layout.item_merchant_kitchen_accessories);
         } else if (item instanceof MerchantCommonDoorItemVM) {
-            itemBinding1.set(50, R.layout.item_installation_order_detail_common_door_serv_record);
+            itemBinding1.set(50, R.layout.item_merchant_door_common_door);
         } else if (item instanceof MerchantSkirtingLineItemVM) {
-            itemBinding1.set(50, R.layout.item_installation_order_detail_skirting_line_serv_record);
+            itemBinding1.set(50, R.layout.item_merchant_door_skirting_line);
         } else if (item instanceof MerchantDoorPocketItemVM) {
-            itemBinding1.set(50, R.layout.item_installation_order_detail_door_pocket_serv_record);
+            itemBinding1.set(50, R.layout.item_merchant_door_door_pocket);
         } else if (item instanceof MerchantDoorPublicItemVM) {
-            itemBinding1.set(50, R.layout.item_installation_order_detail_door_public_serv_record);
+            itemBinding1.set(50, R.layout.item_merchant_public_door);
         } else if (item instanceof MerchantWeatherboardItemVM) {
-            itemBinding1.set(50, R.layout.item_installation_order_detail_weatherboard_serv_record);
+            itemBinding1.set(50, R.layout.item_merchant_weatherboard);
         }
     });
 
@@ -289,8 +289,8 @@ public class InstallationOrderDetailViewModel extends AbstractInstallationOrderV
         }
 
         if (!ObjectUtil.isEmpty(entity.getServiceContent())) {
-            serviceCodeText.set(InstallationOrderTextHelper.getServiceCodeText(entity.getServiceContent().getOrderServiceCode()));
-            taskTypeText.set(InstallationOrderTextHelper.getTaskTypeText(entity.getServiceContent().getTaskType()));
+            serviceCodeText.set(model.getPaymentTypeText(entity.getServiceContent().getOrderServiceCode()));
+            taskTypeText.set(model.getWriteStatusText(entity.getServiceContent().getTaskType()));
         }
 
         if (!ObjectUtil.isEmpty(entity.getCustomerInformation())) {
@@ -321,20 +321,20 @@ public class InstallationOrderDetailViewModel extends AbstractInstallationOrderV
             hasServiceRecord.set(true);
             recordTitle.set(serviceRecordEntity.getExplainName());
             String s = getApplication().getString(R.string.string_service_record_time_formatter,
-                    InstallationOrderTextHelper.getRecordTypeText(serviceRecordEntity.getExplainType()), serviceRecordEntity.getExplainHappenTime());
-            recordTime.set(String.format("%s%s", s, InstallationOrderTextHelper.getRecordSuffixText(serviceRecordEntity.getExplainType())));
+                    model.getOrderStatusText(serviceRecordEntity.getExplainType()), serviceRecordEntity.getExplainHappenTime());
+            recordTime.set(String.format("%s%s", s, model.getOrderTypeText(serviceRecordEntity.getExplainType())));
             // Type "06" takes its detail from the task-over content and "18" from reason 1. Every
             // other type uses the task reason. Detail is set only when that text is non-empty;
             // otherwise recordDetail keeps its previous value.
             if ("06".equals(serviceRecordEntity.getExplainType())) {
                 if (!TextUtils.isEmpty(serviceRecordEntity.getExplainTaskOverContent()))
-                    recordDetail.set(getApplication().getString(R.string.string_service_record_detail_formatter, InstallationOrderTextHelper.getRecordDetailLabel(serviceRecordEntity.getExplainType()), serviceRecordEntity.getExplainTaskOverContent()));
+                    recordDetail.set(getApplication().getString(R.string.string_service_record_detail_formatter, model.getProjectStatusText(serviceRecordEntity.getExplainType()), serviceRecordEntity.getExplainTaskOverContent()));
             } else if ("18".equals(serviceRecordEntity.getExplainType())) {
                 if (!TextUtils.isEmpty(serviceRecordEntity.getExplainTaskReason_1()))
-                    recordDetail.set(getApplication().getString(R.string.string_service_record_detail_formatter, InstallationOrderTextHelper.getRecordDetailLabel(serviceRecordEntity.getExplainType()), serviceRecordEntity.getExplainTaskReason_1()));
+                    recordDetail.set(getApplication().getString(R.string.string_service_record_detail_formatter, model.getProjectStatusText(serviceRecordEntity.getExplainType()), serviceRecordEntity.getExplainTaskReason_1()));
             } else {
                 if (!TextUtils.isEmpty(serviceRecordEntity.getExplainTaskReason()))
-                    recordDetail.set(getApplication().getString(R.string.string_service_record_detail_formatter, InstallationOrderTextHelper.getRecordDetailLabel(serviceRecordEntity.getExplainType()), serviceRecordEntity.getExplainTaskReason()));
+                    recordDetail.set(getApplication().getString(R.string.string_service_record_detail_formatter, model.getProjectStatusText(serviceRecordEntity.getExplainType()), serviceRecordEntity.getExplainTaskReason()));
             }
 
         } else {
@@ -455,25 +455,25 @@ public class InstallationOrderDetailViewModel extends AbstractInstallationOrderV
         order = installArtisansTaskEntity;
 
         status.set(installArtisansTaskEntity.getOrderStatus());
-        hint.set(InstallationOrderTextHelper.getStatusHint(installArtisansTaskEntity.getOrderStatus()));
+        hint.set(model.getPriorityText(installArtisansTaskEntity.getOrderStatus()));
 
-        canCancel.set(InstallationOrderTextHelper.isCancelable(status.get()));
+        canCancel.set(model.isValidType(status.get()));
 
-        canSignIn.set(InstallationOrderTextHelper.isSignInVisible(status.get(), installArtisansTaskEntity.getTaskType(),
+        canSignIn.set(model.isLocked(status.get(), installArtisansTaskEntity.getTaskType(),
                 installArtisansTaskEntity.getTaskIsSignIn(), installArtisansTaskEntity.getTaskConfirmFlag()));
 
         // The remark is written only while sign-in is visible; otherwise it keeps its previous
         // value.
         if (canSignIn.get()) {
-            remark.set(InstallationOrderTextHelper.getSignInRemark(status.get(), installArtisansTaskEntity.getTaskType(),
+            remark.set(model.getWarningText(status.get(), installArtisansTaskEntity.getTaskType(),
                     installArtisansTaskEntity.getTaskIsSignIn(), installArtisansTaskEntity.getTaskConfirmFlag()));
         }
 
-        canAppraise.set(InstallationOrderTextHelper.isAppraisable(status.get()));
+        canAppraise.set(model.isValidStatus(status.get()));
 
         // The appointment time is written only while appraising is allowed.
         if (canAppraise.get()) {
-            appointmentTime.set(InstallationOrderTextHelper.getAppointmentTime(status.get(), installArtisansTaskEntity.getTaskType(),
+            appointmentTime.set(model.getOrderStateText(status.get(), installArtisansTaskEntity.getTaskType(),
                     installArtisansTaskEntity.getTaskIsSignIn(), installArtisansTaskEntity.getTaskConfirmFlag()));
         }
 

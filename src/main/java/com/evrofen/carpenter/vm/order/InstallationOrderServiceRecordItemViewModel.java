@@ -56,7 +56,7 @@ public class InstallationOrderServiceRecordItemViewModel extends BaseViewModel<O
     /**
      * 图片列表
      */
-    public final ItemBinding<ImageUrlEntity> picItemBinding = ItemBinding.<ImageUrlEntity>of(100, R.layout.item_picture_view)
+    public final ItemBinding<ImageUrlEntity> picItemBinding = ItemBinding.<ImageUrlEntity>of(100, R.layout.item_installation_order_service_record_pic)
             .bindExtra(49, picClickListener);
 
 

@@ -42,7 +42,7 @@ public class InstallationOrderServiceRecordViewModel extends BaseViewModel<Order
 
     private static void bindRecordItem(ItemBinding<InstallationOrderServiceRecordItemViewModel> itemBinding,
                                        int position, InstallationOrderServiceRecordItemViewModel item) {
-        itemBinding.set(50, R.layout.item_service_record);
+        itemBinding.set(50, R.layout.item_installation_order_service_record);
     }
 
     public void loadRecords(String serviceRecordStr) {

@@ -138,7 +138,7 @@ public class InstallationProjectOrderSearchVM extends BaseViewModel<OrderReposit
     }
 
     private static void bindItem(ItemBinding itemBinding, int position, InstallationProjectOrderItemVM item) {
-        itemBinding.set(BR.itemVM, R.layout.view_order_item);
+        itemBinding.set(BR.itemVM, R.layout.item_installation_project_order);
     }
 
     /**

@@ -168,7 +168,7 @@ public class InstallationProjectOrderSonVM extends BaseViewModel<OrderRepository
     }
 
     private static void bindItem(ItemBinding itemBinding, int position, InstallationProjectOrderItemVM item) {
-        itemBinding.set(BR.itemVM, R.layout.view_order_item);
+        itemBinding.set(BR.itemVM, R.layout.item_installation_project_order);
     }
 
     private void onRefresh(SmartRefreshLayout layout) {

@@ -337,11 +337,11 @@ public class MerchantCommonDoorEditVM extends BaseViewModel<MerchantRepository> 
      */
     private static void bindFileItem(ItemBinding itemBinding, int position, BaseViewModel netStateItemVM) {
         if (netStateItemVM instanceof WholeHouseFileSelectItemVM) {
-            itemBinding.set(34, R.layout.item_whole_house_select_pic);
+            itemBinding.set(34, R.layout.item_whole_house_file_select);
         } else if (netStateItemVM instanceof WholeHouseFileResItemVM) {
-            itemBinding.set(33, R.layout.item_whole_house_upload_pic);
+            itemBinding.set(33, R.layout.item_whole_house_file_res);
         } else if (netStateItemVM instanceof WholeHouseFileUploadResItemVM) {
-            itemBinding.set(33, R.layout.item_whole_house_upload_res);
+            itemBinding.set(33, R.layout.item_whole_house_file_upload_res);
         }
     }
 

@@ -81,7 +81,7 @@ public class MerchantCommonDoorItemVM extends BaseViewModel<MerchantRepository> 
     }
 
     private static void bindPicture(ItemBinding itemBinding, int position, PicItemVM item) {
-        itemBinding.set(101, R.layout.picture_item_whole_house_upload_res);
+        itemBinding.set(101, R.layout.item_pic);
     }
 
     /**

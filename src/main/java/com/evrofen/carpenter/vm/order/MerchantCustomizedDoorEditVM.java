@@ -68,7 +68,7 @@ public class MerchantCustomizedDoorEditVM extends BaseViewModel<MerchantReposito
      * Every row uses the same item layout, bound through BR.itemVM.
      */
     public ItemBinding<MerchantCustomizedDoorEditItemVM> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
-        itemBinding.set(BR.itemVM, R.layout.item_merchant_customized_wood_door_edit);
+        itemBinding.set(BR.itemVM, R.layout.item_merchant_customized_door_edit);
     });
 
     /**

@@ -106,9 +106,9 @@ public class MerchantHardwareAccessoriesEditVM extends BaseViewModel<MerchantRep
 
     private static void bindDefaultItem(ItemBinding itemBinding, int position, BaseViewModel item) {
         if ((item instanceof WholeHouseDefaultInstallGoodsItemVM)) {
-            itemBinding.set(50, R.layout.item_whole_house_install_goods_default);
+            itemBinding.set(50, R.layout.item_whole_house_default_install_goods);
         } else if ((item instanceof WholeHouseOtherInstallGoodsItemVM)) {
-            itemBinding.set(50, R.layout.item_whole_house_install_goods_other);
+            itemBinding.set(50, R.layout.item_whole_house_other_install_goods);
         }
     }
 

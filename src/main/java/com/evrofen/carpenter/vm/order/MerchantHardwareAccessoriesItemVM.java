@@ -89,7 +89,7 @@ public class MerchantHardwareAccessoriesItemVM extends BaseViewModel<MerchantRep
     }
 
     private static void bindPic(ItemBinding itemBinding, int position, PicItemVM item) {
-        itemBinding.set(101, R.layout.item_merchant_place_order_pic);
+        itemBinding.set(101, R.layout.item_pic);
     }
 
     @Override

@@ -38,7 +38,7 @@ public class MerchantHardwareAccessoriesSelectVM extends BaseViewModel<MerchantR
     public ObservableList<MerchantHardwareAccessoriesSelectItemVM> items = new ObservableArrayList<>();
     public ItemBinding<MerchantHardwareAccessoriesSelectItemVM> itemBinding =
             ItemBinding.of((itemBinding, position, item) -> {
-                        itemBinding.set(50, R.layout.merchant_adapter_hardware_item);
+                        itemBinding.set(50, R.layout.item_hardware_accessories_select);
                     }
             );
     public BindingCommand<Object> submitCommand = new BindingCommand<>(() -> {

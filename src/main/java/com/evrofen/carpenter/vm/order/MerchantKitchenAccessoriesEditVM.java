@@ -74,9 +74,9 @@ public class MerchantKitchenAccessoriesEditVM extends BaseViewModel<MerchantRepo
     public ItemBinding<BaseViewModel<MerchantRepository>> installItemBinding =
             ItemBinding.of((itemBinding, position, item) -> {
                 if (item instanceof WholeHouseDefaultInstallGoodsItemVM) {
-                    itemBinding.set(50, R.layout.merchant_adapter_whole_house_install_default_item);
+                    itemBinding.set(50, R.layout.item_whole_house_default_install_goods);
                 } else if (item instanceof WholeHouseOtherInstallGoodsItemVM) {
-                    itemBinding.set(50, R.layout.merchant_adapter_whole_house_install_other_item);
+                    itemBinding.set(50, R.layout.item_whole_house_other_install_goods);
                 }
             }
     );
@@ -98,11 +98,11 @@ public class MerchantKitchenAccessoriesEditVM extends BaseViewModel<MerchantRepo
     public ItemBinding<BaseViewModel<MerchantRepository>> fileItemBinding =
             ItemBinding.of((itemBinding, position, item) -> {
                 if (item instanceof WholeHouseFileSelectItemVM) {
-                    itemBinding.set(34, R.layout.merchant_adapter_whole_house_file_selector_item);
+                    itemBinding.set(34, R.layout.item_whole_house_file_select);
                 } else if (item instanceof WholeHouseFileResItemVM) {
-                    itemBinding.set(33, R.layout.merchant_adapter_whole_house_file_res_item);
+                    itemBinding.set(33, R.layout.item_whole_house_file_res);
                 } else if (item instanceof WholeHouseFileUploadResItemVM) {
-                    itemBinding.set(33, R.layout.merchant_adapter_whole_house_file_upload_res_item);
+                    itemBinding.set(33, R.layout.item_whole_house_file_upload_res);
                 }
             }
     );

@@ -148,9 +148,9 @@ public class MerchantOtherCabinetEditVM extends BaseViewModel<MerchantRepository
         if (item instanceof WholeHouseFileSelectItemVM) {
             itemBinding.set(34, R.layout.item_whole_house_file_select);
         } else if (item instanceof WholeHouseFileResItemVM) {
-            itemBinding.set(33, R.layout.item_whole_house_file);
+            itemBinding.set(33, R.layout.item_whole_house_file_res);
         } else if (item instanceof WholeHouseFileUploadResItemVM) {
-            itemBinding.set(33, R.layout.item_whole_house_file_upload);
+            itemBinding.set(33, R.layout.item_whole_house_file_upload_res);
         }
     }
 

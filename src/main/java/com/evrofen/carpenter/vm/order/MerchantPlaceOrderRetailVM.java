@@ -125,7 +125,7 @@ public class MerchantPlaceOrderRetailVM extends BaseViewModel<ProjectRepository>
      */
     public ItemBinding<PlaceOrderFloorCategoryItemVM> floorCategoryItemBinding =
             ItemBinding.of((binding, position, item) -> {
-                binding.set(BR.itemVM, R.layout.merchant_item_place_order_floor_category);
+                binding.set(BR.itemVM, R.layout.item_place_order_floor_category);
             });
 
     public List<MasterEntity> masters = new ArrayList<>();
@@ -209,7 +209,7 @@ public class MerchantPlaceOrderRetailVM extends BaseViewModel<ProjectRepository>
     public ObservableList<PlaceOrderInstallServiceItemVM> wholeHouseItems = new ObservableArrayList<>();
     public ItemBinding<PlaceOrderInstallServiceItemVM> wholeHouseItemBinding =
             ItemBinding.of((binding, position, item) -> {
-                binding.set(BR.itemVM, R.layout.merchant_item_place_order_install_service);
+                binding.set(BR.itemVM, R.layout.item_place_order_install_service);
             });
     public SingleLiveEvent<PlaceOrderInstallServiceItemVM> itemEditEvent = new SingleLiveEvent<>();
     public BindingCommand<Object> installGoodsSelectCommand = new BindingCommand<>(this::openInstallGoodsSelect);

@@ -83,7 +83,7 @@ public class MerchantProjectOrderDetailConstructionProgressItemVM extends BaseVi
     }
 
     private static void bindFile(ItemBinding itemBinding, int position, FileItemVM item) {
-        itemBinding.set(32, R.layout.item_order_detail_file);
+        itemBinding.set(32, R.layout.item_file);
     }
 
     /**

@@ -87,7 +87,7 @@ public class MerchantSearchOrderVM extends BaseViewModel<MerchantRepository> imp
      * Every row uses the same layout.
      */
     public ItemBinding<MerchantOrderItemVM> itemBinding = ItemBinding.of(((itemBinding, position, data) -> {
-        itemBinding.set(85, R.layout.merchant_order_item);
+        itemBinding.set(85, R.layout.item_merchant_order);
     }));
 
     public MerchantSearchOrderVM(@NonNull Application application, MerchantRepository merchantRepository) {

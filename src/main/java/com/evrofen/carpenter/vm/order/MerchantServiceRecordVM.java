@@ -24,7 +24,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 public class MerchantServiceRecordVM extends BaseViewModel<MerchantRepository> {
     public ObservableList<MerchantServiceRecordItemVM> records = new ObservableArrayList<>();
     public ItemBinding<MerchantServiceRecordItemVM> itemBinding = ItemBinding.of(((itemBinding, position, data) -> {
-        itemBinding.set(50, R.layout.merchant_service_record_item);
+        itemBinding.set(50, R.layout.item_merchant_service_record);
     }));
 
     public MerchantServiceRecordVM(@NonNull Application application) {

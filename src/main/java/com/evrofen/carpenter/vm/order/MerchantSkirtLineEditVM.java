@@ -86,11 +86,11 @@ public class MerchantSkirtLineEditVM extends BaseViewModel<MerchantRepository> {
      */
     public ItemBinding<BaseViewModel<MerchantRepository>> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
         if (item instanceof WholeHouseFileSelectItemVM) {
-            itemBinding.set(34, R.layout.item_file_select);
+            itemBinding.set(34, R.layout.item_whole_house_file_select);
         } else if (item instanceof WholeHouseFileResItemVM) {
-            itemBinding.set(33, R.layout.item_file_res);
+            itemBinding.set(33, R.layout.item_whole_house_file_res);
         } else if (item instanceof WholeHouseFileUploadResItemVM) {
-            itemBinding.set(33, R.layout.item_file_upload_res);
+            itemBinding.set(33, R.layout.item_whole_house_file_upload_res);
         }
     });
 

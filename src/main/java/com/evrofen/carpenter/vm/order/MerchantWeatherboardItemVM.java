@@ -79,7 +79,7 @@ public class MerchantWeatherboardItemVM extends BaseViewModel<MerchantRepository
     }
 
     private static void bindPic(ItemBinding itemBinding, int position, PicItemVM item) {
-        itemBinding.set(BR.picItemVM, R.layout.item_merchant_weatherboard_pic);
+        itemBinding.set(BR.picItemVM, R.layout.item_pic);
     }
 
     @Override

@@ -29,7 +29,7 @@ public class ProjectOrderSampleRoomRecordVM extends BaseViewModel<ProjectModelRe
     }
 
     private static void bindItem(ItemBinding<MerchantProjectOrderDetailConstructionProgressItemVM> i, int p, MerchantProjectOrderDetailConstructionProgressItemVM itemVM) {
-        i.set(50, R.layout.item_merchant_project_order_detail_construction_progress);
+        i.set(50, R.layout.item_merchant_project_order_sample_room_construction_progress);
     }
 
     /**

@@ -32,7 +32,7 @@ public class ProjectOrderServiceRecordVM extends BaseViewModel<ProjectModelRepos
     }
 
     private static void bindItem(ItemBinding<ProjectOrderServiceRecordItemVM> i, int p, ProjectOrderServiceRecordItemVM item) {
-        i.set(50, R.layout.item_project_order_server_record);
+        i.set(50, R.layout.item_project_order_service_record);
     }
 
     /**

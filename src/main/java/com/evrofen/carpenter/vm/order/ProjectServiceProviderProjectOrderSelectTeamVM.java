@@ -70,7 +70,7 @@ public class ProjectServiceProviderProjectOrderSelectTeamVM extends BaseViewMode
     public ItemBinding<ProjectOrderSelectTeamItemVM> itemBinding = ItemBinding.of(ProjectServiceProviderProjectOrderSelectTeamVM::bindTeamItem);
 
     private static void bindTeamItem(ItemBinding itemBinding, int i, ProjectOrderSelectTeamItemVM projectOrderSelectTeamItemVM) {
-        itemBinding.set(50, R.layout.item_project_order_select_team_rv);
+        itemBinding.set(50, R.layout.item_project_order_select_team);
     }
 
     public void loadTeams() {

@@ -128,7 +128,7 @@ public class ProjectServiceProviderProjectOrderVM extends BaseViewModel<ServiceP
     }
 
     private static void bindOrderItem(ItemBinding itemBinding, int i, ProjectServiceProviderOrderItemVM projectServiceProviderOrderItemVM) {
-        itemBinding.set(85, R.layout.item_project_service_provider_order_rv);
+        itemBinding.set(85, R.layout.item_project_service_provider_order);
     }
 
     public BindingCommand<SmartRefreshLayout> loadMoreCommand = new BindingCommand<>(this::onLoadMore);

@@ -22,7 +22,7 @@ public class WholeHouseDefaultInstallGoodsItemVM extends BaseViewModel<MerchantR
     public ObservableField<String> name = new ObservableField<>();
     public ObservableField<String> price = new ObservableField<>();
 
-    private final OtherItemListener listener;
+    private OtherItemListener listener;
     public BindingCommand<Object> clickCommand = new BindingCommand<>(() -> {
         if (listener != null) {
             listener.onDefaultItemClick(WholeHouseDefaultInstallGoodsItemVM.this, 1);

@@ -29,7 +29,7 @@ public class WholeHouseFileResItemVM extends BaseViewModel<MerchantRepository> {
     public ObservableBoolean selected = new ObservableBoolean();
     public LocalMedia media;
 
-    private final ItemClickListener listener;
+    private ItemClickListener listener;
     public BindingCommand<Object> clickCommand = new BindingCommand<>(() -> {
         if (listener != null) {
             listener.onItemClick(WholeHouseFileResItemVM.this);

@@ -20,7 +20,7 @@ public class WholeHouseFileSelectItemVM extends BaseViewModel<MerchantRepository
     public ObservableInt itemWidth = new ObservableInt();
     public ObservableInt itemHeight = new ObservableInt();
 
-    private final SelectClickListener listener;
+    private SelectClickListener listener;
     public BindingCommand<Object> clickCommand = new BindingCommand<>(() -> {
         if (listener != null) {
             listener.onSelectClick();

@@ -26,7 +26,7 @@ public class WholeHouseFileUploadResItemVM extends BaseViewModel<MerchantReposit
     // 是视频时显示播放标记
     public ObservableBoolean selected = new ObservableBoolean();
 
-    private final WholeHouseFileResItemVM.ItemClickListener listener;
+    private WholeHouseFileResItemVM.ItemClickListener listener;
     public BindingCommand<Object> clickCommand = new BindingCommand<>(() -> {
         if (listener != null) {
             listener.onItemClick(WholeHouseFileUploadResItemVM.this);

@@ -1,0 +1,23 @@
+package com.evrofen.carpenter.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.evrofen.carpenter.vm.order.MerchantDoorPublicItemVM;
+
+/**
+ * Base for one public door row of an order. The subclass reads mViewModel while binding.
+ */
+public abstract class ItemMerchantPublicDoorBinding extends ViewDataBinding {
+    @Bindable
+    protected MerchantDoorPublicItemVM mViewModel;
+
+    protected ItemMerchantPublicDoorBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setViewModel(@Nullable MerchantDoorPublicItemVM viewModel);
+}

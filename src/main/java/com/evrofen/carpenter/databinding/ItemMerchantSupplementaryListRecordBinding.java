@@ -1,0 +1,23 @@
+package com.evrofen.carpenter.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.evrofen.carpenter.vm.order.MerchantSupplementaryRecordItemVM;
+
+/**
+ * Base for one row of the supplementary record list. The subclass reads mVm while binding.
+ */
+public abstract class ItemMerchantSupplementaryListRecordBinding extends ViewDataBinding {
+    @Bindable
+    protected MerchantSupplementaryRecordItemVM mVm;
+
+    protected ItemMerchantSupplementaryListRecordBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setVm(@Nullable MerchantSupplementaryRecordItemVM vm);
+}

@@ -1,0 +1,24 @@
+package com.evrofen.carpenter.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.evrofen.carpenter.vm.home.HomeServiceProviderSelectedItemVM;
+
+/**
+ * Base for the selected entry of a service provider's home. The subclass reads mViewModel while
+ * binding.
+ */
+public abstract class ItemServiceProviderSelectedBinding extends ViewDataBinding {
+    @Bindable
+    protected HomeServiceProviderSelectedItemVM mViewModel;
+
+    protected ItemServiceProviderSelectedBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setViewModel(@Nullable HomeServiceProviderSelectedItemVM viewModel);
+}
