@@ -58,6 +58,7 @@ public class InstallationAddProgressVM extends BaseViewModel<OrderRepository> {
      */
     public SingleLiveEvent<Boolean> dismissEvent = new SingleLiveEvent<>();
 
+    public BindingCommand<Object> backCommand = new BindingCommand<>(this::finish);
     public BindingCommand<Object> submitCommand = new BindingCommand<>(this::submit);
 
     public InstallationAddProgressVM(@NonNull Application application, OrderRepository model) {

@@ -64,6 +64,7 @@ public class InstallationConfirmRepairViewModel extends BaseViewModel<OrderRepos
     public SingleLiveEvent<Boolean> takePhotoEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<Boolean> loadingEvent = new SingleLiveEvent<>();
 
+    public BindingCommand<Object> backCommand = new BindingCommand<>(this::finish);
     public BindingCommand<Object> repairReasonCommand = new BindingCommand<>(this::loadRepairReasons);
     public BindingCommand<Object> submitCommand = new BindingCommand<>(this::submit);
 

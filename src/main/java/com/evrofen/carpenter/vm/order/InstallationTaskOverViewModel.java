@@ -55,6 +55,7 @@ public class InstallationTaskOverViewModel extends BaseViewModel<OrderRepository
             .bindExtra(64, (InstallationImageShowCollectAdapter.OnImageDeleteListener) entity ->
                     InstallationConfirmRepairViewModel.removeImage(images, entity));
 
+    public BindingCommand<Object> backCommand = new BindingCommand<>(this::finish);
     public BindingCommand<Object> submitCommand = new BindingCommand<>(this::submit);
 
     public InstallationTaskOverViewModel(@NonNull Application application, OrderRepository model) {
