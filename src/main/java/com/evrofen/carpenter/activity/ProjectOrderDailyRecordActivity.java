@@ -36,7 +36,7 @@ public class ProjectOrderDailyRecordActivity extends BaseActivity<ActivityProjec
                             new TypeToken<List<ProjectOrderDailyRecordEntity>>() {
                             }.getType()
                     );
-            viewModel.setDailyRecords(records);
+            viewModel.addRecords(records);
         } catch (Exception e) {
             e.printStackTrace();
         }
