@@ -74,7 +74,7 @@ public class AppSetActivity extends BaseActivity<ActivityAppSetBinding, AppSetVM
      */
     private void onVersionConfirmed(boolean value) {
         if (value) {
-            viewModel.exit();
+            viewModel.logout();
         }
     }
 

@@ -110,7 +110,7 @@ public class InstallMasterInfoActivity extends BaseActivity<ActivityInstallMaste
 
     @Override
     public void initViewObservable() {
-        viewModel.avatarPickEvent.observe(this, this::selectAvatar);
+        viewModel.dismissEvent.observe(this, this::selectAvatar);
         viewModel.openServiceEvent.observe(this, this::showMainCategoryPopup);
         // finishEditEvent opens the area picker here.
         viewModel.finishEditEvent.observe(this, this::showAreaPopup);

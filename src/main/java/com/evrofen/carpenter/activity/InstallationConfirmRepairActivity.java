@@ -51,7 +51,7 @@ public class InstallationConfirmRepairActivity extends BaseActivity<ActivityInst
         viewModel.loadingEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
-                hideLoading();
+                dismissDialog();
             }
         });
 

@@ -63,7 +63,7 @@ public class MerchantConfirmOrderActivity extends BasePayActivity<ActivityConfir
     public void onBackPressed() {
         // The back press is handled first, and the view model is told about leaving afterwards.
         super.onBackPressed();
-        viewModel.exitOrder();
+        viewModel.logAndOpenOrderDetail();
     }
 
     @Override

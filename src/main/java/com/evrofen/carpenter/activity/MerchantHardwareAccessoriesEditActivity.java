@@ -182,7 +182,7 @@ public class MerchantHardwareAccessoriesEditActivity extends BaseActivity<Activi
 
     private void setOtherGoodsText(WholeHouseOtherInstallGoodsItemVM itemVM, String text) {
         itemVM.title.set(text);
-        titleBar.refreshPrice();
+        titleBar.requestPrice();
     }
 
     private void showOtherGoodsTextInput(WholeHouseOtherInstallGoodsItemVM itemVM) {
@@ -196,7 +196,7 @@ public class MerchantHardwareAccessoriesEditActivity extends BaseActivity<Activi
      */
     private void setOtherGoodsCount(WholeHouseOtherInstallGoodsItemVM itemVM, int count) {
         itemVM.subtitle.set(String.valueOf(count));
-        titleBar.refreshPrice();
+        titleBar.requestPrice();
     }
 
     private void showOtherGoodsCountInput(WholeHouseOtherInstallGoodsItemVM itemVM) {
@@ -210,7 +210,7 @@ public class MerchantHardwareAccessoriesEditActivity extends BaseActivity<Activi
      */
     private void setDefaultGoodsCount(WholeHouseDefaultInstallGoodsItemVM itemVM, int count) {
         itemVM.price.set(String.valueOf(count));
-        titleBar.refreshPrice();
+        titleBar.requestPrice();
     }
 
     private void showDefaultGoodsCountInput(WholeHouseDefaultInstallGoodsItemVM itemVM) {

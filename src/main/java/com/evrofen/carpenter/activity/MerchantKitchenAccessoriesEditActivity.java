@@ -174,7 +174,7 @@ public class MerchantKitchenAccessoriesEditActivity extends BaseActivity<Activit
 
     private void setOtherGoodsText(WholeHouseOtherInstallGoodsItemVM itemVM, String text) {
         itemVM.title.set(text);
-        titleBar.refreshPrice();
+        titleBar.refreshTotal();
     }
 
     private void showOtherGoodsTextInput(WholeHouseOtherInstallGoodsItemVM itemVM) {
@@ -185,7 +185,7 @@ public class MerchantKitchenAccessoriesEditActivity extends BaseActivity<Activit
 
     private void setOtherGoodsCount(WholeHouseOtherInstallGoodsItemVM itemVM, int count) {
         itemVM.subtitle.set(String.valueOf(count));
-        titleBar.refreshPrice();
+        titleBar.refreshTotal();
     }
 
     private void showOtherGoodsCountInput(WholeHouseOtherInstallGoodsItemVM itemVM) {
@@ -199,7 +199,7 @@ public class MerchantKitchenAccessoriesEditActivity extends BaseActivity<Activit
      */
     private void setDefaultGoodsCount(WholeHouseDefaultInstallGoodsItemVM itemVM, int count) {
         itemVM.price.set(String.valueOf(count));
-        titleBar.refreshPrice();
+        titleBar.refreshTotal();
     }
 
     private void showDefaultGoodsCountInput(WholeHouseDefaultInstallGoodsItemVM itemVM) {

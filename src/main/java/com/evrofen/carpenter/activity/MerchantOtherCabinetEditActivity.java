@@ -53,7 +53,7 @@ public class MerchantOtherCabinetEditActivity extends BaseActivity<ActivityMerch
         });
         WholeHouseEditEntity bean = (WholeHouseEditEntity) getIntent().getSerializableExtra("install_service");
         // Called even when the extra is missing; the steps below need a non-null bean.
-        viewModel.bindEditEntity(bean);
+        viewModel.setEntity(bean);
         if (bean == null) {
             return;
         }
@@ -97,7 +97,7 @@ public class MerchantOtherCabinetEditActivity extends BaseActivity<ActivityMerch
         // Removing a file can drop the count below 20, so the select tile is appended again if
         // absent.
         viewModel.items.remove(item);
-        viewModel.fileCountText.set(getString(2131886435, countFileItems(), 20));
+        viewModel.countText.set(getString(2131886435, countFileItems(), 20));
         if (countFileItems() < 20 && hasNoSelectItem()) {
             viewModel.items.add(new WholeHouseFileSelectItemVM(getApplication(), this));
         }
@@ -105,7 +105,7 @@ public class MerchantOtherCabinetEditActivity extends BaseActivity<ActivityMerch
 
     @Override
     public void initViewObservable() {
-        viewModel.remarkEvent.observe(this, this::showRemarkInputPopup);
+        viewModel.measureAreaEvent.observe(this, this::showRemarkInputPopup);
         viewModel.priceDetailEvent.observe(this, this::showPriceDetailPopup);
     }
 
@@ -153,7 +153,7 @@ public class MerchantOtherCabinetEditActivity extends BaseActivity<ActivityMerch
                 }
             }
         }
-        viewModel.fileCountText.set(getString(2131886435, countFileItems(), 20));
+        viewModel.countText.set(getString(2131886435, countFileItems(), 20));
     }
 
     /**
@@ -214,9 +214,9 @@ public class MerchantOtherCabinetEditActivity extends BaseActivity<ActivityMerch
     }
 
     private void setRemarkText(String value) {
-        viewModel.remarkText.set(value);
+        viewModel.measureArea.set(value);
         // The price is recalculated after every remark change.
-        viewModel.calculatePrice();
+        viewModel.requestPrice();
     }
 
     private void showPriceDetailPopup(List list) {

@@ -240,7 +240,7 @@ public class MerchantPlaceOrderProjectActivity extends BaseActivity<ActivityPlac
         timePickerPopup.setTimePickerListener(new TimePickerListener() {
             @Override
             public void onTimeConfirm(Date date, View v) {
-                viewModel.constructionStart.set(DateUtil.getDateStr(date));
+                viewModel.constructionStartValue.set(DateUtil.getDateStr(date));
             }
         });
         PopupUtils.showPopup(this, timePickerPopup);

@@ -86,7 +86,7 @@ public class MerchantPlaceOrderRetailActivity extends BaseActivity<ActivityPlace
 
         viewModel.pcCountEvent.observe(this, this::showPcCountInput);
 
-        viewModel.priceDetailCommand.observe(this, this::showDeliveryDatePicker);
+        viewModel.priceDetailEvent.observe(this, this::showDeliveryDatePicker);
 
         viewModel.wholeHouseSelectEvent.observe(this, this::showAreaPopup);
 
@@ -189,7 +189,7 @@ public class MerchantPlaceOrderRetailActivity extends BaseActivity<ActivityPlace
     private void removeInstallService(PlaceOrderInstallServiceItemVM installServiceItemAdapt, boolean isConfirm) {
         // Nothing changes when the dialog is declined.
         if (isConfirm) {
-            viewModel.installGoodsSelectCommand.remove(installServiceItemAdapt);
+            viewModel.wholeHouseItems.remove(installServiceItemAdapt);
         }
     }
 

@@ -23,7 +23,7 @@ public class MerchantProjectOrderCancelActivity extends BaseActivity<ActivityMer
     public void initData() {
         // Order id and update date come only from the launching Intent. If the caller omitted
         // either key, getStringExtra gives null and the view model receives that null as is.
-        titleBar.orderId = getIntent().getStringExtra("order_id");
+        titleBar.projectId = getIntent().getStringExtra("order_id");
         titleBar.updateDate = getIntent().getStringExtra("update_date");
     }
 

@@ -23,7 +23,7 @@ public class MerchantProjectOrderModifyActivity extends BaseActivity<ActivityMer
     public void initData() {
         // Only the order id is read here. Unlike the cancel page, no update date is taken from the
         // Intent. A missing extra leaves the field null.
-        titleBar.orderId = getIntent().getStringExtra("order_id");
+        titleBar.value = getIntent().getStringExtra("order_id");
     }
 
     @Override

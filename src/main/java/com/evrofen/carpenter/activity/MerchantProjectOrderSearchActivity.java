@@ -23,8 +23,8 @@ public class MerchantProjectOrderSearchActivity extends BaseActivity<ActivityMer
     public void initViewObservable() {
         // requestDoneEvent only dismisses the loading dialog and refreshDoneEvent only touches the
         // refresh layout. Neither handler reads the Boolean payload.
-        titleBar.requestDoneEvent.observe(this, this::onRequestDone);
-        titleBar.refreshDoneEvent.observe(this, this::onRefreshDone);
+        titleBar.loadingEvent.observe(this, this::onRequestDone);
+        titleBar.finishRefresh.observe(this, this::onRefreshDone);
     }
 
     private void onRequestDone(Boolean result) {

@@ -116,14 +116,14 @@ public class ProjectOrderCheckModelActivity extends BaseActivity<ActivityProject
 
     @Override
     public void showLoading() {
-        viewModel.refreshModels();
+        viewModel.showDialog();
     }
 
     @Override
     public void onDismiss() {
-        // The state is reset, then the cached projectModels are applied again, without fetching
+        // The dialog is closed, then the cached projectModels are applied again, without fetching
         // them anew.
-        viewModel.resetState();
+        viewModel.dismissDialog();
         viewModel.setModels(viewModel.projectModels);
     }
 

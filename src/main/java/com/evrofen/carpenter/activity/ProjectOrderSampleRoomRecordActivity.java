@@ -23,7 +23,7 @@ public class ProjectOrderSampleRoomRecordActivity extends BaseActivity<ActivityP
 
     @Override
     public void initData() {
-        // This is null when the extra is absent. Gson then returns null, so setSampleRoomRecords
+        // This is null when the extra is absent. Gson then returns null, so addRecords
         // can receive null.
         String input = getIntent().getStringExtra("sample_room_record");
         try {
@@ -36,7 +36,7 @@ public class ProjectOrderSampleRoomRecordActivity extends BaseActivity<ActivityP
                             new TypeToken<List<ProjectOrderSampleRoomRecordEntity>>() {
                             }.getType()
                     );
-            viewModel.setSampleRoomRecords(data);
+            viewModel.addRecords(data);
         } catch (Exception e) {
             e.printStackTrace();
         }

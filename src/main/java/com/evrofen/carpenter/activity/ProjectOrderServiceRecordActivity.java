@@ -21,7 +21,7 @@ public class ProjectOrderServiceRecordActivity extends BaseActivity<ActivityProj
         String input = getIntent().getStringExtra("service_record");
         // The raw extra is passed through without parsing, so the view model receives null when
         // service_record is missing.
-        viewModel.setServiceRecord(input);
+        viewModel.loadRecords(input);
     }
 
     @Override

@@ -58,7 +58,7 @@ public class ServiceProviderOrderDetailActivity extends BaseActivity<ActivitySer
                         .setOnConfirmListener(new OrderSupplementaryPriceDifferenceDialog.OnConfirmListener() {
                             @Override
                             public void onConfirm(String reason, String price) {
-                                viewModel.submitSupplementPrice(reason, price);
+                                viewModel.supplementPriceDiff(reason, price);
                             }
                         }).show();
             }

@@ -27,7 +27,7 @@ public class SettledPosterActivity extends BaseActivity<ActivitySettledPosterBin
     public void initViewObservable() {
         // A new ConfirmPopup is built on every event, so repeated events each show their own
         // dialog.
-        titleBar.showConfirmEvent.observe(this, this::showConfirmPopup);
+        titleBar.exitEvent.observe(this, this::showConfirmPopup);
     }
 
     private void showConfirmPopup(Boolean value) {
@@ -35,12 +35,12 @@ public class SettledPosterActivity extends BaseActivity<ActivitySettledPosterBin
     }
 
     /**
-     * Only a positive answer goes on to goToSettled; a cancel does nothing and the screen stays
+     * Only a positive answer goes on to logout; a cancel does nothing and the screen stays
      * open.
      */
     private void onConfirmed(boolean value) {
         if (value)
-            titleBar.goToSettled();
+            titleBar.logout();
     }
 
     @Override

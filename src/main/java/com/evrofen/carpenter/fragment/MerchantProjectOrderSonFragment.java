@@ -48,9 +48,9 @@ public class MerchantProjectOrderSonFragment extends BaseOrder2Fragment<Fragment
     @Override
     public void initViewObservable() {
         // Relies on initParam having run first; otherwise the view model gets the default 0.
-        viewModel.orderType = orderType;
+        viewModel.proStatus = orderType;
 
-        viewModel.finishRefreshEvent.observe(this, aBoolean -> onRefreshFinished(aBoolean));
+        viewModel.loadingEvent.observe(this, aBoolean -> onRefreshFinished(aBoolean));
     }
 
     private void onRefreshFinished(Boolean aBoolean) {

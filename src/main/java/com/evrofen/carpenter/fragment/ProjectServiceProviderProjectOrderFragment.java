@@ -34,7 +34,7 @@ public class ProjectServiceProviderProjectOrderFragment extends BaseOrder2Fragme
 
     @Override
     protected void lazyLoad() {
-        titleBar.refreshOrders();
+        titleBar.reloadOrders();
     }
 
     @Override

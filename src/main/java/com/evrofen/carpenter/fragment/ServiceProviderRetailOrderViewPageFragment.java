@@ -49,7 +49,7 @@ public class ServiceProviderRetailOrderViewPageFragment extends BaseLazyFragment
     }
 
     private void refuseOrder(ServiceProviderOrderListInfoEntity orderListInfoEntity, String reason) {
-        viewModel.refuseOrder(orderListInfoEntity, reason);
+        viewModel.rejectOrder(orderListInfoEntity, reason);
     }
 
     private void showRefuseDialog(ServiceProviderOrderListInfoEntity orderListInfoEntity) {
@@ -62,7 +62,7 @@ public class ServiceProviderRetailOrderViewPageFragment extends BaseLazyFragment
     }
 
     private void submitPriceDifference(ServiceProviderOrderListInfoEntity orderListInfoEntity, String orderPriceDifference, String remarkPriceDifference) {
-        viewModel.supplementPriceDifference(orderListInfoEntity, orderPriceDifference, remarkPriceDifference);
+        viewModel.submitSupplementPrice(orderListInfoEntity, orderPriceDifference, remarkPriceDifference);
     }
 
     private void showPriceDifferenceDialog(ServiceProviderOrderListInfoEntity orderListInfoEntity) {
@@ -77,7 +77,7 @@ public class ServiceProviderRetailOrderViewPageFragment extends BaseLazyFragment
     }
 
     private void sendRefuseReason(ServiceProviderOrderListInfoEntity orderListInfoEntity, String reason) {
-        viewModel.refuseInterrupt(orderListInfoEntity, reason);
+        viewModel.refuseOrder(orderListInfoEntity, reason);
     }
 
     private void showRefuseDialogWithTitle(ServiceProviderOrderListInfoEntity orderListInfoEntity) {
@@ -97,7 +97,7 @@ public class ServiceProviderRetailOrderViewPageFragment extends BaseLazyFragment
         } else {
             type = 1;
         }
-        viewModel.agreeInterrupt(orderListInfoEntity, type);
+        viewModel.agreeOrder(orderListInfoEntity, type);
     }
 
     private void showConfirmPrompt(ServiceProviderOrderListInfoEntity orderListInfoEntity) {

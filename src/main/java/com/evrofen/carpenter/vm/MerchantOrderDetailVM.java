@@ -529,7 +529,7 @@ public class MerchantOrderDetailVM extends BaseViewModel<MerchantRepository> {
      */
     @SuppressWarnings("rawtypes")
     public ItemBinding<BaseViewModel<MerchantRepository>> cabinetItemBinding = ItemBinding.of(
-            (ItemBinding itemBinding, int position, BaseViewModel item) -> {
+            (ItemBinding itemBinding, int position, BaseViewModel<MerchantRepository> item) -> {
         if (item instanceof MerchantCommonCabinetItemVM) {
             itemBinding.set(BR.itemVM, R.layout.item_merchant_common_cabinet);
         } else if (item instanceof MerchantHardwareAccessoriesItemVM) {

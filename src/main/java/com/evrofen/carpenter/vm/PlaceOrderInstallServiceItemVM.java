@@ -21,7 +21,7 @@ import app.api.ProjectRepository;
  * callbacks given at construction.
  */
 public class PlaceOrderInstallServiceItemVM extends BaseViewModel<ProjectRepository> {
-    public WholeHouseEditEntity entity;
+    public WholeHouseEditEntity editEntity;
     public ObservableBoolean perfect = new ObservableBoolean(false);
     public ObservableField<String> masterName = new ObservableField<>();
 
@@ -38,7 +38,7 @@ public class PlaceOrderInstallServiceItemVM extends BaseViewModel<ProjectReposit
     public PlaceOrderInstallServiceItemVM(@NonNull Application application, WholeHouseEditEntity project, ItemCallback itemCallback, SelectCallback selectCallback) {
         super(application);
         this.perfect.set(project.isPerfect());
-        this.entity = project;
+        this.editEntity = project;
         this.masterName.set(project.getBasicSecondData().getMasterName());
         this.itemCallback = itemCallback;
         this.selectCallback = selectCallback;
@@ -46,7 +46,7 @@ public class PlaceOrderInstallServiceItemVM extends BaseViewModel<ProjectReposit
 
     private void notifyItemOpen() {
         if (itemCallback != null) {
-            itemCallback.openItemEditor(entity);
+            itemCallback.openItemEditor(editEntity);
         }
     }
 

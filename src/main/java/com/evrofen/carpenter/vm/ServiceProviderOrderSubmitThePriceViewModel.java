@@ -85,7 +85,7 @@ public class ServiceProviderOrderSubmitThePriceViewModel extends BaseViewModel<S
 
     }
     /**
-     * orderInfo must already be set, because its order id is read here. setOrderInfo3 sets it
+     * orderInfo must already be set, because its order id is read here. setOrderInfo sets it
      * before calling. showPriceDiffs appends to priceDiffItems without clearing it first.
      */
     private void loadPriceDiffs() {
@@ -143,7 +143,7 @@ public class ServiceProviderOrderSubmitThePriceViewModel extends BaseViewModel<S
      * fromDetail and orderInfo are set before loading, since loadPriceDiffs reads orderInfo and
      * submitPrice reads both.
      */
-    public void setOrderInfo3(ServiceProviderOrderListInfoEntity item,boolean fromDetail) {
+    public void setOrderInfo(ServiceProviderOrderListInfoEntity item,boolean fromDetail) {
         LogUtil.d("setOrderInfo()");
         this.fromDetail = fromDetail;
         orderInfo.set(item);

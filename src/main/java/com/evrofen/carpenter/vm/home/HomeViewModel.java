@@ -374,11 +374,11 @@ public class HomeViewModel
         }
 
         if (null != projectStatusMap) {
-            order.projectWaitConfirmCount.set(String.valueOf(projectStatusMap.getWaitConfirm()));
-            order.projectWaitDispatchCount.set(String.valueOf(projectStatusMap.getWaitDispatch()));
-            order.projectAllocatedCount.set(String.valueOf(projectStatusMap.getAllocated()));
-            order.projectRunCount.set(String.valueOf(projectStatusMap.getRun()));
-            order.projectCompleteCount.set(String.valueOf(projectStatusMap.getComplete()));
+            order.waitExamineText.set(String.valueOf(projectStatusMap.getWaitConfirm()));
+            order.waitDistributionText.set(String.valueOf(projectStatusMap.getWaitDispatch()));
+            order.allocatedText.set(String.valueOf(projectStatusMap.getAllocated()));
+            order.runText.set(String.valueOf(projectStatusMap.getRun()));
+            order.statusText.set(String.valueOf(projectStatusMap.getComplete()));
         }
     }
 
@@ -418,8 +418,8 @@ public class HomeViewModel
                 }
                 // The strings are replaced, not appended. An empty response clears the scroller.
                 // Only the first icon item is updated.
-                order.scrollInfos.clear();
-                order.scrollInfos.addAll(areaInfos);
+                order.items.clear();
+                order.items.addAll(areaInfos);
                 break;
             }
         }
@@ -446,18 +446,18 @@ public class HomeViewModel
         OrderStatusEntity statusMap = data.getOrderStatusMap();
         if (null != statusMap) {
             order.waitCount.set(String.valueOf(statusMap.getWait()));
-            order.acceptCount.set(String.valueOf(statusMap.getAccept()));
+            order.assignedCount.set(String.valueOf(statusMap.getAccept()));
             order.runCount.set(String.valueOf(statusMap.getRun()));
-            order.applyCount.set(String.valueOf(statusMap.getApply()));
-            order.interruptCount.set(String.valueOf(statusMap.getInterrupt()));
+            order.applyInterruptCount.set(String.valueOf(statusMap.getApply()));
+            order.interruptedCount.set(String.valueOf(statusMap.getInterrupt()));
         }
 
         ProjectOrderStatusEntity projectStatusMap = data.getProjectStatusMap();
         if (null != projectStatusMap) {
-            order.projectWaitDispatchCount.set(String.valueOf(projectStatusMap.getWaitDispatch()));
-            order.projectAllocatedCount.set(String.valueOf(projectStatusMap.getAllocated()));
-            order.projectRunCount.set(String.valueOf(projectStatusMap.getRun()));
-            order.projectCompleteCount.set(String.valueOf(projectStatusMap.getComplete()));
+            order.waitDistributionText.set(String.valueOf(projectStatusMap.getWaitDispatch()));
+            order.allocatedText.set(String.valueOf(projectStatusMap.getAllocated()));
+            order.projectRunText.set(String.valueOf(projectStatusMap.getRun()));
+            order.completeText.set(String.valueOf(projectStatusMap.getComplete()));
         }
     }
 
@@ -496,8 +496,8 @@ public class HomeViewModel
                 for (ScrollInformationEntity informationEntity : scrollInformation) {
                     areaInfos.add(informationEntity.getAreaInfo1());
                 }
-                order.scrollInfos.clear();
-                order.scrollInfos.addAll(areaInfos);
+                order.items.clear();
+                order.items.addAll(areaInfos);
                 break;
             }
         }
@@ -523,17 +523,17 @@ public class HomeViewModel
 
         OrderStatusEntity statusMap = data.getOrderStatusMap();
         if (null != statusMap) {
-            order.waitCount.set(String.valueOf(statusMap.getWait()));
-            order.acceptCount.set(String.valueOf(statusMap.getAccept()));
-            order.runCount.set(String.valueOf(statusMap.getRun()));
-            order.completeCount.set(String.valueOf(statusMap.getComplete()));
+            order.orderWaitCount.set(String.valueOf(statusMap.getWait()));
+            order.orderAcceptCount.set(String.valueOf(statusMap.getAccept()));
+            order.orderRunCount.set(String.valueOf(statusMap.getRun()));
+            order.orderCompleteCount.set(String.valueOf(statusMap.getComplete()));
         }
 
         ProjectOrderStatusEntity projectStatusMap = data.getProjectStatusMap();
         if (null != projectStatusMap) {
-            order.projectAllocatedCount.set(String.valueOf(projectStatusMap.getAllocated()));
-            order.projectRunCount.set(String.valueOf(projectStatusMap.getRun()));
-            order.projectCompleteCount.set(String.valueOf(projectStatusMap.getComplete()));
+            order.allocatedText.set(String.valueOf(projectStatusMap.getAllocated()));
+            order.runText.set(String.valueOf(projectStatusMap.getRun()));
+            order.subtitle.set(String.valueOf(projectStatusMap.getComplete()));
         }
     }
 
@@ -547,8 +547,8 @@ public class HomeViewModel
                 for (ScrollInformationEntity informationEntity : scrollInformation) {
                     areaInfos.add(informationEntity.getAreaInfo1());
                 }
-                order.scrollInfos.clear();
-                order.scrollInfos.addAll(areaInfos);
+                order.items.clear();
+                order.items.addAll(areaInfos);
                 break;
             }
         }

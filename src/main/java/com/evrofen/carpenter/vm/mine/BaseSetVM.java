@@ -55,7 +55,7 @@ public class BaseSetVM extends BaseViewModel<ServiceRepository> {
         String versionName = AppUtil.getVersionName(getApplication());
         addSubscribe(mRepository.getVersion("1", versionName)
                 .compose(RxUtil.bindToLifecycle(this))
-                .subscribe(this::onVersionLoaded, this::onVersionError));
+                .subscribe(this::onVersionLoaded, BaseSetVM::onVersionError));
     }
 
     /**

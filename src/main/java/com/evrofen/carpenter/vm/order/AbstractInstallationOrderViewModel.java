@@ -279,7 +279,7 @@ public abstract class AbstractInstallationOrderViewModel extends BaseViewModel<O
         InputBottomPopup popup = new InputBottomPopup(activity)
                 .setTitle(v.getContext().getString(R.string.text_title_interrupt_dialog_tips))
                 .setHint(v.getContext().getString(R.string.text_hint_input_interrupt_remark_empty))
-                .setOnConfirmListener(str -> applyInterruptFor(orderEntity, str));
+                .setInputListener(str -> applyInterruptFor(orderEntity, str));
         new XPopup.Builder(v.getContext())
                 .enableDrag(true)
                 .isDestroyOnDismiss(true)

@@ -480,7 +480,7 @@ public class InstallationOrderDetailViewModel extends AbstractInstallationOrderV
         // The dialog is closed by handleDetailError on failure or by the third callback passed
         // below.
         showDialog();
-        addSubscribe(model.getInstallationOrderDetail(installArtisansTaskEntity.getTaskId())
+        addSubscribe(model.fetchOrderDetail(installArtisansTaskEntity.getTaskId())
                 .compose(RxUtil.bindToLifecycle(this))
                 .subscribe(this::handleDetailResponse, this::handleDetailError, this::dismissDialog));
     }

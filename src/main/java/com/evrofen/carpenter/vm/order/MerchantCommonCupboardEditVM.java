@@ -190,7 +190,7 @@ public class MerchantCommonCupboardEditVM extends BaseViewModel<MerchantReposito
         if(responseEntity != null && responseEntity.isOk()){
             WholeHousePriceEntity priceEntity = responseEntity.getResult();
             priceDetails.clear();
-            priceDetails.addAll(MerchantPlaceOrderRetailVM.getPriceDetailList(getApplication(), priceEntity));
+            priceDetails.addAll(MerchantPlaceOrderRetailVM.buildInstallPriceDetails(getApplication(), priceEntity));
             if(priceEntity != null)
                 totalPrice.set(PriceUtil.format(priceEntity.getTotalPrice()));
         }

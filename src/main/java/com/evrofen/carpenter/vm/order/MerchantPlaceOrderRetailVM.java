@@ -768,7 +768,7 @@ public class MerchantPlaceOrderRetailVM extends BaseViewModel<ProjectRepository>
      * Flattens every install item into one line per detail price. It adds no outskirts or tax
      * lines, unlike buildWholeHousePriceDetails.
      */
-    public static List<PriceDetailListPopup.PriceDetail> buildWholeHouseDetailPrices(Application application,
+    public static List<PriceDetailListPopup.PriceDetail> buildInstallPriceDetails(Application application,
                                                                                      WholeHousePriceEntity entity) {
         if (entity == null) {
             return null;

@@ -71,7 +71,7 @@ public class MerchantProjectOrderSonVM extends BaseViewModel<MerchantRepository>
         super(application, repository);
     }
 
-    private void loadOrders() {
+    public void loadOrders() {
         Map<String, Object> params = new HashMap<>();
         params.put("isSysAdmin", "N");
         params.put("userType", "B");
