@@ -232,7 +232,7 @@ public class ActivityInstallationMasterSettledBindingImpl extends ActivityInstal
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        InstallationMasterSettledVM viewModel = viewModel;
+        InstallationMasterSettledVM viewModel = this.viewModel;
         BindingCommand viewModelBackCommand = null;
         ObservableField<String> viewModelPageTitle = null;
         String viewModelPageTitleGet = null;

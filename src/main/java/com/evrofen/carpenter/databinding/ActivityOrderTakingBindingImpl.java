@@ -126,7 +126,7 @@ public class ActivityOrderTakingBindingImpl extends ActivityOrderTakingBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        InstallMasterOrderTakingVM viewModel = viewModel;
+        InstallMasterOrderTakingVM viewModel = this.viewModel;
         BindingCommand viewModelBackCommand = null;
         ObservableField<String> viewModelDateLabel = null;
         String viewModelDateLabelGet = null;

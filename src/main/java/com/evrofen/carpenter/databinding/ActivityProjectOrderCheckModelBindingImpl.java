@@ -147,7 +147,7 @@ public class ActivityProjectOrderCheckModelBindingImpl extends ActivityProjectOr
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ProjectOrderCheckModelVM viewModel = viewModel;
+        ProjectOrderCheckModelVM viewModel = this.viewModel;
         BindingCommand viewModelBackCommand = null;
         ObservableField<String> viewModelTitleText = null;
         String viewModelTitleTextGet = null;
