@@ -13,7 +13,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.evrofen.carpenter.server.CarpenterServer;
+import com.evrofen.carpenter.utils.SPUtil;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -34,6 +37,8 @@ public abstract class AppTestCase {
 
     protected static CarpenterServer.Handle server;
 
+    private static final long TIMEOUT_MS = 10000;
+
     @BeforeClass
     public static void startServer() throws IOException {
         if (server == null) {
@@ -42,9 +47,17 @@ public abstract class AppTestCase {
         }
     }
 
+    /** Each test starts with the new Application's empty preferences, not the ones SPUtil cached in an earlier test. */
+    @Before
+    public void forgetStoredSettings() throws ReflectiveOperationException {
+        Field instance = SPUtil.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
     /** Runs the main looper until the condition holds, while the app's calls to the server finish on their threads. */
     protected static void waitUntil(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + TIMEOUT_MS;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {

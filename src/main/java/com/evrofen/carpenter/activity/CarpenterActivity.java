@@ -190,9 +190,9 @@ public class CarpenterActivity extends BaseActivity<ActivityCarpenterBinding, Ca
      */
     private void onPrivacyDialogClick(View view) {
         // Disagreeing exits the whole app through AppManager rather than only closing this screen.
-        if (view.getId() == R.id.txt_disagree) {
+        if (view.getId() == R.id.cancel) {
             AppManager.getInstance().exitApp();
-        } else if (view.getId() == R.id.txt_agree) {
+        } else if (view.getId() == R.id.confirm) {
             // first_start_app is stored as false before the auto-login check runs.
             SPUtil.getInstance().put("first_start_app", false);
             viewModel.checkAutoLogin();
