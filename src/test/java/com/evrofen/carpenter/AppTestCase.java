@@ -1,5 +1,6 @@
 package com.evrofen.carpenter;
 
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,8 +13,14 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.evrofen.carpenter.entity.ResponseEntity;
+import com.evrofen.carpenter.entity.UserEntity;
 import com.evrofen.carpenter.server.CarpenterServer;
+import com.evrofen.carpenter.utils.RetrofitClient;
 import com.evrofen.carpenter.utils.SPUtil;
+
+import app.api.LoginRepository;
+import app.api2.CarpenterApi;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -25,7 +32,9 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -53,6 +62,30 @@ public abstract class AppTestCase {
         Field instance = SPUtil.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
+    }
+
+    /**
+     * Signs a phone in through the app's own repositories (code request, code login), settles it in as the user type
+     * given (B merchant, W installation master, T city service provider, X project service provider) when it hasn't
+     * yet, and stores the session as LoginViewModel does. Returns the signed-in user.
+     */
+    protected static UserEntity signIn(String phone, String userType) {
+        LoginRepository.getInstance().fetchVerificationCode(1, phone).blockingFirst();
+        UserEntity user = LoginRepository.getInstance().loginWithCode(2, phone, server.store().smsCode(phone))
+                .blockingFirst().getResult();
+        SPUtil.saveUserInfo(user);
+        if (!userType.equals(user.getUserType())) {
+            Map<String, Object> settle = new HashMap<>();
+            settle.put("userType", userType);
+            settle.put("name", "测试" + userType);
+            settle.put("companyName", "测试" + userType + "公司");
+            ResponseEntity<String> settled = RetrofitClient.getInstance().create(CarpenterApi.class)
+                    .registerUser(settle).blockingFirst();
+            assertTrue(settled.getMsg(), settled.isOk());
+            SPUtil.getInstance().put("user_type", userType);
+        }
+        SPUtil.getInstance().put("first_start_app", false);
+        return user;
     }
 
     /** Runs the main looper until the condition holds, while the app's calls to the server finish on their threads. */
