@@ -20,6 +20,7 @@ import com.evrofen.carpenter.utils.RetrofitClient;
 import com.evrofen.carpenter.utils.SPUtil;
 
 import app.api.LoginRepository;
+import bus.EventBus;
 import app.api2.CarpenterApi;
 
 import org.junit.Before;
@@ -56,12 +57,18 @@ public abstract class AppTestCase {
         }
     }
 
-    /** Each test starts with the new Application's empty preferences, not the ones SPUtil cached in an earlier test. */
+    /**
+     * Each test starts with the new Application's empty preferences, not the ones SPUtil cached in an earlier test, and
+     * with no screen of an earlier test still registered on the app's event bus.
+     */
     @Before
-    public void forgetStoredSettings() throws ReflectiveOperationException {
+    public void forgetEarlierTests() throws ReflectiveOperationException {
         Field instance = SPUtil.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
+        Field registrations = EventBus.class.getDeclaredField("registrations");
+        registrations.setAccessible(true);
+        ((List<?>) registrations.get(EventBus.getDefault())).clear();
     }
 
     /**

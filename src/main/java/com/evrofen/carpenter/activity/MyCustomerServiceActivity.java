@@ -59,7 +59,7 @@ public class MyCustomerServiceActivity extends BaseActivity<ActivityMyCustomerSe
     private void onShareItemClick(String imageUrl, View view) {
         int id = view.getId();
         switch (id) {
-            case R.id.tv_save_photo:
+            case R.id.btn_contact:
                 downloadImage(imageUrl);
                 break;
         }

@@ -88,8 +88,8 @@ public class ServiceProviderOrderDetailActivity extends BaseActivity<ActivitySer
                         .setDialogClickListener(new HintDialog.OnDialogClickListener() {
                             @Override
                             public void onClick(View view) {
-                                // The agree button sends 2. Any other clicked view sends 1.
-                                int selectId = view.getId() == R.id.agree ? 2 : 1;
+                                // The left button sends 2. Any other clicked view sends 1.
+                                int selectId = view.getId() == R.id.tv_left ? 2 : 1;
                                 viewModel.agreeInterrupt(selectId);
                             }
                         }).show();
@@ -105,7 +105,7 @@ public class ServiceProviderOrderDetailActivity extends BaseActivity<ActivitySer
                             public void onClick(View view) {
                                 // Only the confirm button restores the order. Other clicks just
                                 // close the dialog.
-                                if (view.getId() == R.id.confirm)
+                                if (view.getId() == R.id.tv_right)
                                     viewModel.restoreOrder();
                             }
                         }).show();

@@ -86,7 +86,7 @@ public class ServiceProviderOrderEditReplenishedDifferenceActivity extends BaseA
                         .setDialogClickListener(new HintDialog.OnDialogClickListener() {
                             @Override
                             public void onClick(View view) {
-                                if (view.getId() == R.id.confirm)
+                                if (view.getId() == R.id.tv_right)
                                     viewModel.deletePriceDiff(priceDiff);
                             }
                         }).show();

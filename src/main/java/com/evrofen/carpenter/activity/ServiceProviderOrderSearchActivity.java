@@ -103,7 +103,7 @@ public class ServiceProviderOrderSearchActivity extends BaseActivity<ActivitySer
                         public void onClick(View view) {
                             // Only the right button restores the order; other clicks do nothing
                             // here.
-                            if (view.getId() == R.id.rightBtn)
+                            if (view.getId() == R.id.tv_right)
                                 viewModel.restoreOrder(order);
                         }
                     }).show();

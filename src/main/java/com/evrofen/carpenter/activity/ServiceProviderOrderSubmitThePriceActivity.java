@@ -45,9 +45,9 @@ public class ServiceProviderOrderSubmitThePriceActivity extends BaseActivity<Act
                         .setDialogClickListener(new HintDialog.OnDialogClickListener() {
                             @Override
                             public void onClick(View view) {
-                                // Only a click on the view with id rightBtn calls submitPrice; any
+                                // Only a click on the confirm button (tv_left) calls submitPrice; any
                                 // other button does nothing here.
-                                if (view.getId() == R.id.rightBtn)
+                                if (view.getId() == R.id.tv_left)
                                     viewModel.submitPrice();
                             }
                         }).show();

@@ -317,6 +317,7 @@ public class ActivityInstallationMasterSettledBindingImpl extends ActivityInstal
             }
             if ((dirtyFlags & 0xc040L) != 0) {
                 viewModelServiceCategoryItems = viewModel != null ? viewModel.serviceCategoryItems : null;
+                viewModelServiceItemBinding = viewModel != null ? viewModel.serviceItemBinding : null;
                 updateRegistration(6, viewModelServiceCategoryItems);
             }
             if ((dirtyFlags & 0xc080L) != 0) {

@@ -56,9 +56,7 @@ public class ActivityInstallationOrderDetailBindingImpl extends ActivityInstalla
     private final TextView customerPhoneText;
     private final TextView customerAddressText;
     private final TextView serviceDateText;
-    private final TextView appointmentTimeText;
     private final TextView invoiceText;
-    private final TextView remarkText;
     private final TextView taskContentText;
     private final LinearLayout measureContentLayout;
     private final TextView measureContentText;
@@ -116,9 +114,7 @@ public class ActivityInstallationOrderDetailBindingImpl extends ActivityInstalla
         this.customerPhoneText = (TextView) bindings[6]; this.customerPhoneText.setTag(null);
         this.customerAddressText = (TextView) bindings[7]; this.customerAddressText.setTag(null);
         this.serviceDateText = (TextView) bindings[8]; this.serviceDateText.setTag(null);
-        this.appointmentTimeText = (TextView) bindings[9]; this.appointmentTimeText.setTag(null);
         this.invoiceText = (TextView) bindings[10]; this.invoiceText.setTag(null);
-        this.remarkText = (TextView) bindings[11]; this.remarkText.setTag(null);
         this.taskContentText = (TextView) bindings[12]; this.taskContentText.setTag(null);
         this.measureContentLayout = (LinearLayout) bindings[13]; this.measureContentLayout.setTag(null);
         this.measureContentText = (TextView) bindings[14]; this.measureContentText.setTag(null);
@@ -601,13 +597,17 @@ public class ActivityInstallationOrderDetailBindingImpl extends ActivityInstalla
             TextViewBindingAdapter.setText(this.serviceDateText, viewModelServiceDateGet);
         }
         if ((dirtyFlags & 0x1800000000080L) != 0) {
-            TextViewBindingAdapter.setText(this.appointmentTimeText, viewModelAppointmentTimeGet);
+            // appointmentTime is the primary action's label, set with canAppraise (the primary action's visibility)
+            TextViewBindingAdapter.setText(this.primaryText, viewModelAppointmentTimeGet);
+            ViewBindingAdapters.setVisible(this.primaryText, viewModel != null && viewModel.canAppraise.get());
         }
         if ((dirtyFlags & 0x1800000000100L) != 0) {
             TextViewBindingAdapter.setText(this.invoiceText, viewModelInvoiceTextGet);
         }
         if ((dirtyFlags & 0x1800000000200L) != 0) {
-            TextViewBindingAdapter.setText(this.remarkText, viewModelRemarkGet);
+            // remark is the secondary action's label, set with canSignIn (the secondary action's visibility)
+            TextViewBindingAdapter.setText(this.secondaryText, viewModelRemarkGet);
+            ViewBindingAdapters.setVisible(this.secondaryText, viewModel != null && viewModel.canSignIn.get());
         }
         if ((dirtyFlags & 0x1800000000400L) != 0) {
             TextViewBindingAdapter.setText(this.taskContentText, viewModelTaskContentGet);

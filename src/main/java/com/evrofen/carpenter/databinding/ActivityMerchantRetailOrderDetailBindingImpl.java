@@ -280,10 +280,10 @@ public class ActivityMerchantRetailOrderDetailBindingImpl extends ActivityMercha
         ObservableField<String> viewModelExplainTypeName = null;
         String viewModelExplainTypeNameGet = null;
         ObservableList<MerchantInstallMasterItemVM> viewModelInstallMasterItems = null;
-        ItemBinding<MerchantInstallMasterItemVM> viewModelInstallMasterItemBinding = null;
+        ItemBinding<MerchantInstallMasterItemVM> viewModelInstallMasterItemBinding = viewModel != null ? viewModel.installMasterItemBinding : null;
         BindingCommand<Object> viewModelSupplementaryRecordCommand = null;
         ObservableList<MerchantSupplementaryRecordItemVM> viewModelSupplementaryItems = null;
-        ItemBinding<MerchantSupplementaryRecordItemVM> viewModelSupplementaryItemBinding = null;
+        ItemBinding<MerchantSupplementaryRecordItemVM> viewModelSupplementaryItemBinding = viewModel != null ? viewModel.supplementaryItemBinding : null;
         ObservableBoolean viewModelHasMeasure = null;
         boolean viewModelHasMeasureGet = false;
         BindingCommand<Object> viewModelToggleExpandCommand = null;
@@ -330,7 +330,7 @@ public class ActivityMerchantRetailOrderDetailBindingImpl extends ActivityMercha
         ObservableBoolean viewModelHasInstall = null;
         boolean viewModelHasInstallGet = false;
         ObservableList<FloorCategoryItemVM> viewModelFloorItems = null;
-        ItemBinding<FloorCategoryItemVM> viewModelFloorItemBinding = null;
+        ItemBinding<FloorCategoryItemVM> viewModelFloorItemBinding = viewModel != null ? viewModel.floorItemBinding : null;
         ObservableField<String> viewModelOutskirtsText = null;
         String viewModelOutskirtsTextGet = null;
         ObservableField<String> viewModelQbText = null;
@@ -344,7 +344,7 @@ public class ActivityMerchantRetailOrderDetailBindingImpl extends ActivityMercha
         ObservableField<String> viewModelInstallRemark = null;
         String viewModelInstallRemarkGet = null;
         ObservableList<BaseViewModel<MerchantRepository>> viewModelCabinetItems = null;
-        ItemBinding<BaseViewModel<MerchantRepository>> viewModelCabinetItemBinding = null;
+        ItemBinding<BaseViewModel<MerchantRepository>> viewModelCabinetItemBinding = viewModel != null ? viewModel.cabinetItemBinding : null;
         ObservableBoolean viewModelHasRepair = null;
         boolean viewModelHasRepairGet = false;
         ObservableField<String> viewModelRepairInfo = null;
@@ -399,12 +399,8 @@ public class ActivityMerchantRetailOrderDetailBindingImpl extends ActivityMercha
             if ((dirtyFlags & 0x6000000000000000L) != 0 && viewModel != null) {
                 viewModelBackCommand = viewModel.backCommand;
                 viewModelServiceRecordCommand = viewModel.serviceRecordCommand;
-                viewModelInstallMasterItemBinding = viewModel.installMasterItemBinding;
                 viewModelSupplementaryRecordCommand = viewModel.supplementaryRecordCommand;
-                viewModelSupplementaryItemBinding = viewModel.supplementaryItemBinding;
                 viewModelToggleExpandCommand = viewModel.toggleExpandCommand;
-                viewModelFloorItemBinding = viewModel.floorItemBinding;
-                viewModelCabinetItemBinding = viewModel.cabinetItemBinding;
                 viewModelCancelOrderCommand = viewModel.cancelOrderCommand;
                 viewModelModifyServiceCommand = viewModel.modifyServiceCommand;
                 viewModelModifyInstallCommand = viewModel.modifyInstallCommand;

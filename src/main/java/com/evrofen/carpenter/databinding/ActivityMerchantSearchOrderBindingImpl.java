@@ -150,7 +150,7 @@ public class ActivityMerchantSearchOrderBindingImpl extends ActivityMerchantSear
         BindingCommand<SmartRefreshLayout> viewModelRefreshCommand = null;
         BindingCommand<SmartRefreshLayout> viewModelLoadMoreCommand = null;
         ObservableList<MerchantOrderItemVM> viewModelOrderItems = null;
-        ItemBinding<MerchantOrderItemVM> viewModelItemBinding = null;
+        ItemBinding<MerchantOrderItemVM> viewModelItemBinding = viewModel != null ? viewModel.itemBinding : null;
         ObservableBoolean viewModelHasResults = null;
         boolean viewModelHasResultsGet = false;
         boolean emptyTextValue6 = false;
@@ -163,7 +163,6 @@ public class ActivityMerchantSearchOrderBindingImpl extends ActivityMerchantSear
                 viewModelSearchCommand = viewModel.searchCommand;
                 viewModelRefreshCommand = viewModel.refreshCommand;
                 viewModelLoadMoreCommand = viewModel.loadMoreCommand;
-                viewModelItemBinding = viewModel.itemBinding;
             }
             if ((dirtyFlags & 0x19L) != 0) {
                 viewModelSearchKeyword = viewModel != null ? viewModel.searchKeyword : null;

@@ -113,13 +113,12 @@ public class ActivityMerchantServiceRecordBindingImpl extends ActivityMerchantSe
         MerchantServiceRecordVM viewModel = mViewModel;
         BindingCommand viewModelBackCommand = null;
         ObservableList<MerchantServiceRecordItemVM> viewModelRecords = null;
-        ItemBinding<MerchantServiceRecordItemVM> viewModelItemBinding = null;
+        ItemBinding<MerchantServiceRecordItemVM> viewModelItemBinding = viewModel != null ? viewModel.itemBinding : null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
             if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
                 viewModelBackCommand = viewModel.backCommand;
-                viewModelItemBinding = viewModel.itemBinding;
             }
             if ((dirtyFlags & 0x7L) != 0) {
                 viewModelRecords = viewModel != null ? viewModel.records : null;

@@ -152,7 +152,7 @@ public class ActivityMerchantSupplementPriceDiffBindingImpl extends ActivityMerc
         ObservableBoolean viewModelRepairFlag = null;
         boolean viewModelRepairFlagGet = false;
         ObservableList<MerchantSupplementPriceDiffItemVM> viewModelItemList = null;
-        ItemBinding<MerchantSupplementPriceDiffItemVM> viewModelItemBinding = null;
+        ItemBinding<MerchantSupplementPriceDiffItemVM> viewModelItemBinding = viewModel != null ? viewModel.itemBinding : null;
         ObservableField<String> viewModelPriceText = null;
         String viewModelPriceTextGet = null;
         ObservableBoolean viewModelIsRefund = null;
@@ -172,7 +172,6 @@ public class ActivityMerchantSupplementPriceDiffBindingImpl extends ActivityMerc
 
             if ((dirtyFlags & 0xc00L) != 0 && viewModel != null) {
                 viewModelBackCommand = viewModel.backCommand;
-                viewModelItemBinding = viewModel.itemBinding;
                 viewModelSelectAlipayCommand = viewModel.selectAlipayCommand;
                 viewModelSelectWxCommand = viewModel.selectWxCommand;
                 viewModelSubmitCommand = viewModel.submitCommand;

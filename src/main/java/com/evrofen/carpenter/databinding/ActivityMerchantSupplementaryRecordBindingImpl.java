@@ -113,13 +113,12 @@ public class ActivityMerchantSupplementaryRecordBindingImpl extends ActivityMerc
         MerchantSupplementaryRecordVM viewModel = mViewModel;
         BindingCommand viewModelBackCommand = null;
         ObservableList<MerchantSupplementaryRecordItemVM> viewModelItems = null;
-        ItemBinding<MerchantSupplementaryRecordItemVM> viewModelItemBinding = null;
+        ItemBinding<MerchantSupplementaryRecordItemVM> viewModelItemBinding = viewModel != null ? viewModel.itemBinding : null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
             if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
                 viewModelBackCommand = viewModel.backCommand;
-                viewModelItemBinding = viewModel.itemBinding;
             }
             if ((dirtyFlags & 0x7L) != 0) {
                 viewModelItems = viewModel != null ? viewModel.items : null;

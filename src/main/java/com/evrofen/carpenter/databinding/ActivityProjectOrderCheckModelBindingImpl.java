@@ -213,6 +213,7 @@ public class ActivityProjectOrderCheckModelBindingImpl extends ActivityProjectOr
             }
             if ((dirtyFlags & 0x18008L) != 0) {
                 viewModelHouseTypeItems = viewModel != null ? viewModel.houseTypeItems : null;
+                viewModelHouseTypeItemBinding = viewModel != null ? viewModel.houseTypeItemBinding : null;
                 updateRegistration(3, viewModelHouseTypeItems);
             }
             if ((dirtyFlags & 0x18010L) != 0) {
@@ -257,10 +258,12 @@ public class ActivityProjectOrderCheckModelBindingImpl extends ActivityProjectOr
             }
             if ((dirtyFlags & 0x19000L) != 0) {
                 viewModelFloorItems = viewModel != null ? viewModel.floorItems : null;
+                viewModelFloorItemBinding = viewModel != null ? viewModel.floorItemBinding : null;
                 updateRegistration(12, viewModelFloorItems);
             }
             if ((dirtyFlags & 0x1a000L) != 0) {
                 viewModelRoomItems = viewModel != null ? viewModel.roomItems : null;
+                viewModelRoomItemBinding = viewModel != null ? viewModel.roomItemBinding : null;
                 updateRegistration(13, viewModelRoomItems);
             }
             if ((dirtyFlags & 0x1c000L) != 0) {

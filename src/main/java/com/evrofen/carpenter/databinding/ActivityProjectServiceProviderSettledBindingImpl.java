@@ -345,6 +345,7 @@ public class ActivityProjectServiceProviderSettledBindingImpl extends ActivityPr
         if ((dirtyFlags & 0x6010L) != 0) {
             if (viewModel != null) {
                 viewModelAreaItems = viewModel.areaItems;
+                viewModelAreaItemBinding = viewModel.areaItemBinding;
             }
             updateRegistration(4, viewModelAreaItems);
         }
@@ -415,6 +416,7 @@ public class ActivityProjectServiceProviderSettledBindingImpl extends ActivityPr
         if ((dirtyFlags & 0x7000L) != 0) {
             if (viewModel != null) {
                 viewModelContractItems = viewModel.contractItems;
+                viewModelContractItemBinding = viewModel.contractItemBinding;
             }
             updateRegistration(12, viewModelContractItems);
         }

@@ -189,6 +189,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         if ((dirtyFlags & 0x38L) != 0) {
             if (viewModel != null) {
                 viewModelItems = viewModel.items;
+                viewModelItemBinding = viewModel.itemBinding;
+                viewModelAdapter = viewModel.adapter;
             }
             updateRegistration(3, viewModelItems);
         }

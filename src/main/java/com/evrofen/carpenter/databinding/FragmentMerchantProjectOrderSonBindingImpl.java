@@ -130,7 +130,6 @@ public class FragmentMerchantProjectOrderSonBindingImpl extends FragmentMerchant
             if (viewModel != null) {
                 viewModelRefresh = viewModel.refresh;
                 viewModelLoadMore = viewModel.loadMore;
-                viewModelItemBinding = viewModel.itemBinding;
             }
         }
         if ((dirtyFlags & 0x19L) != 0) {
@@ -145,6 +144,7 @@ public class FragmentMerchantProjectOrderSonBindingImpl extends FragmentMerchant
         if ((dirtyFlags & 0x1aL) != 0) {
             if (viewModel != null) {
                 viewModelItems = viewModel.items;
+                viewModelItemBinding = viewModel.itemBinding;
             }
             updateRegistration(1, viewModelItems);
         }

@@ -145,6 +145,7 @@ public class FragmentProjectServiceProviderProjectOrderBindingImpl extends Fragm
         if ((dirtyFlags & 0x1aL) != 0) {
             if (viewModel != null) {
                 viewModelItems = viewModel.items;
+                viewModelItemBinding = viewModel.itemBinding;
             }
             updateRegistration(1, viewModelItems);
         }

@@ -150,6 +150,8 @@ public class FragmentServiceProviderRetailOrderViewPageBindingImpl extends Fragm
         if ((dirtyFlags & 0x1aL) != 0) {
             if (viewModel != null) {
                 viewModelOrderList = viewModel.orderList;
+                viewModelItemBinding = viewModel.itemBinding;
+                viewModelAdapter = viewModel.adapter;
             }
             updateRegistration(1, viewModelOrderList);
         }

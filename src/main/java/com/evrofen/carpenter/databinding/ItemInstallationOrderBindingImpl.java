@@ -49,11 +49,7 @@ public class ItemInstallationOrderBindingImpl extends ItemInstallationOrderBindi
     @NonNull
     private final TextView mboundAddressText;
     @NonNull
-    private final TextView mboundAppointmentText;
-    @NonNull
     private final TextView mboundTaskContentText;
-    @NonNull
-    private final TextView mboundRemarkText;
     @NonNull
     private final TextView mboundCancelButton;
     @NonNull
@@ -85,12 +81,8 @@ public class ItemInstallationOrderBindingImpl extends ItemInstallationOrderBindi
         this.mboundCustomerPhoneText.setTag(null);
         this.mboundAddressText = (TextView) bindings[7];
         this.mboundAddressText.setTag(null);
-        this.mboundAppointmentText = (TextView) bindings[8];
-        this.mboundAppointmentText.setTag(null);
         this.mboundTaskContentText = (TextView) bindings[9];
         this.mboundTaskContentText.setTag(null);
-        this.mboundRemarkText = (TextView) bindings[10];
-        this.mboundRemarkText.setTag(null);
         this.mboundCancelButton = (TextView) bindings[11];
         this.mboundCancelButton.setTag(null);
         this.mboundSecondaryButton = (TextView) bindings[12];
@@ -329,22 +321,20 @@ public class ItemInstallationOrderBindingImpl extends ItemInstallationOrderBindi
             TextViewBindingAdapter.setText(this.mboundAddressText, viewModelFullAddressGet);
         }
         if ((dirtyFlags & 0x3080L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundAppointmentText, viewModelAppointmentTimeGet);
+            // appointmentTime is the primary action's label, set with canAppraise (the primary action's visibility)
+            TextViewBindingAdapter.setText(this.mboundPrimaryButton, viewModelAppointmentTimeGet);
+            ViewBindingAdapters.setVisible(this.mboundPrimaryButton, viewModel != null && viewModel.canAppraise.get());
         }
         if ((dirtyFlags & 0x3100L) != 0) {
             TextViewBindingAdapter.setText(this.mboundTaskContentText, viewModelTaskContentGet);
         }
         if ((dirtyFlags & 0x3200L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundRemarkText, viewModelRemarkGet);
+            // remark is the secondary action's label, set with canSignIn (the secondary action's visibility)
+            TextViewBindingAdapter.setText(this.mboundSecondaryButton, viewModelRemarkGet);
+            ViewBindingAdapters.setVisible(this.mboundSecondaryButton, viewModel != null && viewModel.canSignIn.get());
         }
         if ((dirtyFlags & 0x3400L) != 0) {
             ViewBindingAdapters.setVisible(this.mboundCancelButton, viewModelCanCancelGet);
-        }
-        if ((dirtyFlags & 0x3800L) != 0) {
-            ViewBindingAdapters.setVisible(this.mboundSecondaryButton, viewModelStatusGet == 2 || viewModelStatusGet == 3 || viewModelStatusGet == 5 || viewModelStatusGet == 6);
-            TextViewBindingAdapter.setText(this.mboundSecondaryButton, viewModelStatusGet == 2 ? "修改" : (viewModelStatusGet == 3 ? "撤销中断" : "评价"));
-            ViewBindingAdapters.setVisible(this.mboundPrimaryButton, viewModelStatusGet <= 2);
-            TextViewBindingAdapter.setText(this.mboundPrimaryButton, viewModelStatusGet == 0 ? "接单" : (viewModelStatusGet == 1 ? "预约" : "处理"));
         }
     }
 }

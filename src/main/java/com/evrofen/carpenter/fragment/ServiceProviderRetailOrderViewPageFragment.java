@@ -33,7 +33,7 @@ public class ServiceProviderRetailOrderViewPageFragment extends BaseLazyFragment
     }
 
     private void onCancelClicked(ServiceProviderOrderListInfoEntity orderListInfoEntity, View view) {
-        if (view.getId() == R.id.cancel) {
+        if (view.getId() == R.id.tv_right) {
             viewModel.restoreOrder(orderListInfoEntity);
         }
     }
@@ -92,7 +92,7 @@ public class ServiceProviderRetailOrderViewPageFragment extends BaseLazyFragment
 
     private void handleDialogChoice(ServiceProviderOrderListInfoEntity orderListInfoEntity, View view) {
         int type;
-        if (view.getId() == R.id.confirm_send) {
+        if (view.getId() == R.id.tv_left) {
             type = 2;
         } else {
             type = 1;

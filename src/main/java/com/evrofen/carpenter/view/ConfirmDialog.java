@@ -104,7 +104,7 @@ public class ConfirmDialog extends Dialog {
         super.dismiss();
     }
 
-    public ConfirmDialog setButtonTexts(String confirmText, String cancelText) {
+    public ConfirmDialog setButtonTexts(String cancelText, String confirmText) {
         confirmButton.setText(confirmText);
         cancelButton.setText(cancelText);
         return this;

@@ -32,8 +32,8 @@ public class HeadPortraitPopup extends BottomPopupView {
 
     @Override
     protected void onCreate() {
-        findViewById(R.id.tv_camera).setOnClickListener(this::onPrimaryClick);
-        findViewById(R.id.tv_album).setOnClickListener(this::onSecondaryClick);
+        findViewById(R.id.txt_line_down).setOnClickListener(this::onPrimaryClick);
+        findViewById(R.id.txt_album).setOnClickListener(this::onSecondaryClick);
         findViewById(R.id.tv_cancel).setOnClickListener(this::onCancelClick);
     }
 

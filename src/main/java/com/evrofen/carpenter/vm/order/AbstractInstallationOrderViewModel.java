@@ -313,8 +313,8 @@ public abstract class AbstractInstallationOrderViewModel extends BaseViewModel<O
     }
 
     private void onAcceptConfirmClick(String orderId,String taskId,View v) {
-        // Only the collect_button id accepts the order; any other button does nothing here.
-        if (v.getId() == R.id.collect_button) {
+        // Only the dialog's right (confirm) button accepts the order; any other button does nothing here.
+        if (v.getId() == R.id.tv_right) {
             LogUtil.debug("确定，接单");
             acceptOrder(orderId,taskId);
         }

@@ -18,6 +18,9 @@ final class AccountRoutes implements Area {
         router.route("sms/GetCode", AccountRoutes::sendCode);
         router.route("sms/login", AccountRoutes::loginByCode);
         router.route("pwd/login", AccountRoutes::loginByPassword);
+        router.route("login/thirdPartyLogin", AccountRoutes::loginByThirdParty);
+        router.route("login/thirdPartyBinding", AccountRoutes::bindThirdParty);
+        router.route("v2/register/changeLogUserCode", AccountRoutes::changePhone);
         router.route("v2/register/join", AccountRoutes::settle);
         router.route("v2/register/getTjCode", call -> {
             Map<String, Object> code = new LinkedHashMap<>();
@@ -49,6 +52,14 @@ final class AccountRoutes implements Area {
     }
 
     private static Object loginByCode(Call call) throws ApiException {
+        return signIn(call.store, userOf(call, checkedPhone(call)));
+    }
+
+    /**
+     * The phone in logUserCode once the smsCode given is the one last issued for it and still
+     * fresh; the code is then used up.
+     */
+    private static String checkedPhone(Call call) throws ApiException {
         String phone = phone(call, "logUserCode");
         String given = call.require("smsCode", "验证码");
         String issued = call.store.smsCodes.get(phone);
@@ -57,12 +68,71 @@ final class AccountRoutes implements Area {
             throw new ApiException("验证码错误或已过期");
         }
         call.store.smsCodes.remove(phone);
+        return phone;
+    }
+
+    /**
+     * The account of a phone, opened on its first login.
+     */
+    private static User userOf(Call call, String phone) {
         User user = call.store.userByPhone(phone);
         if (user == null) {
             user = new User(call.store.nextId("U"), phone);
+            user.createdDate = call.store.now();
             call.store.users.put(user.rowId, user);
         }
+        return user;
+    }
+
+    /**
+     * Login through WeChat. With no WeChat service to ask, the authorisation code the app got from
+     * WeChat stands for the WeChat account itself. An account bound to it signs in; otherwise the
+     * reply carries no rowId, only the WeChat account's id, and the app asks for a phone to bind.
+     */
+    private static Object loginByThirdParty(Call call) throws ApiException {
+        String type = call.require("thirdPartyLoginType", "登录类型");
+        String openId = call.require("code", "授权码");
+        User bound = call.store.userByThirdParty(type, openId);
+        if (bound != null) {
+            return signIn(call.store, bound);
+        }
+        Map<String, Object> entity = new LinkedHashMap<>();
+        entity.put("thirdPartyId", openId);
+        return Reply.ok(entity, "请绑定手机号");
+    }
+
+    /**
+     * Binds a third-party account to the phone whose code is given (opening the phone's account
+     * on its first login) and signs in.
+     */
+    private static Object bindThirdParty(Call call) throws ApiException {
+        String type = call.require("thirdPartyLoginType", "登录类型");
+        String openId = call.require("thirdPartyId", "第三方账号");
+        User user = userOf(call, checkedPhone(call));
+        String before = user.thirdParty.get(type);
+        if (before != null && !before.equals(openId)) {
+            throw new ApiException("该手机号已绑定其他微信账号");
+        }
+        User other = call.store.userByThirdParty(type, openId);
+        if (other != null && other != user) {
+            throw new ApiException("该微信已绑定其他手机号");
+        }
+        user.thirdParty.put(type, openId);
         return signIn(call.store, user);
+    }
+
+    /**
+     * Moves the signed-in account to the phone whose code is given.
+     */
+    private static Object changePhone(Call call) throws ApiException {
+        User user = call.user();
+        String phone = checkedPhone(call);
+        User other = call.store.userByPhone(phone);
+        if (other != null && other != user) {
+            throw new ApiException("该手机号已注册");
+        }
+        user.phone = phone;
+        return Reply.ok(null, "手机号更换成功");
     }
 
     /**
@@ -87,7 +157,7 @@ final class AccountRoutes implements Area {
 
     /**
      * Settles the user in as the type given. A recommendation code must be an existing user's; a
-     * master who gives a city service provider's code joins that provider's team.
+     * master who gives a city or project service provider's code joins that provider's team.
      */
     private static Object settle(Call call) throws ApiException {
         User user = call.user();
@@ -111,7 +181,7 @@ final class AccountRoutes implements Area {
         if (user.tjCode == null) {
             user.tjCode = call.store.digits(6);
         }
-        if ("W".equals(type) && referrer != null && "T".equals(referrer.userType)) {
+        if ("W".equals(type) && referrer != null && ("T".equals(referrer.userType) || "X".equals(referrer.userType))) {
             user.teamId = referrer.rowId;
         }
         return Reply.ok(user.rowId, "入驻信息已提交");
@@ -120,6 +190,7 @@ final class AccountRoutes implements Area {
     private static Object updateProfile(Call call) throws ApiException {
         User user = call.user();
         copyParams(call, user);
+        ContentRoutes.personalEdits(user);
         String password = call.str("password");
         if (password != null && !password.isEmpty()) {
             user.password = password;
@@ -147,6 +218,7 @@ final class AccountRoutes implements Area {
         Map<String, Object> entity = new LinkedHashMap<>();
         if ("B".equals(type)) {
             entity.put("shopId", user.rowId);
+            entity.put("shopHeadPicture", user.get("headPicture"));
             entity.put("shopName", user.get("companyName"));
             entity.put("shopCustomerName", user.name());
             entity.put("shopPhone", user.phone);
@@ -157,10 +229,12 @@ final class AccountRoutes implements Area {
             region(entity, user, "shopProvinceCode", "shopProvinceName", "shopCityCode", "shopCityName", "shopAreaCode", "shopAreaName");
             entity.put("shopAddress", user.get("address"));
             entity.put("shopServiceId", user.get("serviceId"));
+            entity.put("shopServiceName", user.get("serviceName"));
             entity.put("brandTjCode", user.tjCode);
         } else if ("W".equals(type)) {
             User team = user.teamId == null ? null : call.store.users.get(user.teamId);
             entity.put("workerId", user.rowId);
+            entity.put("workerHeadPicture", user.get("headPicture"));
             entity.put("workerName", user.name());
             entity.put("workerPhone", user.phone);
             entity.put("workerSex", user.get("gender"));
@@ -171,11 +245,13 @@ final class AccountRoutes implements Area {
             region(entity, user, "workerProvinceCode", "workerProvinceName", "workerCityCode", "workerCityName", "workerAreaCode", "workerAreaName");
             entity.put("workerAddress", user.get("address"));
             entity.put("workerServiceId", user.get("serviceId"));
+            entity.put("workerServiceName", user.get("serviceName"));
             entity.put("workerYear", user.get("serviceYear"));
             entity.put("teamTjCode", team == null ? null : team.tjCode);
             entity.put("teamName", team == null ? null : team.get("companyName"));
         } else if ("T".equals(type) || "X".equals(type)) {
             entity.put("teamId", user.rowId);
+            entity.put("teamHeadPicture", user.get("headPicture"));
             entity.put("teamName", user.get("companyName"));
             entity.put("teamCustomerName", user.name());
             entity.put("teamPhone", user.phone);
@@ -185,10 +261,14 @@ final class AccountRoutes implements Area {
             entity.put("teamPhone2", user.get("phone2"));
             region(entity, user, "teamProvCode", "teamProvinceName", "teamCityCode", "teamCityName", "teamAreaCode", "teamAreaName");
             entity.put("teamServiceId", user.get("serviceId"));
+            entity.put("teamServiceName", user.get("serviceName"));
             entity.put("teamTjCode", user.tjCode);
         } else {
             throw new ApiException("尚未入驻");
         }
+        entity.put("openId", user.thirdParty.get("WX"));
+        entity.put("alipayUserId", user.thirdParty.get("ALIPAY"));
+        entity.put("createdDate", user.createdDate);
         return Reply.ok(entity);
     }
 

@@ -20,8 +20,15 @@ public final class CarpenterServer {
     private static final Area[] AREAS = {
             new CommonRoutes(),
             new AccountRoutes(),
+            new ProviderHomeRoutes(),
             new OrderRoutes(),
+            new MasterRoutes(),
             new MessageRoutes(),
+            new ContentRoutes(),
+            new MerchantManageRoutes(),
+            new ProjectRoutes(),
+            new MerchantPlaceRoutes(),
+            new CityProviderRoutes(),
     };
 
     private CarpenterServer() {

@@ -18,6 +18,23 @@ final class CommonRoutes implements Area {
         router.route("v2/appBusinessCommon/findArea", call -> Reply.ok(Regions.areas(call.require("cityCode", "城市"))));
         router.route("v2/appBusinessCommon/findAllIdentity", call -> Reply.ok(identities()));
         router.route("v2/appBusinessCommon/findLatestVersion", CommonRoutes::latestVersion);
+        router.route("v2/backStageManage/uploadPt", CommonRoutes::upload);
+    }
+
+    /**
+     * Takes the files sent as "file" parts and answers their paths on the server, in part order.
+     */
+    private static Object upload(Call call) throws ApiException {
+        call.user();
+        com.google.gson.JsonElement parts = call.params.get("file");
+        if (parts == null) {
+            throw new ApiException("请选择文件");
+        }
+        List<String> paths = new ArrayList<>();
+        for (com.google.gson.JsonElement part : parts.isJsonArray() ? parts.getAsJsonArray() : List.of(parts)) {
+            paths.add("upload/" + call.store.nextId("F") + "/" + part.getAsString());
+        }
+        return Reply.ok(paths);
     }
 
     private static List<Map<String, Object>> identities() {

@@ -21,6 +21,16 @@ final class Order {
     private static final String[] SERVICE_PARAMS = {"serMeasure", "serSend", "serInstall", "serRepair"};
     private static final String[] TASK_NAMES = {"量尺任务", "配送任务", "安装任务", "售后任务"};
 
+    /**
+     * The app's record kinds (explainType), which pick each record's labels: 1 assigned, 2 booked, 4 interruption asked,
+     * 6 work over (handover notes), 7 progress, 9 repair, 10 measure, 15 accepted, 16 interruption withdrawn, 17
+     * interruption agreed, 18 interruption rejected, 20 restored; 0 any other step.
+     */
+    private static final Map<String, Integer> RECORD_TYPES = Map.ofEntries(Map.entry("派单", 1), Map.entry("改派", 1),
+            Map.entry("预约上门", 2), Map.entry("申请中断", 4), Map.entry("完工", 6), Map.entry("添加进度", 7),
+            Map.entry("确认维修", 9), Map.entry("量尺反馈", 10), Map.entry("接单", 15), Map.entry("取消中断", 16),
+            Map.entry("同意中断", 17), Map.entry("驳回中断", 18), Map.entry("恢复工单", 20));
+
     final String orderId;
     final String shopId;
     /** The merchant's order form, under the app's parameter names. */
@@ -36,6 +46,12 @@ final class Order {
     String interrupt = "";
     double addPrice;
     boolean priceConfirmed;
+    /** Service charges the merchant added (追加服务费), and the part of the price difference the merchant settled. */
+    double serviceCharge;
+    double settledDiff;
+    /** The provider's price differences (MerchantPriceDiffEntity.PriceDiffEntity rows), and the customers' appraisals. */
+    final List<Map<String, Object>> priceDiffs = new ArrayList<>();
+    final List<Map<String, Object>> appraisals = new ArrayList<>();
     String updateDate;
     boolean shopLooked;
     boolean teamLooked;
@@ -48,7 +64,7 @@ final class Order {
         this.createdDate = now;
         this.updateDate = now;
         this.price = number(form.get("price"));
-        this.status = price > 0 ? 0 : 1;
+        this.status = price > 0 && !"MONTHPAY".equals(form.get("payMentMode")) ? 0 : 1;
         this.shopLooked = true;
     }
 
@@ -61,6 +77,8 @@ final class Order {
         String serTime;
         String isVideo = "N";
         boolean workerLooked;
+        /** The master checked the goods, fed the measure back or confirmed the repair. */
+        boolean confirmed;
 
         Task(String taskId, String type, String workerId) {
             this.taskId = taskId;
@@ -152,11 +170,15 @@ final class Order {
     void record(String now, String type, String name, String reason, User worker, Task task) {
         Map<String, Object> record = new LinkedHashMap<>();
         record.put("explainId", "E" + (records.size() + 1));
-        record.put("explainType", records.size() + 1);
+        int kind = RECORD_TYPES.getOrDefault(type, 0);
+        record.put("explainType", kind);
         record.put("explainTypeName", type);
         record.put("explainName", name);
         record.put("explainHappenTime", now);
         record.put("explainTaskReason", reason);
+        if (kind == 6 || kind == 18) {
+            record.put(kind == 6 ? "explainTaskOverContent" : "explainTaskReason1", reason);
+        }
         if (task != null) {
             record.put("explainTaskSerDate", task.serDate);
             record.put("explainTaskSerTime", task.serTime);
@@ -168,16 +190,28 @@ final class Order {
         records.add(record);
     }
 
-    /** Merchant tab: 0 unpaid, 1 waiting, 2 master assigned, 3 in progress, 5 complete, -1 cancelled. */
-    int merchantTab() {
-        if (status != 2) {
-            return status;
-        }
-        Task active = activeTask();
-        return active != null && active.status <= 2 ? 2 : 3;
+    /** Records a price difference the provider asks of the merchant. */
+    void priceDiff(double amount, String reason) {
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("priceId", orderId + "-" + (priceDiffs.size() + 1));
+        row.put("priceReplenish", amount);
+        row.put("priceReplenishReason", reason);
+        priceDiffs.add(row);
     }
 
-    /** Provider tab: 0 to allocate, 1 assigned, 2 running, 3 interruption asked, 4 interrupted, 5 complete; -1 none. */
+    /** Merchant tab, the app's order status: -2 unpaid, 0 waiting, 1 master assigned, 2 in progress, 5 complete, -1 cancelled. */
+    int merchantTab() {
+        if (status != 2) {
+            return status == 0 ? -2 : status == 1 ? 0 : status;
+        }
+        Task active = activeTask();
+        return active != null && active.status <= 2 ? 1 : 2;
+    }
+
+    /**
+     * Provider tab: 0 to allocate, 1 assigned, 2 running, 3 interruption asked, 4 interrupted, 5 complete; -1 none. The
+     * provider's rows carry it as orderStatus: the list item picks its buttons and the pages their refresh by it.
+     */
     int teamTab() {
         if (status < 1) {
             return -1;
@@ -190,24 +224,13 @@ final class Order {
         }
         Task active = activeTask();
         if (active == null) {
-            return nextTask() != null ? 0 : 2;
+            // Between tasks an order stays running: its row offers the next task's assignment (isNeedFpsf).
+            return tasks.isEmpty() ? 0 : 2;
         }
         return active.status == 1 ? 1 : 2;
     }
 
-    /** Provider order status 1 to 6, as ServiceProviderOrderListInfoEntity labels it. */
-    int teamStatus() {
-        if (status == 5) {
-            return 6;
-        }
-        Task active = activeTask();
-        if (active == null) {
-            return nextTask() != null ? 1 : 5;
-        }
-        return active.status + 1;
-    }
-
-    /** Master tab of a task: 0 new, 1 accepted, 2 in progress, 3 interruption asked, 4 interrupted, 5 done. */
+    /** Master tab of a task, the app's task status: 0 new, 1 accepted, 2 booked or signed in, 3 interruption asked, 4 interrupted, 5 done. */
     int workerTab(Task task) {
         if (!interrupt.isEmpty() && task == activeTask()) {
             return "apply".equals(interrupt) ? 3 : 4;
@@ -216,7 +239,7 @@ final class Order {
             case 1:
                 return 0;
             case 2:
-                return 1;
+                return task.serDate == null ? 1 : 2;
             case 3:
                 return 2;
             default:
@@ -228,15 +251,16 @@ final class Order {
     Map<String, Object> merchantRow() {
         Map<String, Object> row = common();
         row.put("orderPrice", price);
-        row.put("orderAddPrice", addPrice);
-        row.put("orderConfirmPrice", priceConfirmed ? price + addPrice : 0);
-        row.put("shopConfirmPrice", addPrice);
-        row.put("orderStatus", status);
+        row.put("orderAddPrice", serviceCharge);
+        row.put("orderConfirmPrice", settledDiff);
+        row.put("shopConfirmPrice", addPrice - settledDiff);
+        row.put("orderIsaddPrice", status == 1 ? "Y" : "N");
+        row.put("orderStatus", merchantTab());
         row.put("orderStatusShopContent", merchantStatusText());
         row.put("orderShopIslook", shopLooked ? "Y" : "N");
         Task active = activeTask();
         row.put("taskConfirmFlag", active != null && active.status >= 2 ? "Y" : "N");
-        row.put("payMentMode", "");
+        row.put("payMentMode", f("payMentMode"));
         return row;
     }
 
@@ -256,13 +280,14 @@ final class Order {
         User team = teamId == null ? null : store.users.get(teamId);
         row.put("teamId", teamId);
         row.put("teamTjCode", team == null ? null : team.tjCode);
-        row.put("orderStatus", teamStatus());
+        row.put("orderStatus", teamTab());
         row.put("orderStatusTeamContent", merchantStatusText());
         row.put("orderTeamIslook", teamLooked ? "Y" : "N");
         Task active = activeTask();
         row.put("isReassignMaster", active != null && active.status <= 2 ? "Y" : "N");
         row.put("nexTask", nextTask());
         row.put("isNeedFpsf", nextTask() != null ? "Y" : "N");
+        row.put("sftjcj", addPrice > 0 && !priceConfirmed ? "Y" : "N");
         row.put("isExitOldTask", tasks.isEmpty() ? "N" : "Y");
         return row;
     }
@@ -272,7 +297,7 @@ final class Order {
         Map<String, Object> row = new LinkedHashMap<>();
         row.put("orderId", orderId);
         row.put("taskId", task.taskId);
-        row.put("taskStatus", task.status);
+        row.put("taskStatus", workerTab(task));
         row.put("taskName", task.name());
         row.put("taskType", task.type);
         row.put("orderName", f("orderName"));
@@ -288,7 +313,7 @@ final class Order {
         row.put("taskEstimatedIncomde", String.valueOf(price + addPrice));
         row.put("taskIsLook", task.workerLooked ? "Y" : "N");
         row.put("taskIsSignIn", task.status >= 3 ? "Y" : "N");
-        row.put("taskConfirmFlag", task.status >= 2 ? "Y" : "N");
+        row.put("taskConfirmFlag", task.confirmed ? "Y" : "N");
         row.put("workerIsVideo", task.isVideo);
         row.put("updateDate", updateDate);
         row.put("taskContent", f("installRemark"));
@@ -321,7 +346,7 @@ final class Order {
         row.put("orderIsaddPrice", addPrice > 0 ? "Y" : "N");
         row.put("orderIsAddPrice", addPrice > 0 ? "Y" : "N");
         row.put("orderIsConfirmPrice", priceConfirmed ? "Y" : "N");
-        row.put("orderModifyFlag", "N");
+        row.put("orderModifyFlag", yn(f("orderModifyFlag")));
         row.put("isRefund", "N");
         row.put("createdDate", createdDate);
         row.put("updateDate", updateDate);

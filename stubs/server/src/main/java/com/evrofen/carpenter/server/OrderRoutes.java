@@ -24,14 +24,15 @@ final class OrderRoutes implements Area {
         router.route("v2/merchant/orderDetailQuery", OrderRoutes::merchantDetail);
         router.route("v2/merchant/checkOrderPay", call -> {
             Order order = own(call, call.user());
-            if (order.status != 0) {
+            // The order must still be as the merchant's screen shows it, and still open.
+            if (order.status == -1 || order.status == 5 || !order.updateDate.equals(call.str("updateDate", order.updateDate))) {
                 throw new ApiException("订单状态已变更，请刷新");
             }
             return Reply.ok(null);
         });
         router.route("v2/pay/getPayInfo", call -> {
             Order order = own(call, call.user());
-            throw new ApiException(order.status == 0 ? "当前环境不支持在线支付，订单未支付" : "订单无需支付");
+            throw new ApiException(order.status == 0 || call.str("price") != null ? "当前环境不支持在线支付，订单未支付" : "订单无需支付");
         });
         router.route("v2/merchant/cancelOrder", OrderRoutes::cancel);
         router.route("v2/merchant/completeOrder", OrderRoutes::complete);
@@ -56,7 +57,7 @@ final class OrderRoutes implements Area {
         router.route("v2/task/appointmentTime", OrderRoutes::book);
         router.route("v2/task/updateAppointmentTime", OrderRoutes::book);
         router.route("v2/transient/workerSign", OrderRoutes::signIn);
-        router.route("v2/task/endOrderTask", OrderRoutes::finishTask);
+        router.route("v2/task/endOrderOneTask", OrderRoutes::finishTask);
         router.route("v2/transient/applyInterrupt", call -> interruptAsk(call, "apply", "申请中断"));
         router.route("v2/transient/cancelInterrupt", call -> interruptAsk(call, "", "取消中断"));
     }
@@ -77,6 +78,7 @@ final class OrderRoutes implements Area {
         for (Map.Entry<String, JsonElement> entry : call.params.entrySet()) {
             form.put(entry.getKey(), call.str(entry.getKey()));
         }
+        form.put("payMentMode", shop.get("payMentMode"));
         boolean asksService = false;
         Order probe = new Order("", shop.rowId, form, "");
         for (String type : Order.SERVICE_TYPES) {
@@ -104,27 +106,27 @@ final class OrderRoutes implements Area {
         String tab = call.str("orderStatus", null);
         String search = call.str("searchParam", null);
         List<Map<String, Object>> rows = new ArrayList<>();
-        int[] unread = new int[7];
+        int[] unread = new int[8];
         for (Order order : newestFirst(call.store)) {
             if (!order.shopId.equals(shop.rowId)) {
                 continue;
             }
             int orderTab = order.merchantTab();
             if (!order.shopLooked) {
-                unread[orderTab + 1]++;
+                unread[orderTab + 2]++;
             }
             if ((tab == null || String.valueOf(orderTab).equals(tab)) && matches(order, search)) {
                 rows.add(order.merchantRow());
             }
         }
         Map<String, Object> unLook = new LinkedHashMap<>();
-        unLook.put("cancel", unread[0]);
-        unLook.put("payWait", unread[1]);
+        unLook.put("cancel", unread[1]);
+        unLook.put("payWait", unread[0]);
         unLook.put("wait", unread[2]);
         unLook.put("accept", unread[3]);
         unLook.put("run", unread[4]);
-        unLook.put("complete", unread[6]);
-        unLook.put("total", unread[0] + unread[1] + unread[2] + unread[3] + unread[4] + unread[6]);
+        unLook.put("complete", unread[7]);
+        unLook.put("total", unread[0] + unread[1] + unread[2] + unread[3] + unread[4] + unread[7]);
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("list", listOf(page(call, rows)));
         result.put("unLook", unLook);
@@ -142,6 +144,7 @@ final class OrderRoutes implements Area {
         detail.put("installFloorCommonMap", order.install());
         detail.put("serviceRecordList", order.records);
         detail.put("workerInfoList", order.workers(call.store));
+        MerchantManageRoutes.installLists(order, detail);
         return Reply.ok(detail);
     }
 
@@ -372,6 +375,7 @@ final class OrderRoutes implements Area {
             throw new ApiException("请输入正确的补差价金额");
         }
         order.addPrice += amount;
+        order.priceDiff(amount, call.str("reason"));
         order.priceConfirmed = false;
         order.record(call.store.now(), "补差价", team.name(), call.str("reason"), null, null);
         order.changed(call.store.now(), team.rowId);
@@ -484,7 +488,8 @@ final class OrderRoutes implements Area {
             detail.put("customerInformation", customer);
             detail.put("sendInformation", order.distribute());
             detail.put("serviceContent", content);
-            detail.put("serviceRecordList", order.records);
+            detail.put("actualServiceContent", MasterRoutes.measure(order));
+            detail.put("serviceRecordList", MasterRoutes.newestFirst(order.records));
             return Reply.ok(detail);
         }
         throw new ApiException("任务不存在");
@@ -524,12 +529,28 @@ final class OrderRoutes implements Area {
         return Reply.ok(task.taskId, "签到成功");
     }
 
+    /**
+     * Ends the master's visit. With explainTaskOverContent (结束任务) the day's work ends and the task waits for the
+     * next sign-in; otherwise the service is done, confirmed by the code the customer got unless it is a delivery.
+     */
     private static Object finishTask(Call call) throws ApiException {
         User worker = role(call, "W");
         Order order = order(call);
         Order.Task task = ownTask(call, order, worker, 3);
+        String over = call.str("explainTaskOverContent");
+        if (over != null) {
+            task.status = 2;
+            Map<String, Object> record = MasterRoutes.record(call, order, worker, task, "结束任务", null);
+            record.put("explainType", "06");
+            record.put("explainTaskOverContent", over);
+            order.changed(call.store.now(), worker.rowId);
+            return Reply.ok(task.taskId, "任务已结束");
+        }
+        if (!"S".equals(task.type)) {
+            MasterRoutes.customerCode(call, order);
+        }
         task.status = 4;
-        order.record(call.store.now(), "完工", worker.name(), call.str("explainTaskOverContent"), worker, task);
+        MasterRoutes.record(call, order, worker, task, "完工", call.str("explainTaskReason"));
         order.changed(call.store.now(), worker.rowId);
         call.store.notify(call.store.users.get(order.shopId), "任务已完工", worker.name() + "已完成" + task.name());
         call.store.notify(call.store.users.get(order.teamId), "任务已完工", worker.name() + "已完成" + task.name());
@@ -552,15 +573,16 @@ final class OrderRoutes implements Area {
 
     // ==================== 公共 ====================
 
-    private static User role(Call call, String type) throws ApiException {
+    static User role(Call call, String type) throws ApiException {
         User user = call.user();
-        if (!type.equals(user.userType)) {
+        // A project service provider takes retail orders as a city service provider does.
+        if (!type.equals(user.userType) && !("T".equals(type) && "X".equals(user.userType))) {
             throw new ApiException("当前身份无权操作");
         }
         return user;
     }
 
-    private static Order order(Call call) throws ApiException {
+    static Order order(Call call) throws ApiException {
         Order order = call.store.orders.get(call.require("orderId", "订单"));
         if (order == null) {
             throw new ApiException("订单不存在");
@@ -576,7 +598,7 @@ final class OrderRoutes implements Area {
         return order;
     }
 
-    private static Order teamOrder(Call call, User team) throws ApiException {
+    static Order teamOrder(Call call, User team) throws ApiException {
         Order order = order(call);
         if (!team.rowId.equals(order.teamId)) {
             throw new ApiException("无权操作该订单");
@@ -584,7 +606,7 @@ final class OrderRoutes implements Area {
         return order;
     }
 
-    private static Order.Task ownTask(Call call, Order order, User worker, int status) throws ApiException {
+    static Order.Task ownTask(Call call, Order order, User worker, int status) throws ApiException {
         String taskId = call.str("taskId");
         Order.Task task = taskId == null ? order.activeTask() : order.task(taskId);
         if (task == null || !worker.rowId.equals(task.workerId)) {
@@ -601,10 +623,13 @@ final class OrderRoutes implements Area {
         if (worker == null || !"W".equals(worker.userType) || !team.rowId.equals(worker.teamId)) {
             throw new ApiException("该师傅不属于本服务商");
         }
+        if ("N".equals(worker.get("workerIsGetTask"))) {
+            throw new ApiException("该师傅暂停接单");
+        }
         return worker;
     }
 
-    private static boolean visibleTo(Order order, User team) {
+    static boolean visibleTo(Order order, User team) {
         return team.rowId.equals(order.teamId)
                 || (order.teamId == null && order.status == 1 && !order.refusedBy.contains(team.rowId));
     }

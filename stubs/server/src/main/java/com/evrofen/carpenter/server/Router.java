@@ -71,8 +71,9 @@ final class Router implements HttpHandler {
             status = 500;
             body = Reply.fail("服务器异常：" + e, Reply.CODE_FAIL);
         }
-        byte[] bytes = GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        // A route answering bytes serves a file; anything else goes out as JSON.
+        byte[] bytes = body instanceof byte[] ? (byte[]) body : GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", body instanceof byte[] ? "application/octet-stream" : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
@@ -144,7 +145,18 @@ final class Router implements HttpHandler {
             }
             String value = fileName != null ? fileName
                     : new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
-            params.add(name, new JsonPrimitive(value));
+            JsonElement before = params.get(name);
+            if (before == null) {
+                params.add(name, new JsonPrimitive(value));
+            } else {
+                // Parts sharing a name, several files under "file" say, gather into an array.
+                com.google.gson.JsonArray all = before.isJsonArray() ? before.getAsJsonArray() : new com.google.gson.JsonArray();
+                if (!before.isJsonArray()) {
+                    all.add(before);
+                }
+                all.add(value);
+                params.add(name, all);
+            }
         }
     }
 

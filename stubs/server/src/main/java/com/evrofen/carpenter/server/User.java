@@ -10,15 +10,19 @@ import java.util.Map;
 final class User {
 
     final String rowId;
-    final String phone;
+    String phone;
     String password;
     String token;
     String userType = "";
     boolean firstLogin = true;
+    /** When the account was opened, yyyy-MM-dd HH:mm:ss. */
+    String createdDate;
     /** The user's own recommendation code, given on settling in. */
     String tjCode;
     /** For a master: the provider whose team the master joined. */
     String teamId;
+    /** The third-party accounts bound to this one: login type (WX) to that account's id. */
+    final Map<String, String> thirdParty = new LinkedHashMap<>();
     /** What the user gave on settling in and in later edits, under the app's parameter names. */
     final Map<String, String> profile = new LinkedHashMap<>();
 
@@ -51,6 +55,7 @@ final class User {
         entity.put("lockFlag", "N");
         entity.put("shopCustomerName", name());
         entity.put("shopIsZyds", "N");
+        entity.put("openId", thirdParty.get("WX"));
         return entity;
     }
 }

@@ -1,0 +1,184 @@
+package com.evrofen.carpenter.cityprovider;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.evrofen.carpenter.AppTestCase;
+import com.evrofen.carpenter.activity.MainActivity;
+import com.evrofen.carpenter.entity.ResponseEntity;
+import com.evrofen.carpenter.entity.UserEntity;
+
+import org.junit.After;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import app.api.MasterRepository;
+import bus.EventBus;
+import app.api.ProjectRepository;
+
+/**
+ * The city service provider's world, built through the app's own repositories: a provider serving Shenzhen, masters
+ * who settled in with its recommendation code, and merchants' orders placed in its city. The screen is tall enough
+ * for a list's rows to be laid out.
+ */
+@Config(qualifiers = "h2000dp")
+public abstract class CityProviderTestCase extends AppTestCase {
+
+    static final String CITY = "440300";
+    /** The one provider of the tests' city: the server gives a city's orders to the first provider settled there. */
+    static final String PROVIDER = "13840000100";
+
+    @org.junit.Before
+    public void logDEBUG() { org.robolectric.shadows.ShadowLog.stream = System.out; }
+
+    /** The app's event bus outlives each test's screens, which are never destroyed here: forget their registrations. */
+    @After
+    public void forgetBusRegistrations() throws ReflectiveOperationException {
+        Field registrations = EventBus.class.getDeclaredField("registrations");
+        registrations.setAccessible(true);
+        ((List<?>) registrations.get(EventBus.getDefault())).clear();
+    }
+
+    /** Signs the provider in and settles it in Shenzhen; returns its recommendation code. */
+    static String provider() {
+        signIn(PROVIDER, "T");
+        settle("T", null, "测试服务商", "provider");
+        return new MasterRepository().getRecommendationCode("T").blockingFirst().getResult().getTjCode();
+    }
+
+    /** A master who joined the provider's team with its recommendation code; returns the master's user id. */
+    static String master(String phone, String name, String tjCode) {
+        UserEntity user = signIn(phone, "W");
+        settle("W", tjCode, name, "master");
+        return user.getRowId();
+    }
+
+    /** A merchant's zero-price installation order in the provider's city; returns its id. */
+    static String order(String merchantPhone, String orderName) {
+        signIn(merchantPhone, "B");
+        Map<String, Object> form = new HashMap<>();
+        form.put("orderName", orderName);
+        form.put("customerName", "王先生");
+        form.put("customerPhone", "13900001111");
+        form.put("province", "440000");
+        form.put("provinceName", "广东省");
+        form.put("city", CITY);
+        form.put("cityName", "深圳市");
+        form.put("area", "440305");
+        form.put("areaName", "南山区");
+        form.put("address", "科技园1号");
+        form.put("expectDate", "2030-01-01");
+        form.put("isInvoice", "N");
+        form.put("serMeasure", "N");
+        form.put("serSend", "N");
+        form.put("serInstall", "Y");
+        form.put("serRepair", "N");
+        form.put("price", "0");
+        ResponseEntity<String> placed = new ProjectRepository().publishOrder(form).blockingFirst();
+        assertTrue(placed.getError(), placed.isOk());
+        return placed.getResult();
+    }
+
+    /** The provider, signed in, on its order tab. */
+    static MainActivity orderTab() {
+        provider();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        clickText(main.getWindow().getDecorView(), "订单");
+        return main;
+    }
+
+    /**
+     * Clicks the first shown text that reads exactly as given, as a touch would: on it or the clickable view holding it.
+     * A second passes before and after, as between a user's taps (the app's click commands drop taps within a second, and
+     * pagers scroll).
+     */
+    static void clickText(View root, String text) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View view = find(root, text);
+        assertTrue("no view reads " + text + " in " + texts(root), view != null);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** Whether the activity shows the text on screen. */
+    static boolean shows(Activity activity, String text) {
+        return find(activity.getWindow().getDecorView(), text) != null;
+    }
+
+    /** Clicks a button of the list row that shows the text given. */
+    static void clickInRow(View root, String rowText, String button) {
+        View row = find(root, rowText);
+        assertTrue("no row shows " + rowText + " in " + texts(root), row != null);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        clickText(row, button);
+    }
+
+    /**
+     * The first text view on screen (not on a pager's other pages) that reads exactly as given, an empty field with that
+     * hint, or an icon so described.
+     */
+    static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (text.equals(String.valueOf(view.getContentDescription()))) {
+            return view;
+        }
+        if (view instanceof TextView) {
+            TextView shown = (TextView) view;
+            boolean hint = shown.getText().length() == 0 && view instanceof EditText && shown.getHint() != null;
+            if (text.equals((hint ? shown.getHint() : shown.getText()).toString())) {
+                return view;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View child = ((ViewGroup) view).getChildAt(i);
+                // A pager lays its pages side by side; only the current one is on screen.
+                if (view instanceof ViewPager && child.getLeft() != ((ViewPager) view).getCurrentItem() * view.getWidth()) {
+                    continue;
+                }
+                View found = find(child, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void settle(String type, String tjCode, String name, String what) {
+        Map<String, Object> form = new HashMap<>();
+        form.put("userType", type);
+        form.put("name", name);
+        form.put("province", "440000");
+        form.put("city", CITY);
+        form.put("area", "440305");
+        if (tjCode != null) {
+            form.put("tjCode", tjCode);
+        }
+        ResponseEntity<String> settled = new MasterRepository().submitRecommendation(form).blockingFirst();
+        assertTrue(what + ": " + settled.getError(), settled.isOk());
+    }
+}

@@ -1,0 +1,46 @@
+package com.evrofen.carpenter.cityprovider;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.evrofen.carpenter.R;
+import com.evrofen.carpenter.activity.MainActivity;
+import com.evrofen.carpenter.activity.ServiceProviderOrderSearchActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 17: the provider's retail order lists and search. */
+public class ProviderOrderListTest extends CityProviderTestCase {
+
+    static void dumpR(View v, String ind) {
+        android.graphics.Rect r = new android.graphics.Rect(); boolean g = v.getGlobalVisibleRect(r);
+        System.out.println(ind + v.getClass().getSimpleName() + " " + g + r + (v instanceof android.widget.TextView ? ((android.widget.TextView) v).getText() : ""));
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dumpR(((android.view.ViewGroup) v).getChildAt(i), ind + " ");
+    }
+
+    @Test
+    public void newOrdersWaitUnderToBeAllocatedAndSearchFindsOne() {
+        provider();
+        order("13840000201", "衣柜安装A");
+        order("13840000201", "鞋柜安装A");
+        MainActivity main = orderTab();
+        waitUntil("the new orders", () -> shows(main, "衣柜安装A") && shows(main, "鞋柜安装A"));
+
+        clickText(main.getWindow().getDecorView(), "搜索");
+        ServiceProviderOrderSearchActivity search = launchNext(main, ServiceProviderOrderSearchActivity.class);
+        View root = search.getWindow().getDecorView();
+        clickText(root, "搜索");
+        assertEquals(search.getString(R.string.search_keyword_error), ShadowToast.getTextOfLatestToast());
+
+        ((EditText) find(root, "搜索订单")).setText("鞋柜");
+        clickText(root, "搜索");
+        try { waitUntil("the search result", () -> shows(search, "鞋柜安装A")); } finally { System.out.println("SCREEN " + screen(search)); ProviderDispatchTest.dump(root, ""); }
+        assertFalse(shows(search, "衣柜安装A"));
+        assertTrue(shows(search, "分配师傅"));
+    }
+}

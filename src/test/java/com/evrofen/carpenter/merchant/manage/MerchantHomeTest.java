@@ -1,0 +1,40 @@
+package com.evrofen.carpenter.merchant.manage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.evrofen.carpenter.R;
+import com.evrofen.carpenter.activity.MainActivity;
+import com.evrofen.carpenter.activity.WebActivity;
+import com.evrofen.carpenter.view.NoScrollViewPager;
+
+import app.api.OrderActionRepository;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** Job 7: a merchant's home counts the merchant's orders by state, lists the platform's common problems and opens the order tab. */
+public class MerchantHomeTest extends MerchantCase {
+
+    @Test
+    public void homeCountsTheMerchantsOrdersAndOpensTheirTab() {
+        signIn("13820000001", "B");
+        server.store().publishPage("B", "commonProblem", "下单须知", "https://example.invalid/faq", "如何预约上门时间？");
+        placeRetail("客厅地板", "0");
+        String cancelled = placeRetail("卧室地板", "0");
+        assertTrue(new OrderActionRepository().cancelOrder(cancelled, null, "客户不需要了", "").blockingFirst().isOk());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitUntil("the home counts", () -> screen(main).contains("1 待接单"));
+        assertTrue(screen(main).toString(), screen(main).contains("1 已取消"));
+        assertTrue(screen(main).contains("0 进行中"));
+
+        ((android.view.View) find(main.getWindow().getDecorView(), "如何预约上门时间？").getParent()).performClick();
+        launchNext(main, WebActivity.class);
+
+        find(main.getWindow().getDecorView(), "1 待接单").performClick();
+        waitUntil("the order tab", () -> ((NoScrollViewPager) main.findViewById(R.id.main_view_pager)).getCurrentItem() == 1);
+        assertEquals(1, ((NoScrollViewPager) main.findViewById(R.id.main_view_pager)).getCurrentItem());
+    }
+}
