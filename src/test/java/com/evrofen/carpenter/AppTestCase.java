@@ -39,8 +39,8 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
- * Runs the app under Robolectric against the backend stand-in, started once per test JVM on a free loopback port;
- * RetrofitClient reads its address from the system property carpenter.baseUrl.
+ * Runs the app under Robolectric against the backend stand-in on a free loopback port; RetrofitClient reads its
+ * address from the system property carpenter.baseUrl.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestCase {
@@ -49,11 +49,16 @@ public abstract class AppTestCase {
 
     private static final long TIMEOUT_MS = 10000;
 
+    /** Each test class gets a server with fresh state, on the port the first one took (RetrofitClient keeps its URL). */
     @BeforeClass
     public static void startServer() throws IOException {
         if (server == null) {
             server = CarpenterServer.start(0);
             System.setProperty("carpenter.baseUrl", server.url());
+        } else {
+            int port = server.port();
+            server.stop();
+            server = CarpenterServer.start(port);
         }
     }
 

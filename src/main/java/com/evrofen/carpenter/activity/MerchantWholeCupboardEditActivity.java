@@ -229,7 +229,7 @@ public class MerchantWholeCupboardEditActivity
     }
 
     private void setDoubleInputValue(String number) {
-        titleBar.totalPriceText.set(number);
+        titleBar.measureArea.set(number);
         titleBar.requestPrice();
     }
 }

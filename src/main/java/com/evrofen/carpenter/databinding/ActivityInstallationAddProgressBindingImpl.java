@@ -162,6 +162,7 @@ public class ActivityInstallationAddProgressBindingImpl extends ActivityInstalla
             }
             if ((dirtyFlags & 0xeL) != 0) {
                 viewModelFileItems = viewModel != null ? viewModel.fileItems : null;
+                viewModelItemBinding = viewModel != null ? viewModel.itemBinding : null;
                 updateRegistration(1, viewModelFileItems);
             }
         }

@@ -166,6 +166,7 @@ public class ActivityInstallationConfirmRepairBindingImpl extends ActivityInstal
             }
             if ((dirtyFlags & 0x1cL) != 0) {
                 viewModelImages = viewModel != null ? viewModel.images : null;
+                viewModelItemBinding = viewModel != null ? viewModel.itemBinding : null;
                 updateRegistration(2, viewModelImages);
             }
         }

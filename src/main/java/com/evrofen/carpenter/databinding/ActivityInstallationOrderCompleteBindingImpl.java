@@ -199,6 +199,7 @@ public class ActivityInstallationOrderCompleteBindingImpl extends ActivityInstal
             }
             if ((dirtyFlags & 0x182L) != 0) {
                 viewModelFileItems = viewModel != null ? viewModel.fileItems : null;
+                viewModelItemBinding = viewModel != null ? viewModel.itemBinding : null;
                 updateRegistration(1, viewModelFileItems);
             }
             if ((dirtyFlags & 0x184L) != 0) {

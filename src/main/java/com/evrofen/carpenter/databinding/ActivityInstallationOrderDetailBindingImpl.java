@@ -516,10 +516,12 @@ public class ActivityInstallationOrderDetailBindingImpl extends ActivityInstalla
             }
             if ((dirtyFlags & 0x1802000000000L) != 0) {
                 viewModelFloorInfoItems = viewModel != null ? viewModel.floorInfoItems : null;
+                viewModelFloorItemBinding = viewModel != null ? viewModel.floorItemBinding : null;
                 updateRegistration(37, viewModelFloorInfoItems);
             }
             if ((dirtyFlags & 0x1804000000000L) != 0) {
                 viewModelItemViewModels = viewModel != null ? viewModel.itemViewModels : null;
+                viewModelItemBinding = viewModel != null ? viewModel.itemBinding : null;
                 updateRegistration(38, viewModelItemViewModels);
             }
             if ((dirtyFlags & 0x1808000000000L) != 0) {

@@ -172,6 +172,7 @@ public class ActivityInstallationOrderSearchBindingImpl extends ActivityInstalla
             }
             if ((dirtyFlags & 0x1aL) != 0) {
                 viewModelOrderItems = viewModel != null ? viewModel.orderItems : null;
+                viewModelItemBinding = viewModel != null ? viewModel.itemBinding : null;
                 updateRegistration(1, viewModelOrderItems);
             }
             if ((dirtyFlags & 0x1cL) != 0) {

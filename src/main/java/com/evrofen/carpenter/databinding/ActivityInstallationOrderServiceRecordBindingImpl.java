@@ -123,6 +123,7 @@ public class ActivityInstallationOrderServiceRecordBindingImpl extends ActivityI
             }
             if ((dirtyFlags & 0x7L) != 0) {
                 viewModelRecords = viewModel != null ? viewModel.records : null;
+                viewModelRecordItemBinding = viewModel != null ? viewModel.recordItemBinding : null;
                 updateRegistration(0, viewModelRecords);
             }
         }

@@ -172,6 +172,7 @@ public class ActivityInstallationProjectOrderSearchBindingImpl extends ActivityI
             }
             if ((dirtyFlags & 0x1aL) != 0) {
                 viewModelItems = viewModel != null ? viewModel.items : null;
+                viewModelItemBinding = viewModel != null ? viewModel.itemBinding : null;
                 updateRegistration(1, viewModelItems);
             }
             if ((dirtyFlags & 0x1cL) != 0) {

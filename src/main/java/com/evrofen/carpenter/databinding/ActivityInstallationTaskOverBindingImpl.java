@@ -154,6 +154,7 @@ public class ActivityInstallationTaskOverBindingImpl extends ActivityInstallatio
             }
             if ((dirtyFlags & 0xeL) != 0) {
                 viewModelImages = viewModel != null ? viewModel.images : null;
+                viewModelItemBinding = viewModel != null ? viewModel.itemBinding : null;
                 updateRegistration(1, viewModelImages);
             }
         }

@@ -175,7 +175,7 @@ public class ActivityMerchantDoorPocketEditBindingImpl extends ActivityMerchantD
 
         if ((dirtyFlags & 0x1ffL) != 0) {
 
-            if ((dirtyFlags & 0x180L) != 0 && viewModel != null) {
+            if ((dirtyFlags & 0x1a0L) != 0 && viewModel != null) {
                 viewModelBackCommand = viewModel.backCommand;
                 viewModelSingleAmountCommand = viewModel.singleAmountCommand;
                 viewModelDoubleAmountCommand = viewModel.doubleAmountCommand;

@@ -179,7 +179,7 @@ public class ActivityMerchantHardwareAccessoriesEditBindingImpl extends Activity
 
         if ((dirtyFlags & 0x1ffL) != 0) {
 
-            if ((dirtyFlags & 0x180L) != 0 && viewModel != null) {
+            if ((dirtyFlags & 0x1a2L) != 0 && viewModel != null) {
                 viewModelBackCommand = viewModel.backCommand;
                 viewModelSelectCommand = viewModel.selectCommand;
                 viewModelItemBinding = viewModel.itemBinding;

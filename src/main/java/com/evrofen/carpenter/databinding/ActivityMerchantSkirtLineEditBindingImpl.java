@@ -180,7 +180,7 @@ public class ActivityMerchantSkirtLineEditBindingImpl extends ActivityMerchantSk
 
         if ((dirtyFlags & 0x3ffL) != 0) {
 
-            if ((dirtyFlags & 0x300L) != 0 && viewModel != null) {
+            if ((dirtyFlags & 0x340L) != 0 && viewModel != null) {
                 viewModelBackCommand = viewModel.backCommand;
                 viewModelLoadMastersCommand = viewModel.loadMastersCommand;
                 viewModelLengthCommand = viewModel.lengthCommand;

@@ -137,7 +137,6 @@ public class ActivityOrderTakingBindingImpl extends ActivityOrderTakingBinding {
 
             if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
                 viewModelBackCommand = viewModel.backCommand;
-                viewModelItemBinding = viewModel.itemBinding;
             }
             if ((dirtyFlags & 0xdL) != 0) {
                 viewModelDateLabel = viewModel != null ? viewModel.dateLabel : null;
@@ -146,6 +145,7 @@ public class ActivityOrderTakingBindingImpl extends ActivityOrderTakingBinding {
             }
             if ((dirtyFlags & 0xeL) != 0) {
                 viewModelScheduleItems = viewModel != null ? viewModel.scheduleItems : null;
+                viewModelItemBinding = viewModel != null ? viewModel.itemBinding : null;
                 updateRegistration(1, viewModelScheduleItems);
             }
         }

@@ -123,6 +123,7 @@ public class ActivityProjectOrderDailyRecordBindingImpl extends ActivityProjectO
             }
             if ((dirtyFlags & 0x7L) != 0) {
                 viewModelItems = viewModel != null ? viewModel.items : null;
+                viewModelItemBinding = viewModel != null ? viewModel.itemBinding : null;
                 updateRegistration(0, viewModelItems);
             }
         }

@@ -289,11 +289,9 @@ public class ActivityServiceProviderPersonalBindingImpl extends ActivityServiceP
                 viewModelCloseCommand = viewModel.closeCommand;
                 viewModelSelectMasterCommand = viewModel.selectMasterCommand;
                 viewModelSelectAreaCommand = viewModel.selectAreaCommand;
-                viewModelServiceAreaBinding = viewModel.serviceAreaBinding;
                 viewModelAddAreaCommand = viewModel.addAreaCommand;
                 viewModelEnableSecondContactCommand = viewModel.enableSecondContactCommand;
                 viewModelDisableSecondContactCommand = viewModel.disableSecondContactCommand;
-                viewModelFileBinding = viewModel.fileBinding;
             }
         }
         if ((dirtyFlags & 0x18001L) != 0) {
@@ -372,6 +370,8 @@ public class ActivityServiceProviderPersonalBindingImpl extends ActivityServiceP
         if ((dirtyFlags & 0x18100L) != 0) {
             if (viewModel != null) {
                 viewModelServiceAreas = viewModel.serviceAreas;
+                // Each list change sets the adapter again, which needs the item binding too.
+                viewModelServiceAreaBinding = viewModel.serviceAreaBinding;
             }
             updateRegistration(8, viewModelServiceAreas);
         }
@@ -423,6 +423,7 @@ public class ActivityServiceProviderPersonalBindingImpl extends ActivityServiceP
         if ((dirtyFlags & 0x1c000L) != 0) {
             if (viewModel != null) {
                 viewModelFiles = viewModel.files;
+                viewModelFileBinding = viewModel.fileBinding;
             }
             updateRegistration(14, viewModelFiles);
         }

@@ -130,7 +130,6 @@ public class FragmentCarpenterResourceBindingImpl extends FragmentCarpenterResou
             if (viewModel != null) {
                 viewModelRefreshCommand = viewModel.refreshCommand;
                 viewModelLoadMoreCommand = viewModel.loadMoreCommand;
-                viewModelItemBinding = viewModel.itemBinding;
             }
         }
         if ((dirtyFlags & 0x19L) != 0) {
@@ -145,6 +144,8 @@ public class FragmentCarpenterResourceBindingImpl extends FragmentCarpenterResou
         if ((dirtyFlags & 0x1aL) != 0) {
             if (viewModel != null) {
                 viewModelItems = viewModel.items;
+                // The adapter is set again on each list change, so it needs the item binding too.
+                viewModelItemBinding = viewModel.itemBinding;
             }
             updateRegistration(1, viewModelItems);
         }

@@ -136,7 +136,6 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding {
                 viewModelScrollTopCommand = viewModel.scrollTopCommand;
                 viewModelRefreshCommand = viewModel.refreshCommand;
                 viewModelLoadMoreCommand = viewModel.loadMoreCommand;
-                viewModelItemBinding = viewModel.itemBinding;
             }
         }
         if ((dirtyFlags & 0x19L) != 0) {
@@ -151,6 +150,8 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding {
         if ((dirtyFlags & 0x1aL) != 0) {
             if (viewModel != null) {
                 viewModelItems = viewModel.items;
+                // The adapter is set again on each list change, so it needs the item binding too.
+                viewModelItemBinding = viewModel.itemBinding;
             }
             updateRegistration(1, viewModelItems);
         }

@@ -145,6 +145,7 @@ public class FragmentServiceProviderMyWorkerOrderViewPageBindingImpl extends Fra
         if ((dirtyFlags & 0x1aL) != 0) {
             if (viewModel != null) {
                 viewModelOrderList = viewModel.orderList;
+                viewModelItemBinding = viewModel.itemBinding;
             }
             updateRegistration(1, viewModelOrderList);
         }

@@ -683,7 +683,7 @@ public class ItemProjectServiceProviderOrderBindingImpl extends ItemProjectServi
         }
         if ((dirtyFlags & 0xc0000L) != 0) {
 
-            viewadapter.ViewBindingAdapters.onClickCommand(this.mboundView3, vmOnExceptionsClick, false);
+            viewadapter.ViewBindingAdapters.onClickViewCommand(this.mboundView3, vmOnExceptionsClick, false);
         }
         if ((dirtyFlags & 0xc0008L) != 0) {
 
@@ -726,7 +726,7 @@ public class ItemProjectServiceProviderOrderBindingImpl extends ItemProjectServi
         }
         if ((dirtyFlags & 0xc0000L) != 0) {
 
-            viewadapter.ViewBindingAdapters.onClickCommand(this.mboundView11, vmOnRejectClick, false);
+            viewadapter.ViewBindingAdapters.onClickViewCommand(this.mboundView11, vmOnRejectClick, false);
         }
         if ((dirtyFlags & 0xc1000L) != 0) {
 
@@ -735,7 +735,7 @@ public class ItemProjectServiceProviderOrderBindingImpl extends ItemProjectServi
         }
         if ((dirtyFlags & 0xc0000L) != 0) {
 
-            viewadapter.ViewBindingAdapters.onClickCommand(this.mboundView12, vmOnDistributeClick, false);
+            viewadapter.ViewBindingAdapters.onClickViewCommand(this.mboundView12, vmOnDistributeClick, false);
         }
         if ((dirtyFlags & 0xc2000L) != 0) {
 
@@ -744,7 +744,7 @@ public class ItemProjectServiceProviderOrderBindingImpl extends ItemProjectServi
         }
         if ((dirtyFlags & 0xc0000L) != 0) {
 
-            viewadapter.ViewBindingAdapters.onClickCommand(this.mboundView13, vmOnUploadContractClick, false);
+            viewadapter.ViewBindingAdapters.onClickViewCommand(this.mboundView13, vmOnUploadContractClick, false);
         }
         if ((dirtyFlags & 0xc4000L) != 0) {
 
@@ -753,7 +753,7 @@ public class ItemProjectServiceProviderOrderBindingImpl extends ItemProjectServi
         }
         if ((dirtyFlags & 0xc0000L) != 0) {
 
-            viewadapter.ViewBindingAdapters.onClickCommand(this.mboundView14, vmOnRedistributeClick, false);
+            viewadapter.ViewBindingAdapters.onClickViewCommand(this.mboundView14, vmOnRedistributeClick, false);
         }
         if ((dirtyFlags & 0xc8000L) != 0) {
 
@@ -762,7 +762,7 @@ public class ItemProjectServiceProviderOrderBindingImpl extends ItemProjectServi
         }
         if ((dirtyFlags & 0xc0000L) != 0) {
 
-            viewadapter.ViewBindingAdapters.onClickCommand(this.mboundView15, vmOnCheckModelClick, false);
+            viewadapter.ViewBindingAdapters.onClickViewCommand(this.mboundView15, vmOnCheckModelClick, false);
         }
         if ((dirtyFlags & 0xd0000L) != 0) {
 
@@ -771,7 +771,7 @@ public class ItemProjectServiceProviderOrderBindingImpl extends ItemProjectServi
         }
         if ((dirtyFlags & 0xc0000L) != 0) {
 
-            viewadapter.ViewBindingAdapters.onClickCommand(this.mboundView16, vmOnInitiateExceptionClick, false);
+            viewadapter.ViewBindingAdapters.onClickViewCommand(this.mboundView16, vmOnInitiateExceptionClick, false);
         }
         if ((dirtyFlags & 0xe0000L) != 0) {
 
@@ -780,7 +780,7 @@ public class ItemProjectServiceProviderOrderBindingImpl extends ItemProjectServi
         }
         if ((dirtyFlags & 0xc0000L) != 0) {
 
-            viewadapter.ViewBindingAdapters.onClickCommand(this.mboundView17, vmOnApplySettlementClick, false);
+            viewadapter.ViewBindingAdapters.onClickViewCommand(this.mboundView17, vmOnApplySettlementClick, false);
         }
     }
     // dirty flag

@@ -70,8 +70,8 @@ public class ServiceProviderMyWorkerViewModel extends BaseViewModel<ServiceProvi
      * Every row gets the click, detail and call listeners as extras.
      */
     public final ItemBinding<ServiceProviderAllWorkersEntity.ServiceProviderWorkerInfo> itemBinding = ItemBinding.<ServiceProviderAllWorkersEntity.ServiceProviderWorkerInfo>of(21, 2131558711)
-            .bindExtra(63, itemClickListener)
-            .bindExtra(23, itemDetailListener)
+            .bindExtra(23, itemClickListener)
+            .bindExtra(63, itemDetailListener)
             .bindExtra(99, itemCallListener);
 
 

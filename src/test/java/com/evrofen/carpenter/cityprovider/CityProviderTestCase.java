@@ -18,18 +18,14 @@ import com.evrofen.carpenter.activity.MainActivity;
 import com.evrofen.carpenter.entity.ResponseEntity;
 import com.evrofen.carpenter.entity.UserEntity;
 
-import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import app.api.MasterRepository;
-import bus.EventBus;
 import app.api.ProjectRepository;
 
 /**
@@ -44,28 +40,17 @@ public abstract class CityProviderTestCase extends AppTestCase {
     /** The one provider of the tests' city: the server gives a city's orders to the first provider settled there. */
     static final String PROVIDER = "13840000100";
 
-    @org.junit.Before
-    public void logDEBUG() { org.robolectric.shadows.ShadowLog.stream = System.out; }
-
-    /** The app's event bus outlives each test's screens, which are never destroyed here: forget their registrations. */
-    @After
-    public void forgetBusRegistrations() throws ReflectiveOperationException {
-        Field registrations = EventBus.class.getDeclaredField("registrations");
-        registrations.setAccessible(true);
-        ((List<?>) registrations.get(EventBus.getDefault())).clear();
-    }
-
     /** Signs the provider in and settles it in Shenzhen; returns its recommendation code. */
     static String provider() {
         signIn(PROVIDER, "T");
-        settle("T", null, "测试服务商", "provider");
+        settle("T", null, "测试服务商", null);
         return new MasterRepository().getRecommendationCode("T").blockingFirst().getResult().getTjCode();
     }
 
     /** A master who joined the provider's team with its recommendation code; returns the master's user id. */
     static String master(String phone, String name, String tjCode) {
         UserEntity user = signIn(phone, "W");
-        settle("W", tjCode, name, "master");
+        settle("W", tjCode, name, null);
         return user.getRowId();
     }
 
@@ -124,14 +109,23 @@ public abstract class CityProviderTestCase extends AppTestCase {
         return find(activity.getWindow().getDecorView(), text) != null;
     }
 
+    /** Clicks the list row that shows the text given. */
+    static void clickRow(View root, String rowText) {
+        row(root, rowText).performClick();
+    }
+
     /** Clicks a button of the list row that shows the text given. */
     static void clickInRow(View root, String rowText, String button) {
+        clickText(row(root, rowText), button);
+    }
+
+    private static View row(View root, String rowText) {
         View row = find(root, rowText);
         assertTrue("no row shows " + rowText + " in " + texts(root), row != null);
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }
-        clickText(row, button);
+        return row;
     }
 
     /**
@@ -168,10 +162,14 @@ public abstract class CityProviderTestCase extends AppTestCase {
         return null;
     }
 
-    private static void settle(String type, String tjCode, String name, String what) {
+    /** Settles the signed-in user in the city as the type given, under a recommendation code and company when given. */
+    static void settle(String type, String tjCode, String name, String company) {
         Map<String, Object> form = new HashMap<>();
         form.put("userType", type);
         form.put("name", name);
+        if (company != null) {
+            form.put("companyName", company);
+        }
         form.put("province", "440000");
         form.put("city", CITY);
         form.put("area", "440305");
@@ -179,6 +177,6 @@ public abstract class CityProviderTestCase extends AppTestCase {
             form.put("tjCode", tjCode);
         }
         ResponseEntity<String> settled = new MasterRepository().submitRecommendation(form).blockingFirst();
-        assertTrue(what + ": " + settled.getError(), settled.isOk());
+        assertTrue(settled.getError(), settled.isOk());
     }
 }

@@ -10,19 +10,17 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.evrofen.carpenter.R;
+import com.evrofen.carpenter.activity.MainActivity;
+import com.evrofen.carpenter.activity.ServiceProviderAssignInstallationActivity;
 import com.evrofen.carpenter.activity.ServiceProviderOrderDetailActivity;
 import com.evrofen.carpenter.activity.ServiceProviderOrderEditReplenishedDifferenceActivity;
+import com.evrofen.carpenter.activity.ServiceProviderOrderSelectInstallationActivity;
 import com.evrofen.carpenter.activity.ServiceProviderOrderServiceRecordActivity;
 import com.evrofen.carpenter.activity.ServiceProviderOrderSubmitThePriceActivity;
 import com.evrofen.carpenter.activity.ServiceProviderReassignInstallationActivity;
 import com.evrofen.carpenter.entity.InstallationOrderListInfoEntity;
 
-import com.evrofen.carpenter.activity.MainActivity;
-import com.evrofen.carpenter.activity.ServiceProviderAssignInstallationActivity;
-import com.evrofen.carpenter.activity.ServiceProviderOrderSelectInstallationActivity;
-
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -33,11 +31,6 @@ import app.api.ServiceProviderOrderRepository;
 
 /** Job 18: the provider assigns a merchant's order to a master, prices it, and the master's list shows it. */
 public class ProviderDispatchTest extends CityProviderTestCase {
-
-    static void dump(android.view.View v, String ind) {
-        System.out.println(ind + v.getClass().getSimpleName() + " " + v.getWidth() + "x" + v.getHeight() + " vis=" + v.getVisibility() + (v instanceof androidx.recyclerview.widget.RecyclerView ? " items=" + (((androidx.recyclerview.widget.RecyclerView) v).getAdapter() == null ? -1 : ((androidx.recyclerview.widget.RecyclerView) v).getAdapter().getItemCount()) : ""));
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), ind + " ");
-    }
 
     @Test
     public void assignsAndPricesAnOrder() {
@@ -50,15 +43,9 @@ public class ProviderDispatchTest extends CityProviderTestCase {
 
         clickInRow(root, "橱柜安装B", "分配师傅");
         ServiceProviderAssignInstallationActivity assign = launchNext(main, ServiceProviderAssignInstallationActivity.class);
-        System.out.println("ASSIGN " + screen(assign));
-        clickText(assign.getWindow().getDecorView(), "选择安装师傅");
-        ServiceProviderOrderSelectInstallationActivity select = launchNext(assign, ServiceProviderOrderSelectInstallationActivity.class);
-        waitUntil("the team's master", () -> shows(select, "李师傅"));
-        clickText(select.getWindow().getDecorView(), "李师傅");
-        assertTrue(select.isFinishing());
-        waitUntil("the chosen master", () -> shows(assign, "李师傅"));
+        pickMaster(assign, "选择安装师傅", "李师傅");
         clickText(assign.getWindow().getDecorView(), "提交");
-        waitUntil("the assignment", () -> assign.isFinishing());
+        waitUntil("the assignment", assign::isFinishing);
         signIn("13840000311", "W");
         String taskId = (String) server.store().masterTask(orderId).get("taskId");
         assertTrue(OrderRepository.getInstance().updateOrderStatus(orderId, taskId, masterId, "N", null).blockingFirst().isOk());
@@ -69,23 +56,25 @@ public class ProviderDispatchTest extends CityProviderTestCase {
         clickInRow(root, "橱柜安装B", "橱柜安装B");
         ServiceProviderOrderDetailActivity detail = launchNext(main, ServiceProviderOrderDetailActivity.class);
         waitUntil("the detail", () -> shows(detail, "李师傅"));
-        System.out.println("DETAIL " + screen(detail));
         clickText(detail.getWindow().getDecorView(), "补差价");
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.edit_text_amount)).setText("加装踢脚线");
+        ((EditText) dialog.findViewById(R.id.edit_text_difference_amount)).setText("0");
+        dialog.findViewById(R.id.btn_submit).performClick();
+        assertEquals("补差价金额不能为0", ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isShowing());
         ((EditText) dialog.findViewById(R.id.edit_text_difference_amount)).setText("150");
         dialog.findViewById(R.id.btn_submit).performClick();
         waitUntil("the price difference", () -> shows(detail, "加装踢脚线"));
         detail.onBackPressed();
-        waitUntil("the price to submit", () -> find(root, "提交差价") != null);
+        waitUntil("the price to submit", () -> shows(main, "提交差价"));
         clickInRow(root, "橱柜安装B", "提交差价");
         ServiceProviderOrderSubmitThePriceActivity price = launchNext(main, ServiceProviderOrderSubmitThePriceActivity.class);
         waitUntil("the price differences", () -> shows(price, "加装踢脚线"));
-        System.out.println("PRICE " + screen(price));
         clickText(price.getWindow().getDecorView(), "提交");
-        System.out.println("DIALOG " + dialogTexts());
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         waitUntil("the price sent", price::isFinishing);
+        assertEquals("Y", server.store().merchantOrder(orderId).get("orderIsConfirmPrice"));
 
         signIn("13840000311", "W");
         InstallationOrderListInfoEntity task = OrderRepository.getInstance().fetchOrderList("", 1, 10, "1", masterId)
@@ -168,8 +157,11 @@ public class ProviderDispatchTest extends CityProviderTestCase {
 
         clickText(detail.getWindow().getDecorView(), "查看全部服务记录");
         ServiceProviderOrderServiceRecordActivity records = launchNext(detail, ServiceProviderOrderServiceRecordActivity.class);
-        System.out.println("RECORDS " + screen(records));
-        assertTrue(shows(records, "钱师傅"));
+        List<String> shown = screen(records);
+        assertTrue(shown.contains("钱师傅"));
+        // Each record is labelled by its kind: the assignment (1) and the master's acceptance (15).
+        assertTrue(shown.stream().anyMatch(text -> text.startsWith(records.getString(R.string.label_order_time))));
+        assertTrue(shown.stream().anyMatch(text -> text.startsWith("确认时间：")));
     }
 
     /** Opens the master picker from the screen, picks the master and comes back with the choice shown. */

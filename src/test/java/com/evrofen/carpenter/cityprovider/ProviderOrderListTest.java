@@ -17,12 +17,6 @@ import org.robolectric.shadows.ShadowToast;
 /** Job 17: the provider's retail order lists and search. */
 public class ProviderOrderListTest extends CityProviderTestCase {
 
-    static void dumpR(View v, String ind) {
-        android.graphics.Rect r = new android.graphics.Rect(); boolean g = v.getGlobalVisibleRect(r);
-        System.out.println(ind + v.getClass().getSimpleName() + " " + g + r + (v instanceof android.widget.TextView ? ((android.widget.TextView) v).getText() : ""));
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dumpR(((android.view.ViewGroup) v).getChildAt(i), ind + " ");
-    }
-
     @Test
     public void newOrdersWaitUnderToBeAllocatedAndSearchFindsOne() {
         provider();
@@ -39,7 +33,7 @@ public class ProviderOrderListTest extends CityProviderTestCase {
 
         ((EditText) find(root, "搜索订单")).setText("鞋柜");
         clickText(root, "搜索");
-        try { waitUntil("the search result", () -> shows(search, "鞋柜安装A")); } finally { System.out.println("SCREEN " + screen(search)); ProviderDispatchTest.dump(root, ""); }
+        waitUntil("the search result", () -> shows(search, "鞋柜安装A"));
         assertFalse(shows(search, "衣柜安装A"));
         assertTrue(shows(search, "分配师傅"));
     }

@@ -8,21 +8,28 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
-import android.webkit.WebView;
 
 import com.evrofen.carpenter.activity.ArticleReaderActivity;
 import com.evrofen.carpenter.activity.CarpenterClassroomActivity;
 import com.evrofen.carpenter.activity.MainActivity;
 import com.evrofen.carpenter.activity.PdfReaderActivity;
 import com.evrofen.carpenter.activity.VideoPlayActivity;
+import com.evrofen.carpenter.activity.PdfActivity;
+import com.evrofen.carpenter.activity.PictureShowActivity;
+import com.evrofen.carpenter.activity.ServiceProviderPersonalActivity;
 import com.evrofen.carpenter.fragment.MineInstallMasterFragment;
+import com.evrofen.carpenter.fragment.MineServiceProviderFragment;
+import com.evrofen.carpenter.utils.RetrofitClient;
 
 import org.junit.Test;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+
+import app.api2.CarpenterApi;
 
 /** Job 25: the carpenter classroom and its article, video and PDF pages, and collecting them. */
 public class ContentTest extends ContentTestCase {
@@ -41,18 +48,19 @@ public class ContentTest extends ContentTestCase {
         click(mine, "木匠课堂");
         CarpenterClassroomActivity classroom = launchNext(main, CarpenterClassroomActivity.class);
         View pages = classroom.getWindow().getDecorView();
-        try { waitUntil("x", () -> frame() && false); } catch (AssertionError e) { dbg(pages, ""); }
         click(pages, "木门安装要点");
         ArticleReaderActivity reader = launchNext(classroom, ArticleReaderActivity.class);
         assertEquals("https://web.example/classroom/door.html", shadowOf(webView(reader)).getLastLoadedUrl());
         click(reader.getWindow().getDecorView(), "收藏");
         waitUntil("the article collected", () -> server.store().collected(PHONE, article));
 
+        click(pages, "视频");
         click(pages, "踢脚线安装视频");
         VideoPlayActivity player = launchNext(classroom, VideoPlayActivity.class);
         click(player.getWindow().getDecorView(), "收藏");
         waitUntil("the video collected", () -> server.store().collected(PHONE, video));
 
+        click(pages, "文档");
         click(pages, "地板铺装规范");
         PdfReaderActivity pdf = launchNext(classroom, PdfReaderActivity.class);
         assertEquals("file:///android_asset/pdfjs/web/viewer.html?file=https://web.example/classroom/floor.pdf",
@@ -87,29 +95,29 @@ public class ContentTest extends ContentTestCase {
         assertFalse(server.store().collected("13860000502", kept));
     }
 
-    static void dbg(View v, String ind) {
-        String extra = v instanceof androidx.recyclerview.widget.RecyclerView ? " adapter=" + ((androidx.recyclerview.widget.RecyclerView) v).getAdapter() + " n=" + (((androidx.recyclerview.widget.RecyclerView) v).getAdapter() == null ? -1 : ((androidx.recyclerview.widget.RecyclerView) v).getAdapter().getItemCount()) : "";
-        System.out.println("DBG " + ind + v.getClass().getSimpleName() + " " + v.getWidth() + "x" + v.getHeight() + " vis=" + v.getVisibility() + extra + (v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : ""));
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dbg(((ViewGroup) v).getChildAt(i), ind + "  ");
-    }
+    @Test
+    public void providerContractsOpenAsPdfPagesAndPictures() {
+        String phone = "13860000503";
+        signIn(phone, "X");
+        Map<String, Object> contracts = new HashMap<>();
+        contracts.put("userType", "X");
+        contracts.put("proTeamContract", "upload/F1/contract.pdf,upload/F2/licence.jpg");
+        contracts.put("proTeamContractName", "合作合同,营业执照");
+        assertTrue(RetrofitClient.getInstance().create(CarpenterApi.class).updatePersonalInfo(contracts).blockingFirst().isOk());
+        MainActivity main = openTab(phone, "X", "我的");
+        click(page(main, MineServiceProviderFragment.class).getView(), "个人信息");
+        ServiceProviderPersonalActivity personal = launchNext(main, ServiceProviderPersonalActivity.class);
+        View files = personal.getWindow().getDecorView();
 
-    private static WebView webView(Activity activity) {
-        return (WebView) first(activity.getWindow().getDecorView(), WebView.class);
-    }
-
-    private static View first(View root, Class<?> type) {
-        if (type.isInstance(root)) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = first(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        click(files, "合作合同");
+        PdfActivity pdf = launchNext(personal, PdfActivity.class);
+        assertTrue(screen(pdf).contains("合作合同"));
+        assertEquals("file:///android_asset/pdfjs/web/viewer.html?file=" + server.url() + "upload/F1/contract.pdf",
+                shadowOf(webView(pdf)).getLastLoadedUrl());
+        click(files, "附件图片");
+        PictureShowActivity pictures = launchNext(personal, PictureShowActivity.class);
+        assertTrue(pictures.getIntent().getStringExtra("pic_url").contains(server.url() + "upload/F2/licence.jpg"));
+        waitUntil("the picture page", () -> frame() && !pictures.getSupportFragmentManager().getFragments().isEmpty());
     }
 
     private static String asset(Activity activity, String path) throws IOException {

@@ -3,18 +3,22 @@ package com.evrofen.carpenter.content;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import com.evrofen.carpenter.AppTestCase;
+import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.activity.MainActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -24,11 +28,11 @@ import java.time.Duration;
  */
 abstract class ContentTestCase extends AppTestCase {
 
-    /** Signs the phone in as the user type and opens MainActivity on the tab named (消息 or 我的). */
+    /** Signs the phone in as the user type and opens MainActivity on the tab named in its bottom bar (消息 or 我的). */
     static MainActivity openTab(String phone, String userType, String tab) {
         signIn(phone, userType);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        click(main.getWindow().getDecorView(), tab);
+        click(main.findViewById(R.id.btn_voice), tab);
         return main;
     }
 
@@ -54,13 +58,15 @@ abstract class ContentTestCase extends AppTestCase {
         view.performClick();
     }
 
-    /** The visible view showing the words, as text or content description, or null. */
+    /** The visible view showing the words, as text, hint of an empty field or content description, or null. */
     static View find(View root, String words) {
         if (root.getVisibility() != View.VISIBLE) {
             return null;
         }
         if (words.equals(root.getContentDescription() == null ? null : root.getContentDescription().toString())
-                || root instanceof TextView && words.equals(((TextView) root).getText().toString())) {
+                || root instanceof TextView && words.equals(((TextView) root).getText().toString())
+                || root instanceof TextView && ((TextView) root).getText().length() == 0
+                && words.equals(String.valueOf(((TextView) root).getHint()))) {
             return root;
         }
         if (root instanceof ViewGroup) {
@@ -69,6 +75,30 @@ abstract class ContentTestCase extends AppTestCase {
                 if (found != null) {
                     return found;
                 }
+            }
+        }
+        return null;
+    }
+
+    /** Waits for the confirmation popup asking the question, and confirms. */
+    static void confirm(String question) {
+        waitUntil(question, () -> dialogTexts().contains(question));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvOK).performClick();
+    }
+
+    /** The WebView a screen has put up. */
+    static WebView webView(Activity activity) {
+        return first(activity.getWindow().getDecorView(), WebView.class);
+    }
+
+    private static <T extends View> T first(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            T found = first(((ViewGroup) root).getChildAt(i), type);
+            if (found != null) {
+                return found;
             }
         }
         return null;

@@ -28,6 +28,7 @@ import com.evrofen.carpenter.utils.RetrofitClient;
 import app.api.MasterRepository;
 import app.api.ProjectRepository;
 import app.api.ServiceProviderOrderRepository;
+import app.api.ServiceProviderProjectRepository;
 import app.api2.CarpenterApi;
 
 import java.util.HashMap;
@@ -44,12 +45,24 @@ public abstract class MasterCase extends AppTestCase {
     static final String SHOP = "13830000002";
     static final String MASTER = "13830000003";
     static final String CITY = "330100";
+    static final String PROJECT_TEAM = "13830000005";
+    static final String PROJECT_MASTER = "13830000006";
 
     protected String masterId;
 
     /** Places an order asking for the services given (L, S, Z, X) and has the provider give its first task to the master. */
     protected String orderAssigned(String... services) {
-        String teamId = signIn(TEAM, "T").getRowId();
+        joinTeam();
+        String orderId = place(services);
+        ResponseEntity<String> assigned = assign(orderId, services[0]);
+        assertTrue(assigned.getError(), assigned.isOk());
+        signIn(MASTER, "W");
+        return orderId;
+    }
+
+    /** The provider serves Hangzhou and the master joined its team with its recommendation code. */
+    protected void joinTeam() {
+        signIn(TEAM, "T");
         Map<String, Object> city = new HashMap<>();
         city.put("city", CITY);
         RetrofitClient.getInstance().create(CarpenterApi.class).updatePersonalInfo(city).blockingFirst();
@@ -59,8 +72,11 @@ public abstract class MasterCase extends AppTestCase {
         join.put("userType", "W");
         join.put("name", "李师傅");
         join.put("tjCode", tjCode);
-        assertTrue(RetrofitClient.getInstance().create(CarpenterApi.class).registerUser(join).blockingFirst().isOk());
+        assertTrue(new MasterRepository().submitRecommendation(join).blockingFirst().isOk());
+    }
 
+    /** A merchant's order without price in Hangzhou asking for the services given, as the place-order screen sends it. */
+    protected static String place(String... services) {
         signIn(SHOP, "B");
         Map<String, Object> form = new HashMap<>();
         form.put("customerName", "王女士");
@@ -77,20 +93,61 @@ public abstract class MasterCase extends AppTestCase {
         }
         ResponseEntity<String> placed = new ProjectRepository().publishOrder(form).blockingFirst();
         assertTrue(placed.getError(), placed.isOk());
-        signIn(TEAM, "T");
-        ResponseEntity<String> assigned = new ServiceProviderOrderRepository()
-                .submitOrderFeedback(placed.getResult(), masterId, services[0], null).blockingFirst();
-        assertTrue(assigned.getError(), assigned.isOk());
-        signIn(MASTER, "W");
         return placed.getResult();
     }
 
-    /** The first shown text view under root whose text is the one given, or null. */
+    /** The provider gives the order's task of the type given to the master. */
+    protected ResponseEntity<String> assign(String orderId, String type) {
+        signIn(TEAM, "T");
+        return new ServiceProviderOrderRepository().submitOrderFeedback(orderId, masterId, type, null).blockingFirst();
+    }
+
+    /**
+     * A merchant's project order of the type given (Y sample room, D bulk order) that the platform dispatched to a project
+     * service provider, who (a bulk order's contract in) distributed it to a master of its team; the master is signed in.
+     */
+    protected static String projectDistributed(String name, String type) {
+        signIn(SHOP, "B");
+        Map<String, Object> form = new HashMap<>();
+        form.put("proCustomerName", "赵先生");
+        form.put("proCustomerPhone", "13830000098");
+        form.put("proName", name);
+        form.put("proTypeCode", type);
+        form.put("address", "滨江区江南大道2号");
+        form.put("proGqStart", "2030-01-01");
+        form.put("proGqEnd", "2030-03-01");
+        String projectId = new ProjectRepository().submitProjectReview(form).blockingFirst().getResult();
+        signIn(PROJECT_TEAM, "X");
+        String tjCode = new MasterRepository().getRecommendationCode("X").blockingFirst().getResult().getTjCode();
+        String workerId = signIn(PROJECT_MASTER, "W").getRowId();
+        Map<String, Object> join = new HashMap<>();
+        join.put("userType", "W");
+        join.put("name", "孙师傅");
+        join.put("tjCode", tjCode);
+        assertTrue(new MasterRepository().submitRecommendation(join).blockingFirst().isOk());
+        signIn(PROJECT_TEAM, "X");
+        server.store().dispatchProject(projectId, PROJECT_TEAM);
+        ServiceProviderProjectRepository team = new ServiceProviderProjectRepository();
+        Map<String, String> params = new HashMap<>();
+        params.put("projectId", projectId);
+        params.put("proPv", "upload/合同.pdf");
+        params.put("proPvName", "合同.pdf");
+        if ("D".equals(type)) {
+            assertTrue(team.finishServiceProviderOrder(params).blockingFirst().isOk());
+        }
+        params.put("workerId", workerId);
+        assertTrue(team.updateServiceProviderStatus(params).blockingFirst().isOk());
+        signIn(PROJECT_MASTER, "W");
+        return projectId;
+    }
+
+    /** The first shown text view under root whose text (or, while empty, hint) is the one given, or null. */
     protected static TextView find(View root, String text) {
         if (root.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+        CharSequence shown = root instanceof TextView ? ((TextView) root).getText() : null;
+        if (shown != null && (text.contentEquals(shown) || shown.length() == 0 && text.equals(String.valueOf(((TextView) root).getHint())))) {
             return (TextView) root;
         }
         for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
@@ -139,5 +196,17 @@ public abstract class MasterCase extends AppTestCase {
         Method take = handler.getClass().getDeclaredMethod(method, ArrayList.class);
         take.setAccessible(true);
         take.invoke(handler, picked);
+    }
+
+    /** The view model of a screen. */
+    protected static Object viewModel(Activity activity) throws ReflectiveOperationException {
+        java.lang.reflect.Field field = com.evrofen.base.base.BaseActivity.class.getDeclaredField("viewModel");
+        field.setAccessible(true);
+        return field.get(activity);
+    }
+
+    /** The project order list the master's orders tab shows now. */
+    protected static View projectList(Activity main) {
+        return page(main, R.id.installation_project_order_view_pager);
     }
 }

@@ -191,17 +191,14 @@ public abstract class ProjectProviderTestCase extends AppTestCase {
         ((EditText) field).setText(text);
     }
 
-    /** The first shown text view that reads the text given, or an empty field that hints it. */
+    /** The first shown text view that reads the text given, or a field that hints it. */
     static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (view instanceof TextView) {
-            TextView textView = (TextView) view;
-            CharSequence shown = textView.getText().length() == 0 && view instanceof EditText ? textView.getHint() : textView.getText();
-            if (shown != null && text.equals(shown.toString())) {
-                return view;
-            }
+        if (view instanceof TextView && (text.equals(((TextView) view).getText().toString())
+                || (view instanceof EditText && text.equals(String.valueOf(((TextView) view).getHint()))))) {
+            return view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

@@ -12,6 +12,9 @@ import com.evrofen.carpenter.entity.InstallationOrderListEntity;
 import app.api.OrderRepository;
 
 import bus.EventBus;
+import constant.OrderStatus;
+
+import java.util.Arrays;
 
 /**
  * 安装师傅零售订单的六个状态页签及各页签的未读数量。
@@ -90,5 +93,14 @@ public class InstallationRetailOrderVM extends BaseViewModel<OrderRepository> {
     public void onCreate() {
         EventBus.getDefault().register(this, "message_installation_order_un_read_num", InstallationOrderListEntity.UnLook.class, this::onUnReadNum);
         EventBus.getDefault().register(this, "message_installation_order_unread_item_click", Integer.class, this::onUnreadItemClick);
+        // 首页点开某一状态的订单数量时切到该状态的页签
+        EventBus.getDefault().register(this, "retail_order_view_order", OrderStatus.class, this::onViewOrder);
+    }
+
+    private void onViewOrder(OrderStatus status) {
+        int index = Arrays.asList(OrderStatus.ORDER_WAIT, OrderStatus.ORDER_ACCEPT, OrderStatus.ORDER_RUN, OrderStatus.ORDER_COMPLETE).indexOf(status);
+        if (index >= 0) {
+            selectTab(index);
+        }
     }
 }

@@ -122,8 +122,8 @@ public class MerchantPlaceOrderProjectVM extends BaseViewModel<ProjectRepository
     public ObservableField<String> constructionEnd = new ObservableField<>();
     public SingleLiveEvent<String> constructionEndEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<String> constructionStartEvent = new SingleLiveEvent<>();
-    public BindingCommand<Object> constructionEndCommand = new BindingCommand<>(this::emitConstructionEnd);
-    public BindingCommand<Object> constructionStartCommand = new BindingCommand<>(this::emitConstructionStart);
+    public BindingCommand<Object> constructionEndCommand = new BindingCommand<>(this::emitConstructionStart);
+    public BindingCommand<Object> constructionStartCommand = new BindingCommand<>(this::emitConstructionEnd);
     public ObservableField<String> zbflType = new ObservableField<>();
     public ObservableField<String> roomCountD = new ObservableField<>();
     public ObservableInt dcMeasureDOption = new ObservableInt(0);
@@ -156,8 +156,8 @@ public class MerchantPlaceOrderProjectVM extends BaseViewModel<ProjectRepository
     public ObservableField<String> constructionEndD = new ObservableField<>();
     public SingleLiveEvent<String> constructionEndDEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<String> constructionStartDEvent = new SingleLiveEvent<>();
-    public BindingCommand<Object> constructionEndDCommand = new BindingCommand<>(this::emitConstructionEndD);
-    public BindingCommand<Object> constructionStartDCommand = new BindingCommand<>(this::emitConstructionStartD);
+    public BindingCommand<Object> constructionEndDCommand = new BindingCommand<>(this::emitConstructionStartD);
+    public BindingCommand<Object> constructionStartDCommand = new BindingCommand<>(this::emitConstructionEndD);
     public ObservableField<String> zbflTypeD = new ObservableField<>();
     public ObservableList<PlaceOrderFloorCategoryItemVM> floorItems = new ObservableArrayList<>();
     public ItemBinding<PlaceOrderFloorCategoryItemVM> floorItemBinding = ItemBinding.of(MerchantPlaceOrderProjectVM::bindFloorItem);
@@ -233,7 +233,7 @@ public class MerchantPlaceOrderProjectVM extends BaseViewModel<ProjectRepository
     }
 
     /**
-     * Posts the current value so the picker can open at it.
+     * Posts the current value, which bounds the picker of the other date.
      */
     private void emitConstructionEndD() {
         constructionEndDEvent.postValue(constructionEndD.get());
@@ -319,7 +319,7 @@ public class MerchantPlaceOrderProjectVM extends BaseViewModel<ProjectRepository
     }
 
     /**
-     * Posts the current value so the picker can open at it.
+     * Posts the current value, which bounds the picker of the other date.
      */
     private void emitConstructionEnd() {
         constructionEndEvent.postValue(constructionEnd.get());

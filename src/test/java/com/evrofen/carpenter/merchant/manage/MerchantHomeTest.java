@@ -1,8 +1,8 @@
 package com.evrofen.carpenter.merchant.manage;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.activity.MainActivity;
@@ -30,11 +30,12 @@ public class MerchantHomeTest extends MerchantCase {
         assertTrue(screen(main).toString(), screen(main).contains("1 已取消"));
         assertTrue(screen(main).contains("0 进行中"));
 
-        ((android.view.View) find(main.getWindow().getDecorView(), "如何预约上门时间？").getParent()).performClick();
+        click(main, "如何预约上门时间？");
         launchNext(main, WebActivity.class);
 
-        find(main.getWindow().getDecorView(), "1 待接单").performClick();
-        waitUntil("the order tab", () -> ((NoScrollViewPager) main.findViewById(R.id.main_view_pager)).getCurrentItem() == 1);
-        assertEquals(1, ((NoScrollViewPager) main.findViewById(R.id.main_view_pager)).getCurrentItem());
+        click(main, "1 已取消");
+        NoScrollViewPager tabs = main.findViewById(R.id.main_view_pager);
+        ViewPager retail = main.findViewById(R.id.merchant_retail_order_view_pager);
+        waitUntil("the cancelled orders' tab", () -> tabs.getCurrentItem() == 1 && retail.getCurrentItem() == 5);
     }
 }

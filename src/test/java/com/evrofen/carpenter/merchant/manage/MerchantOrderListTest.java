@@ -33,17 +33,17 @@ public class MerchantOrderListTest extends MerchantCase {
         placeProject("望京样板间");
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        find(main.getWindow().getDecorView(), "订单").performClick();
+        click(main, "订单");
         Fragment orders = child(main.getSupportFragmentManager().getFragments(), MerchantOrderFragment.class);
         Fragment retail = child(orders.getChildFragmentManager().getFragments(), MerchantRetailOrderFragment.class);
         waitUntil("the waiting order", () -> page(retail, 0).contains("书房地板"));
         assertFalse(page(retail, 0).contains("餐厅地板"));
 
-        find(retail.getView(), "待支付").performClick();
+        click(retail.getView(), "待支付");
         waitUntil("the unpaid order", () -> page(retail, -2).contains("餐厅地板"));
         assertTrue(page(retail, -2).toString(), page(retail, -2).contains("120.00"));
 
-        find(orders.getView(), "工程订单").performClick();
+        click(orders.getView(), "工程订单");
         Fragment project = child(orders.getChildFragmentManager().getFragments(), MerchantProjectOrderFragment.class);
         waitUntil("the project order", () -> page(project, 0).contains("望京样板间"));
 
@@ -52,7 +52,7 @@ public class MerchantOrderListTest extends MerchantCase {
         search(first(projectSearch.getWindow().getDecorView(), EditText.class), "望京");
         waitUntil("the project found", () -> screen(projectSearch).contains("望京样板间"));
 
-        find(orders.getView(), "零售订单").performClick();
+        click(orders.getView(), "零售订单");
         searchIcon(orders).performClick();
         MerchantSearchOrderActivity retailSearch = launchNext(main, MerchantSearchOrderActivity.class);
         search(first(retailSearch.getWindow().getDecorView(), EditText.class), "书房");
@@ -69,15 +69,6 @@ public class MerchantOrderListTest extends MerchantCase {
         ArrayList<View> found = new ArrayList<>();
         orders.getView().findViewsWithText(found, "搜索", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         return found.get(0);
-    }
-
-    private static Fragment child(List<Fragment> fragments, Class<?> type) {
-        for (Fragment fragment : fragments) {
-            if (type.isInstance(fragment)) {
-                return fragment;
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
     }
 
     /** What the page of a pager fragment showing the orders of one state shows. */

@@ -13,24 +13,23 @@ import com.evrofen.carpenter.activity.MerchantCancelOrderActivity;
 import com.evrofen.carpenter.activity.MerchantModifyOrderServiceActivity;
 import com.evrofen.carpenter.activity.MerchantRetailOrderDetailActivity;
 
+import app.api.OrderActionRepository;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Map;
 
 /** Job 12: a retail order's detail, reached from the order list, and the changes its buttons send to the server. */
 public class MerchantRetailOrderDetailTest extends MerchantCase {
 
     @Test
     public void detailShowsTheOrderAndItsChangesReachTheServer() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         signIn("13820000021", "B");
         server.store().settleMonthly("13820000021");
         String id = placeRetail("厨房地板", "100");
 
-        MerchantRetailOrderDetailActivity detail = openDetail("厨房地板");
+        MerchantRetailOrderDetailActivity detail = openDetail("厨房地板", "待接单");
         waitUntil("the detail", () -> screen(detail).contains("北京市北京市朝阳区建国路1号"));
         assertTrue(screen(detail).contains("王先生"));
 
@@ -40,23 +39,25 @@ public class MerchantRetailOrderDetailTest extends MerchantCase {
         waitUntil("the order's customer", () -> "王先生".equals(name.getText().toString()));
         name.setText("赵先生");
         click(modify, "确认修改");
-        waitUntil("the changed customer", () -> "赵先生".equals(order(id).get("orderCustomerName")));
-        assertTrue(modify.isFinishing());
+        waitUntil("the modify screen to close", modify::isFinishing);
+        assertEquals("赵先生", order(id).get("orderCustomerName"));
         waitUntil("the detail to show it", () -> screen(detail).contains("赵先生"));
 
         click(detail, "追加服务费");
         MerchantAddServiceChargeActivity charge = next(detail, MerchantAddServiceChargeActivity.class);
         click(charge, "200");
         click(charge, "确定");
-        waitUntil("the added charge", () -> Double.valueOf(200).equals(order(id).get("orderAddPrice")));
-        launchNext(charge, MerchantAddChargeSuccessActivity.class);
+        MerchantAddChargeSuccessActivity success = next(charge, MerchantAddChargeSuccessActivity.class);
+        assertEquals(200.0, order(id).get("orderAddPrice"));
+        click(success, "返回首页");
+        assertTrue(success.isFinishing());
     }
 
     @Test
     public void onlineChargeStaysUnpaidAndCancelledOrderIsRepublished() {
         signIn("13820000022", "B");
         String id = placeRetail("阳台地板", "0");
-        MerchantRetailOrderDetailActivity detail = openDetail("阳台地板");
+        MerchantRetailOrderDetailActivity detail = openDetail("阳台地板", "待接单");
         waitUntil("the detail", () -> screen(detail).contains("取消订单"));
 
         click(detail, "追加服务费");
@@ -67,12 +68,12 @@ public class MerchantRetailOrderDetailTest extends MerchantCase {
         assertEquals(0.0, order(id).get("orderAddPrice"));
 
         click(detail, "取消订单");
-        ShadowDialog.getLatestDialog().findViewById(R.id.cancel).performClick();
+        clickInPopup(detail, R.id.cancel);
         MerchantCancelOrderActivity cancel = launchNext(detail, MerchantCancelOrderActivity.class);
         click(cancel, "订单信息填写错误");
         click(cancel, "确认取消");
-        waitUntil("the cancelled order", () -> Integer.valueOf(-1).equals(((Number) order(id).get("orderStatus")).intValue()));
-        assertTrue(cancel.isFinishing());
+        waitUntil("the cancel screen to close", cancel::isFinishing);
+        assertEquals(-1, order(id).get("orderStatus"));
         waitUntil("the detail to close the order", () -> screen(detail).contains("再下一单"));
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -80,21 +81,39 @@ public class MerchantRetailOrderDetailTest extends MerchantCase {
         click(main, "已取消");
         waitUntil("the cancelled order's page", () -> find(main.getWindow().getDecorView(), "重新发布") != null);
         click(main, "重新发布");
-        waitUntil("the confirm popup", () -> ShadowDialog.getLatestDialog().findViewById(R.id.tvOK) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvOK).performClick();
-        waitUntil("the order waiting again", () -> ((Number) order(id).get("orderStatus")).intValue() == 0);
+        clickInPopup(main, R.id.tvOK);
+        waitUntil("the order waiting again", () -> Integer.valueOf(0).equals(order(id).get("orderStatus")));
     }
 
-    static Map<String, Object> order(String id) {
-        return server.store().merchantOrder(id);
-    }
+    @Test
+    public void changesCheckTheirFieldsAndACancelledOrderRefusesThem() {
+        signIn("13820000023", "B");
+        String id = placeRetail("客房地板", "0");
+        MerchantRetailOrderDetailActivity detail = openDetail("客房地板", "待接单");
+        waitUntil("the detail", () -> screen(detail).contains("变更订单"));
 
-    /** Opens the orders tab of a freshly started main screen and the detail of the order named, from the waiting page. */
-    static MerchantRetailOrderDetailActivity openDetail(String orderName) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        click(main, "订单");
-        waitUntil("the order in the list", () -> find(main.getWindow().getDecorView(), orderName) != null);
-        click(main, orderName);
-        return launchNext(main, MerchantRetailOrderDetailActivity.class);
+        click(detail, "追加服务费");
+        MerchantAddServiceChargeActivity charge = next(detail, MerchantAddServiceChargeActivity.class);
+        click(charge, "确定");
+        assertEquals("请输入服务费金额", ShadowToast.getTextOfLatestToast());
+
+        click(detail, "变更订单");
+        MerchantModifyOrderServiceActivity modify = launchNext(detail, MerchantModifyOrderServiceActivity.class);
+        EditText name = first(modify.getWindow().getDecorView(), EditText.class);
+        waitUntil("the order's customer", () -> "王先生".equals(name.getText().toString()));
+        name.setText("");
+        click(modify, "确认修改");
+        assertEquals("请填写客户姓名", ShadowToast.getTextOfLatestToast());
+        name.setText("孙先生");
+        EditText phone = (EditText) find(modify.getWindow().getDecorView(), "13900001111");
+        phone.setText("1390000");
+        click(modify, "确认修改");
+        assertEquals("客户电话格式不正确", ShadowToast.getTextOfLatestToast());
+
+        phone.setText("13900003333");
+        assertTrue(new OrderActionRepository().cancelOrder(id, null, "客户不需要了", "").blockingFirst().isOk());
+        click(modify, "确认修改");
+        waitUntil("the refusal", () -> "订单当前状态不能修改".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("王先生", order(id).get("orderCustomerName"));
     }
 }

@@ -22,6 +22,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
 /** Drives the merchant's ordering screens by what they show: texts and hints. */
 abstract class PlaceCase extends AppTestCase {
 
@@ -44,15 +48,14 @@ abstract class PlaceCase extends AppTestCase {
         return launchNext(main, screen);
     }
 
-    /** The first shown text view whose text, or hint while empty, is the one given. */
+    /** The first shown text view whose text or hint is the one given. */
     static TextView find(View root, String text) {
         if (root.getVisibility() != View.VISIBLE) {
             return null;
         }
         if (root instanceof TextView) {
             TextView view = (TextView) root;
-            CharSequence shown = view.getText().length() == 0 && view.getHint() != null ? view.getHint() : view.getText();
-            if (text.contentEquals(shown)) {
+            if (text.contentEquals(view.getText()) || (view.getHint() != null && text.contentEquals(view.getHint()))) {
                 return view;
             }
         }
@@ -104,6 +107,28 @@ abstract class PlaceCase extends AppTestCase {
         click(activity.getWindow().getDecorView(), text);
     }
 
+    /** Taps the last of the texts shown (a list item named like its group). */
+    static void clickLast(Activity activity, String text) {
+        List<TextView> all = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), text, all);
+        View view = all.get(all.size() - 1);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        waitUntil("the tap to be handled", () -> true);
+    }
+
+    private static void collect(View root, String text, List<TextView> out) {
+        TextView found = root instanceof ViewGroup ? null : find(root, text);
+        if (found != null) {
+            out.add(found);
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            collect(((ViewGroup) root).getChildAt(i), text, out);
+        }
+    }
+
     /** Taps the view that follows the text in its row (a row's value beside its label). */
     static void clickBeside(Activity activity, String text) {
         View label = find(activity, text);
@@ -142,14 +167,34 @@ abstract class PlaceCase extends AppTestCase {
         return null;
     }
 
-    static String toastAfter(Runnable action) {
+    /** The toast that tapping the text brings. */
+    static String toastOf(Activity activity, String text) {
         ShadowToast.reset();
-        action.run();
+        click(activity, text);
         waitUntil("a toast", () -> ShadowToast.getTextOfLatestToast() != null);
         return ShadowToast.getTextOfLatestToast();
     }
 
     static boolean started(Activity from) {
         return shadowOf(from.getApplication()).peekNextStartedActivity() != null;
+    }
+
+    /** Fills the retail form's customer part: name, phone, tomorrow, 广东省深圳市南山区, address. */
+    static void fillCustomer(Activity retail, String name, String phone, String address) {
+        type(retail, "请输入客户姓名", name);
+        type(retail, "请输入客户电话", phone);
+        type(retail, "请输入服务地址", address);
+        click(retail, "请选择期望上门时间");
+        pick("确定");
+        click(retail, "请选择服务区域");
+        pick("广东省");
+        pick("深圳市");
+        pick("南山区");
+    }
+
+    /** The newest retail order as its merchant's list shows it. */
+    static Map<String, Object> newestOrder() {
+        List<String> ids = server.store().orderIds();
+        return server.store().merchantOrder(ids.get(ids.size() - 1));
     }
 }

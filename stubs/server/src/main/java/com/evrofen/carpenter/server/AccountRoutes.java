@@ -263,6 +263,7 @@ final class AccountRoutes implements Area {
             entity.put("teamServiceId", user.get("serviceId"));
             entity.put("teamServiceName", user.get("serviceName"));
             entity.put("teamTjCode", user.tjCode);
+            entity.put("fileList", ContentRoutes.contractFiles(call, user));
         } else {
             throw new ApiException("尚未入驻");
         }

@@ -128,6 +128,30 @@ final class ContentRoutes implements Area {
     }
 
     /**
+     * A project service provider's contract files (FileEntity fields) from the comma-joined paths
+     * and names given on settling in or editing; pictures are of type PC. Paths the upload answered
+     * relative to the server become addresses.
+     */
+    static List<Map<String, Object>> contractFiles(Call call, User user) {
+        List<Map<String, Object>> files = new ArrayList<>();
+        String paths = user.get("proTeamContract");
+        if (paths == null || paths.isEmpty()) {
+            return files;
+        }
+        String[] names = user.get("proTeamContractName") == null ? new String[0] : user.get("proTeamContractName").split(",");
+        String[] pvs = paths.split(",");
+        for (int i = 0; i < pvs.length; i++) {
+            Map<String, Object> file = new LinkedHashMap<>();
+            file.put("fileCode", String.valueOf(i + 1));
+            file.put("filePv", pvs[i].startsWith("http") ? pvs[i] : "http://" + call.header("Host") + "/" + pvs[i]);
+            file.put("filePvName", i < names.length ? names[i] : pvs[i].substring(pvs[i].lastIndexOf('/') + 1));
+            file.put("fileType", pvs[i].toLowerCase().matches(".*\\.(jpg|jpeg|png)") ? "PC" : "PDF");
+            files.add(file);
+        }
+        return files;
+    }
+
+    /**
      * The personal-info screens send their fields under the user type's prefix (shopName,
      * workerName, teamCustomerName1 …); the profile keeps them under the names given on settling
      * in (companyName, name, name1 …).

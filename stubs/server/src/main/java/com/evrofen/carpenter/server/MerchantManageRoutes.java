@@ -24,6 +24,13 @@ final class MerchantManageRoutes implements Area {
         router.route("v2/merchant/updateOrderInstall", MerchantManageRoutes::updateInstall);
         router.route("v2/merchant/addServiceCharge", MerchantManageRoutes::addServiceCharge);
         router.route("v2/merchant/findPriceDifference", MerchantManageRoutes::priceDifference);
+        router.route("v2/merchant/measureResult", call -> {
+            Order order = current(call, OrderRoutes.role(call, "B"));
+            if (!measured(order)) {
+                throw new ApiException("师傅尚未反馈测量结果");
+            }
+            return Reply.ok(MasterRoutes.measure(order));
+        });
         router.route("v2/merchant/supplementPriceDifference", MerchantManageRoutes::supplementDifference);
         router.route("v2/appBusinessCommon/findAppraise", MerchantManageRoutes::appraisals);
         router.route("v2/appProject/merchantOrderList", MerchantManageRoutes::projectList);
@@ -88,10 +95,11 @@ final class MerchantManageRoutes implements Area {
      */
     private static Object updateService(Call call) throws ApiException {
         User shop = OrderRoutes.role(call, "B");
-        Order order = current(call, shop);
-        if (order.status > 1 || !order.tasks.isEmpty()) {
-            throw new ApiException("订单已派单，不能修改");
+        Order order = own(call, shop);
+        if ((order.status != 0 && order.status != 1) || !order.tasks.isEmpty()) {
+            throw new ApiException("订单当前状态不能修改");
         }
+        unchanged(call, order);
         for (String key : new String[]{"customerName", "customerPhone", "expectDate", "province", "city", "area", "address"}) {
             order.form.put(key, call.require(key, key.startsWith("customer") ? "客户信息" : "服务信息"));
         }
@@ -118,7 +126,7 @@ final class MerchantManageRoutes implements Area {
             order.form.put(key, call.str(key));
         }
         order.form.put("orderModifyFlag", "Y");
-        order.record(call.store.now(), "变更安装方案", shop.name(), call.str("installRemark"), null, null);
+        order.record(call.store.now(), "安装方案变更", shop.name(), call.str("installRemark"), null, null);
         order.changed(call.store.now(), shop.rowId);
         call.store.notify(call.store.users.get(order.teamId), "安装方案已变更", "商家变更了订单" + order.orderId + "的安装方案");
         return Reply.ok(order.orderId, "安装方案已变更");
@@ -211,10 +219,12 @@ final class MerchantManageRoutes implements Area {
     }
 
     /**
-     * The install plan of an order's detail, from the form it was placed (or last changed) with:
-     * floor categories, or for a whole-house order (service Q) its goods by category.
+     * The measure result and the install plan of an order's detail, from the form it was placed (or
+     * last changed) with: floor categories, or for a whole-house order (service Q) its goods by
+     * category.
      */
-    static void installLists(Order order, Map<String, Object> detail) {
+    static void detailLists(Order order, Map<String, Object> detail) {
+        detail.put("measureBackList", measured(order) ? List.of(MasterRoutes.measure(order)) : List.of());
         String list = order.f("installParamList");
         JsonArray items = list == null || !list.startsWith("[") ? new JsonArray() : JsonParser.parseString(list).getAsJsonArray();
         if (!"Q".equals(order.f("orderServiceCode"))) {
@@ -233,6 +243,11 @@ final class MerchantManageRoutes implements Area {
             }
             detail.put(group[1], goods);
         }
+    }
+
+    /** The measuring master fed the measure back (v2/task/measureFeedBack). */
+    private static boolean measured(Order order) {
+        return order.form.containsKey("measureRemark");
     }
 
     // ==================== 工程订单 ====================
@@ -314,10 +329,18 @@ final class MerchantManageRoutes implements Area {
      * The merchant's own order, as the screen that sends updateDate last saw it.
      */
     private static Order current(Call call, User shop) throws ApiException {
+        return unchanged(call, own(call, shop));
+    }
+
+    private static Order own(Call call, User shop) throws ApiException {
         Order order = call.store.orders.get(call.require("orderId", "订单"));
         if (order == null || !order.shopId.equals(shop.rowId)) {
             throw new ApiException("订单不存在");
         }
+        return order;
+    }
+
+    private static Order unchanged(Call call, Order order) throws ApiException {
         String seen = call.str("updateDate", null);
         if (seen != null && !seen.equals(order.updateDate)) {
             throw new ApiException("订单状态已变更，请刷新");

@@ -57,7 +57,6 @@ final class MerchantPlaceRoutes implements Area {
         }
         MASTERS.put("GL12", new String[]{"GL12A", "包边条", "GL12B", "垫护线", "GL12C", "星钻线", "GL12OTHER", "其他"});
         MASTERS.put("CG05", new String[]{"CG05A", "水槽", "CG05B", "灶具", "CG05C", "烟机", "CG05OTHER", "其他"});
-        MASTERS.put("CG01", new String[]{"CG01A", "吊柜", "CG01B", "地柜", "CG01C", "台面"});
     }
 
     @Override

@@ -22,9 +22,9 @@ final class Order {
     private static final String[] TASK_NAMES = {"量尺任务", "配送任务", "安装任务", "售后任务"};
 
     /**
-     * The app's record kinds (explainType), which pick each record's labels: 1 assigned, 2 booked, 4 interruption asked,
-     * 6 work over (handover notes), 7 progress, 9 repair, 10 measure, 15 accepted, 16 interruption withdrawn, 17
-     * interruption agreed, 18 interruption rejected, 20 restored; 0 any other step.
+     * The app's record kinds (explainType, sent as two digits), which pick each record's labels: 1 assigned, 2 booked,
+     * 4 interruption asked, 6 work over (handover notes), 7 progress, 9 repair, 10 measure, 15 accepted, 16 interruption
+     * withdrawn, 17 interruption agreed, 18 interruption rejected, 20 restored; 0 any other step.
      */
     private static final Map<String, Integer> RECORD_TYPES = Map.ofEntries(Map.entry("派单", 1), Map.entry("改派", 1),
             Map.entry("预约上门", 2), Map.entry("申请中断", 4), Map.entry("完工", 6), Map.entry("添加进度", 7),
@@ -171,7 +171,7 @@ final class Order {
         Map<String, Object> record = new LinkedHashMap<>();
         record.put("explainId", "E" + (records.size() + 1));
         int kind = RECORD_TYPES.getOrDefault(type, 0);
-        record.put("explainType", kind);
+        record.put("explainType", String.format("%02d", kind));
         record.put("explainTypeName", type);
         record.put("explainName", name);
         record.put("explainHappenTime", now);

@@ -142,9 +142,9 @@ final class OrderRoutes implements Area {
         detail.put("DistributeMap", order.distribute());
         detail.put("repairMap", order.repair());
         detail.put("installFloorCommonMap", order.install());
-        detail.put("serviceRecordList", order.records);
+        detail.put("serviceRecordList", MasterRoutes.newestFirst(order.records));
         detail.put("workerInfoList", order.workers(call.store));
-        MerchantManageRoutes.installLists(order, detail);
+        MerchantManageRoutes.detailLists(order, detail);
         return Reply.ok(detail);
     }
 

@@ -44,7 +44,7 @@ final class ProjectRoutes implements Area {
      * Places a project order from the merchant's form; it waits for the platform's examination.
      */
     private static Object place(Call call) throws ApiException {
-        User shop = role(call, "B");
+        User shop = OrderRoutes.role(call, "B");
         call.require("proCustomerName", "业主姓名");
         call.require("proCustomerPhone", "业主电话");
         call.require("proName", "项目名称");
@@ -83,7 +83,7 @@ final class ProjectRoutes implements Area {
      * searches by name; unLook counts the unread orders per tab.
      */
     private static Object teamList(Call call) throws ApiException {
-        User team = role(call, "X");
+        User team = OrderRoutes.role(call, "X");
         String tab = call.str("proStatus", null);
         String name = call.str("proName", null);
         List<Map<String, Object>> rows = new ArrayList<>();
@@ -118,7 +118,7 @@ final class ProjectRoutes implements Area {
      * The masters of the provider's team, by name when workerName is given.
      */
     private static Object teamWorkers(Call call) throws ApiException {
-        User team = role(call, "X");
+        User team = OrderRoutes.role(call, "X");
         String name = call.str("workerName", null);
         List<Map<String, Object>> workers = new ArrayList<>();
         for (User user : call.store.users.values()) {
@@ -143,7 +143,7 @@ final class ProjectRoutes implements Area {
     }
 
     private static Object uploadContract(Call call) throws ApiException {
-        User team = role(call, "X");
+        User team = OrderRoutes.role(call, "X");
         ProjectOrder order = teamOrder(call, team, 2, 4);
         List<Map<String, Object>> files = ProjectOrder.files(call.require("proPv", "合同"), call.str("proPvName"));
         order.contract.clear();
@@ -158,7 +158,7 @@ final class ProjectRoutes implements Area {
      * once its contract is in), or, again, one already allocated.
      */
     private static Object distribute(Call call, boolean again) throws ApiException {
-        User team = role(call, "X");
+        User team = OrderRoutes.role(call, "X");
         ProjectOrder order = again ? teamOrder(call, team, 3, 3) : teamOrder(call, team, 2, 2);
         if (order.bulk() && order.contract.isEmpty()) {
             throw new ApiException("请先上传合同");
@@ -186,7 +186,7 @@ final class ProjectRoutes implements Area {
      * Returns the order to the platform, which dispatches it again to another provider.
      */
     private static Object teamRefuse(Call call) throws ApiException {
-        User team = role(call, "X");
+        User team = OrderRoutes.role(call, "X");
         ProjectOrder order = teamOrder(call, team, 2, 4);
         String reason = call.require("refuseReason", "拒绝原因");
         User worker = order.workerId == null ? null : call.store.users.get(order.workerId);
@@ -203,7 +203,7 @@ final class ProjectRoutes implements Area {
     }
 
     private static Object initiateException(Call call) throws ApiException {
-        User team = role(call, "X");
+        User team = OrderRoutes.role(call, "X");
         ProjectOrder order = teamOrder(call, team, 3, 4);
         String code = call.require("exceptionTypeCode", "异常类型");
         Map<String, Object> exception = new LinkedHashMap<>();
@@ -230,7 +230,7 @@ final class ProjectRoutes implements Area {
      * the platform for review.
      */
     private static Object applySettlement(Call call) throws ApiException {
-        User team = role(call, "X");
+        User team = OrderRoutes.role(call, "X");
         ProjectOrder order = teamOrder(call, team, 4, 4);
         if (!order.bulk() || !order.modelConfirmed) {
             throw new ApiException("户型确认后才能申请结算");
@@ -261,7 +261,7 @@ final class ProjectRoutes implements Area {
     // ==================== 安装班组：户型 ====================
 
     private static Object confirmModel(Call call) throws ApiException {
-        User worker = role(call, "W");
+        User worker = OrderRoutes.role(call, "W");
         ProjectOrder order = workerOrder(call, worker);
         if (order.models.isEmpty() || order.modelConfirmed) {
             throw new ApiException(order.modelConfirmed ? "户型已确认" : "平台尚未完成建模");
@@ -278,7 +278,7 @@ final class ProjectRoutes implements Area {
      * a delivered room stays as it is. Answers the order's new update date.
      */
     private static Object roomProgress(Call call) throws ApiException {
-        User worker = role(call, "W");
+        User worker = OrderRoutes.role(call, "W");
         ProjectOrder order = workerOrder(call, worker);
         if (!order.modelConfirmed) {
             throw new ApiException("请先确认户型");
@@ -326,14 +326,6 @@ final class ProjectRoutes implements Area {
     }
 
     // ==================== 公共 ====================
-
-    private static User role(Call call, String type) throws ApiException {
-        User user = call.user();
-        if (!type.equals(user.userType)) {
-            throw new ApiException("当前身份无权操作");
-        }
-        return user;
-    }
 
     private static ProjectOrder project(Call call) throws ApiException {
         ProjectOrder order = call.store.projects.get(call.require("projectId", "工程订单"));

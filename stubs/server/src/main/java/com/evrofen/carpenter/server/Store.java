@@ -66,6 +66,35 @@ public final class Store {
     }
 
     /**
+     * Whether a phone's account holds a session (logged in and not logged out), false once the
+     * account is gone.
+     */
+    public synchronized boolean signedIn(String phone) {
+        User user = userByPhone(phone);
+        return user != null && user.token != null;
+    }
+
+    /**
+     * The third-party account (WX, ALIPAY) bound to a phone's account, or null.
+     */
+    public synchronized String thirdParty(String phone, String type) {
+        return userByPhone(phone).thirdParty.get(type);
+    }
+
+    /**
+     * The titles of a phone's unread messages, oldest first.
+     */
+    public synchronized List<String> unreadMessages(String phone) {
+        List<String> titles = new ArrayList<>();
+        for (Message message : messages) {
+            if (message.userId.equals(userByPhone(phone).rowId) && !message.read) {
+                titles.add(message.title);
+            }
+        }
+        return titles;
+    }
+
+    /**
      * A profile field of a phone's account (its settling-in and later edits, "headPicture" …), or
      * null.
      */
