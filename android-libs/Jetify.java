@@ -18,6 +18,7 @@ import org.objectweb.asm.commons.Remapper;
 public class Jetify {
     private static final Map<String, String> MOVES = Map.ofEntries(
             Map.entry("android/support/annotation/", "androidx/annotation/"),
+            Map.entry("android/support/design/widget/AppBarLayout", "com/google/android/material/appbar/AppBarLayout"),
             Map.entry("android/support/design/widget/CoordinatorLayout", "androidx/coordinatorlayout/widget/CoordinatorLayout"),
             Map.entry("android/support/v4/app/Fragment", "androidx/fragment/app/Fragment"),
             Map.entry("android/support/v4/app/FragmentActivity", "androidx/fragment/app/FragmentActivity"),

@@ -9,35 +9,34 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.luck.picture.lib.entity.LocalMedia;
-
-import java.io.File;
-import java.io.IOException;
-import java.lang.reflect.Method;
-import java.nio.file.Files;
-import java.util.ArrayList;
-
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.evrofen.base.base.BaseActivity;
 import com.evrofen.carpenter.AppTestCase;
 import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.entity.ResponseEntity;
-import com.evrofen.carpenter.utils.RetrofitClient;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import app.api.MasterRepository;
 import app.api.ProjectRepository;
 import app.api.ServiceProviderOrderRepository;
 import app.api.ServiceProviderProjectRepository;
-import app.api2.CarpenterApi;
+import app.api.ServiceRepository;
 
+import java.io.File;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The master's world: a city service provider serving Hangzhou, a master of its team and a merchant. A merchant places
- * an order without price (it goes to the provider of its city), the provider assigns its next task to the master, and
- * the master is signed in.
+ * The master's world, built through the app's own repositories: a city service provider serving Hangzhou with a master
+ * of its team, a project service provider with another, and a merchant whose orders reach them; and the helpers that
+ * find, tap and fill the views of the master's screens.
  */
 public abstract class MasterCase extends AppTestCase {
 
@@ -65,7 +64,7 @@ public abstract class MasterCase extends AppTestCase {
         signIn(TEAM, "T");
         Map<String, Object> city = new HashMap<>();
         city.put("city", CITY);
-        RetrofitClient.getInstance().create(CarpenterApi.class).updatePersonalInfo(city).blockingFirst();
+        assertTrue(new ServiceRepository().updateProfile(city).blockingFirst().isOk());
         String tjCode = new MasterRepository().getRecommendationCode("T").blockingFirst().getResult().getTjCode();
         masterId = signIn(MASTER, "W").getRowId();
         Map<String, Object> join = new HashMap<>();
@@ -200,7 +199,7 @@ public abstract class MasterCase extends AppTestCase {
 
     /** The view model of a screen. */
     protected static Object viewModel(Activity activity) throws ReflectiveOperationException {
-        java.lang.reflect.Field field = com.evrofen.base.base.BaseActivity.class.getDeclaredField("viewModel");
+        Field field = BaseActivity.class.getDeclaredField("viewModel");
         field.setAccessible(true);
         return field.get(activity);
     }

@@ -114,6 +114,7 @@ public class PlaceProjectOrderTest extends PlaceCase {
         type(project, "请输入样板间数量", "3");
         click(project, "请选择开工日期");
         pick("确定");
+        assertTrue(find(project, "请选择开工日期").length() > 0 && find(project, "请选择完工日期").length() == 0);
         click(project, "请选择完工日期");
         pick("确定");
     }

@@ -65,7 +65,7 @@ public class PlaceRetailOrderTest extends PlaceCase {
         assertTrue(screen(confirm).containsAll(Arrays.asList("实木地板", "实木踢脚线", "王先生", "广东省深圳市南山区幸福路1号", "770.00")));
         Map<String, Object> order = newestOrder();
         assertEquals(770.0, order.get("orderPrice"));
-        assertEquals("地板服务测量费安装", order.get("orderName"));
+        assertEquals("地板服务测量安装", order.get("orderName"));
         assertEquals("13912345678", order.get("orderPhone"));
         assertEquals("待支付", order.get("orderStatusShopContent"));
     }
