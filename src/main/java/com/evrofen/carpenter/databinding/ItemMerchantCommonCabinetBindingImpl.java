@@ -155,7 +155,7 @@ public class ItemMerchantCommonCabinetBindingImpl extends ItemMerchantCommonCabi
         ObservableList<PicItemVM> commonCabinetItemVMPicItems = null;
         ItemBinding<PicItemVM> commonCabinetItemVMPicBinding = null;
 
-        if ((dirtyFlags & 0x180L) != 0) {
+        if ((dirtyFlags & 0x1d0L) != 0) {
             if (commonCabinetItemVM != null) {
                 commonCabinetItemVMToggleCommand = commonCabinetItemVM.toggleCommand;
                 commonCabinetItemVMPartBinding = commonCabinetItemVM.partBinding;

@@ -57,6 +57,8 @@ public class ContentTest extends ContentTestCase {
         click(pages, "视频");
         click(pages, "踢脚线安装视频");
         VideoPlayActivity player = launchNext(classroom, VideoPlayActivity.class);
+        assertEquals("https://web.example/classroom/skirting.mp4",
+                first(player.getWindow().getDecorView(), cn.jzvd.JzvdStd.class).jzDataSource.getCurrentUrl());
         click(player.getWindow().getDecorView(), "收藏");
         waitUntil("the video collected", () -> server.store().collected(PHONE, video));
 

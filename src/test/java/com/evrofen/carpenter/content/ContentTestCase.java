@@ -91,7 +91,8 @@ abstract class ContentTestCase extends AppTestCase {
         return first(activity.getWindow().getDecorView(), WebView.class);
     }
 
-    private static <T extends View> T first(View root, Class<T> type) {
+    /** The first view of the type under the root, or null. */
+    static <T extends View> T first(View root, Class<T> type) {
         if (type.isInstance(root)) {
             return type.cast(root);
         }

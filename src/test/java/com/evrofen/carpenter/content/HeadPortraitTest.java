@@ -16,7 +16,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.CancellationSignal;
 import android.os.Looper;
-import android.os.ParcelFileDescriptor;
 import android.view.View;
 
 import com.evrofen.carpenter.activity.MainActivity;
@@ -28,16 +27,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.Random;
 
-/**
- * Job 23: a photo picked from the gallery through PictureSelector, cropped, becomes the head portrait on the server.
- * Reading the gallery's photo through its content provider needs the JVM flag --add-opens java.base/java.io=ALL-UNNAMED.
- */
+/** Job 23: a photo picked from the gallery through PictureSelector, cropped, becomes the head portrait on the server. */
 public class HeadPortraitTest extends ContentTestCase {
 
     private static File photo;
@@ -54,6 +51,14 @@ public class HeadPortraitTest extends ContentTestCase {
             Bitmap.createBitmap(pixels, 400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         Robolectric.setupContentProvider(Gallery.class, "media");
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(
+                Uri.parse("content://media/external/images/media/1"), () -> {
+                    try {
+                        return new FileInputStream(photo);
+                    } catch (FileNotFoundException e) {
+                        throw new AssertionError(e);
+                    }
+                });
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES",
                 "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_EXTERNAL_STORAGE");
         String phone = "13860000901";
@@ -91,7 +96,7 @@ public class HeadPortraitTest extends ContentTestCase {
         }
     }
 
-    /** The phone's gallery, holding the one photo. */
+    /** The phone's gallery, holding the one photo (its content is read through the stream registered for it). */
     public static class Gallery extends ContentProvider {
         @Override
         public boolean onCreate() {
@@ -132,11 +137,6 @@ public class HeadPortraitTest extends ContentTestCase {
             }
             cursor.addRow(row);
             return cursor;
-        }
-
-        @Override
-        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-            return ParcelFileDescriptor.open(photo, ParcelFileDescriptor.MODE_READ_ONLY);
         }
 
         @Override
