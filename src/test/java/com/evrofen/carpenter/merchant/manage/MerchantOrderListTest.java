@@ -42,6 +42,7 @@ public class MerchantOrderListTest extends MerchantCase {
         click(retail.getView(), "待支付");
         waitUntil("the unpaid order", () -> page(retail, -2).contains("餐厅地板"));
         assertTrue(page(retail, -2).toString(), page(retail, -2).contains("120.00"));
+        assertTrue(page(retail, -2).get(0).equals("待支付") && page(retail, 0).get(0).equals("待接单"));
 
         click(orders.getView(), "工程订单");
         Fragment project = child(orders.getChildFragmentManager().getFragments(), MerchantProjectOrderFragment.class);

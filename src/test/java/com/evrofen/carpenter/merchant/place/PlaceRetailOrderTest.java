@@ -55,7 +55,7 @@ public class PlaceRetailOrderTest extends PlaceCase {
         // 50 measuring, 20 ㎡ × 30 and 15 m of foot line × 8
         waitUntil("the quote", () -> screen(retail).contains("770.00"));
         click(retail, "价格明细");
-        assertTrue(dialogTexts().containsAll(Arrays.asList("50.00", "720.00", "0.00")));
+        assertTrue(dialogTexts().containsAll(Arrays.asList("测量：", "50.00", "720.00", "0.00")));
         ShadowDialog.getLatestDialog().dismiss();
 
         fillCustomer(retail, "王先生", "13912345678", "幸福路1号");
