@@ -13,6 +13,9 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
 import com.evrofen.carpenter.entity.ResponseEntity;
 import com.evrofen.carpenter.entity.UserEntity;
 import com.evrofen.carpenter.server.CarpenterServer;
@@ -29,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -118,14 +122,125 @@ public abstract class AppTestCase {
         fail("timed out waiting for " + what);
     }
 
-    /** Launches the activity that the app last started, as the system would. */
-    @SuppressWarnings("unchecked")
+    /** Launches the activity that the app starts (once its call to the server is answered), as the system would. */
     protected static <T extends Activity> T launchNext(Activity from, Class<T> expected) {
+        waitUntil(expected.getSimpleName() + ", last toast " + toast(),
+                () -> shadowOf(from.getApplication()).peekNextStartedActivity() != null);
         Intent intent = shadowOf(from.getApplication()).getNextStartedActivity();
-        if (intent == null || !expected.getName().equals(intent.getComponent().getClassName())) {
+        if (!expected.getName().equals(intent.getComponent().getClassName())) {
             fail("expected " + expected.getSimpleName() + " to start, got " + intent);
         }
         return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+
+    protected static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The result of a reply the server accepted. */
+    protected static <T> T ok(ResponseEntity<T> reply) {
+        assertTrue(reply.getError(), reply.isOk());
+        return reply.getResult();
+    }
+
+    protected static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    /**
+     * The first shown view under root (of a pager, only on its current page) that shows the text: as its text, as the
+     * hint of a text view, or as its content description; null when there is none.
+     */
+    protected static View find(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (text.equals(String.valueOf(root.getContentDescription())) || root instanceof TextView
+                && (text.contentEquals(((TextView) root).getText()) || text.equals(String.valueOf(((TextView) root).getHint())))) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View child = ((ViewGroup) root).getChildAt(i);
+            // A pager lays its pages side by side; only the current one is on screen.
+            if (root instanceof ViewPager && child.getLeft() != ((ViewPager) root).getCurrentItem() * root.getWidth()) {
+                continue;
+            }
+            View found = find(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The text view on the activity's screen that shows the text (or hint) given; fails when there is none. */
+    protected static TextView on(Activity activity, String text) {
+        View view = find(root(activity), text);
+        assertTrue("no \"" + text + "\" on " + screen(activity), view instanceof TextView);
+        return (TextView) view;
+    }
+
+    /**
+     * Clicks the text under root, or the nearest view around it that takes clicks, and lets the app run; lists that
+     * don't show the text yet are scrolled to it row by row.
+     */
+    protected static void click(View root, String text) {
+        for (int at = 0; find(root, text) == null && at < 30; at++) {
+            scroll(root, at);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        View view = find(root, text);
+        assertTrue("no " + text + " in " + texts(root), view != null);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static void click(Activity activity, String text) {
+        click(root(activity), text);
+    }
+
+    private static void scroll(View root, int at) {
+        if (root instanceof RecyclerView) {
+            ((RecyclerView) root).scrollToPosition(at);
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                scroll(((ViewGroup) root).getChildAt(i), at);
+            }
+        }
+    }
+
+    /** Waits for a popup showing the text and clicks it there. */
+    protected static void clickInDialog(String text) {
+        waitUntil(text + " in a popup", () -> dialogTexts().contains(text));
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+    }
+
+    /** Types into the shown field under root that shows the hint (or the text) given. */
+    protected static void type(View root, String hint, String text) {
+        View field = find(root, hint);
+        assertTrue("no field shows " + hint + " in " + texts(root), field instanceof EditText);
+        ((EditText) field).setText(text);
+    }
+
+    protected static void type(Activity activity, String hint, String text) {
+        type(root(activity), hint, text);
+    }
+
+    /** The first view of the type under root, or null. */
+    protected static <T extends View> T first(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            T found = first(((ViewGroup) root).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The texts a screen shows, in view order: text views with their text, empty fields with their hint. */
@@ -136,7 +251,7 @@ public abstract class AppTestCase {
     }
 
     protected static List<String> screen(Activity activity) {
-        return texts(activity.getWindow().getDecorView());
+        return texts(root(activity));
     }
 
     protected static List<String> dialogTexts() {

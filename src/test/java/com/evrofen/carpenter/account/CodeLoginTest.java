@@ -33,7 +33,7 @@ public class CodeLoginTest extends AccountCase {
         TestScheduler clock = new TestScheduler();
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
         CarpenterActivity splash = Robolectric.buildActivity(CarpenterActivity.class).setup().get();
-        tapInDialog("同意");
+        clickInDialog("同意");
         LoginActivity login = launchNext(splash, LoginActivity.class);
         type(login, "请输入手机号", "13800000001");
         tap(login, "发送验证码");
@@ -52,9 +52,9 @@ public class CodeLoginTest extends AccountCase {
         type(login, "请输入验证码", code);
         tap(login, "登录");
         assertTrue(dialogTexts().contains("请先阅读并同意木工助手《用户协议》、《隐私政策》"));
-        tapInDialog("同意");
+        clickInDialog("同意");
 
-        next(login, MainActivity.class);
+        launchNext(login, MainActivity.class);
         assertTrue(login.isFinishing());
         assertEquals("13800000001", SPUtil.getInstance().getString("phone"));
         assertEquals("", server.store().userType("13800000001"));

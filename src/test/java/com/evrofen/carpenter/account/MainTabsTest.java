@@ -47,7 +47,7 @@ public class MainTabsTest extends AccountCase {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitUntil("the update popup", () -> dialogTexts().contains("发现新版本 2.1.0"));
         assertTrue(dialogTexts().containsAll(List.of("修复已知问题", "以后再说", "立即更新")));
-        tapInDialog("以后再说");
+        clickInDialog("以后再说");
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         ShadowDialog.reset();

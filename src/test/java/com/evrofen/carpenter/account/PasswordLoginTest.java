@@ -36,9 +36,9 @@ public class PasswordLoginTest extends AccountCase {
         type(password, "请输入手机号", "13800000011");
         type(password, "请输入密码", "secret11");
         tap(password, "登录");
-        tapInDialog("同意");
+        clickInDialog("同意");
 
-        next(password, MainActivity.class);
+        launchNext(password, MainActivity.class);
         assertEquals("W", SPUtil.getInstance().getString("user_type"));
         assertEquals("登录成功", toast());
     }
@@ -56,7 +56,7 @@ public class PasswordLoginTest extends AccountCase {
         assertEquals("请输入密码", toast());
         type(password, "请输入密码", "guess");
         tap(password, "登录");
-        tapInDialog("同意");
+        clickInDialog("同意");
         waitForToast("账号或密码错误");
         assertNull(shadowOf(password.getApplication()).getNextStartedActivity());
         assertFalse(password.isFinishing());

@@ -46,7 +46,7 @@ public class SettleTest extends AccountCase {
         SelectIdentityActivity select = launchNext(poster, SelectIdentityActivity.class);
         waitUntil("the identities", () -> find(select.getWindow().getDecorView(), "项目服务商") != null);
         assertTrue(screen(select).containsAll(List.of("商家", "安装师傅", "城市服务商", "项目服务商")));
-        tapRow(select, "商家");
+        click(select, "商家");
 
         MerchantSettledActivity form = launchNext(select, MerchantSettledActivity.class);
         type(form, "公司名称", "木作家居");
@@ -60,7 +60,7 @@ public class SettleTest extends AccountCase {
         assertTrue(screen(form).containsAll(List.of("广东省-深圳市-南山区", "地板,木门")));
         tap(form, "提交");
 
-        SettledSuccessActivity success = next(form, SettledSuccessActivity.class);
+        SettledSuccessActivity success = launchNext(form, SettledSuccessActivity.class);
         assertEquals("入驻信息已提交", toast());
         assertTrue(select.isFinishing());
         assertEquals("B", server.store().userType("13800000041"));
@@ -81,11 +81,11 @@ public class SettleTest extends AccountCase {
         type(form, "身份证号", "110101198801011234");
         tap(form, "女");
         tap(form, "出生日期");
-        tapInDialog("确定");
+        clickInDialog("确定");
         pickCategories(form, "主营类目", "木门");
         waitUntil("the service types", () -> find(form.getWindow().getDecorView(), "测量") != null);
-        tapRow(form, "安装");
-        tapRow(form, "测量");
+        click(form, "安装");
+        click(form, "测量");
         type(form, "从业年限", "8");
         pickArea(form, "服务区域");
         type(form, "详细地址", "南山大道2号");
@@ -94,7 +94,7 @@ public class SettleTest extends AccountCase {
         type(form, "推荐码（选填）", providerCode);
         tap(form, "提交");
 
-        next(form, SettledSuccessActivity.class);
+        launchNext(form, SettledSuccessActivity.class);
         assertEquals("W", server.store().userType("13800000043"));
         assertEquals("01,02", server.store().profile("13800000043", "serviceCategory"));
         assertEquals("2", server.store().profile("13800000043", "gender"));
@@ -115,7 +115,7 @@ public class SettleTest extends AccountCase {
         type(form, "联系方式", "13900000044");
         tap(form, "提交");
 
-        next(form, SettledSuccessActivity.class);
+        launchNext(form, SettledSuccessActivity.class);
         assertEquals("T", server.store().userType("13800000044"));
         assertEquals("03", server.store().profile("13800000044", "serviceId"));
     }
@@ -128,15 +128,15 @@ public class SettleTest extends AccountCase {
         type(form, "法定姓名", "孙工");
         type(form, "身份证号", "110101197001011234");
         tap(form, "添加服务区域");
-        tapInDialog("广东省");
-        tapInDialog("广州市");
-        tapInDialog("天河区");
+        clickInDialog("广东省");
+        clickInDialog("广州市");
+        clickInDialog("天河区");
         pickCategories(form, "主营类目", "护墙板");
         type(form, "联系人", "周联");
         type(form, "联系方式", "13900000045");
         tap(form, "提交");
 
-        next(form, SettledSuccessActivity.class);
+        launchNext(form, SettledSuccessActivity.class);
         assertEquals("X", server.store().userType("13800000045"));
         assertTrue(server.store().profile("13800000045", "proTeamAreaList").contains("440106"));
     }
@@ -176,8 +176,8 @@ public class SettleTest extends AccountCase {
         SettledPosterActivity poster = Robolectric.buildActivity(SettledPosterActivity.class).setup().get();
         tap(poster, "退出登录");
         assertTrue(dialogTexts().contains("确定要退出登录吗？"));
-        tapInDialog("确定");
-        next(poster, CarpenterActivity.class);
+        clickInDialog("确定");
+        launchNext(poster, CarpenterActivity.class);
         assertEquals("", SPUtil.getInstance().getString("carpenter_token"));
         assertTrue(poster.isFinishing());
     }
@@ -191,27 +191,18 @@ public class SettleTest extends AccountCase {
         return classes;
     }
 
-    private static void tapRow(Activity activity, String text) {
-        android.view.View view = on(activity, text);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof android.view.View) {
-            view = (android.view.View) view.getParent();
-        }
-        view.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
     private static void pickArea(Activity form, String field) {
         tap(form, field);
-        tapInDialog("广东省");
-        tapInDialog("深圳市");
-        tapInDialog("南山区");
+        clickInDialog("广东省");
+        clickInDialog("深圳市");
+        clickInDialog("南山区");
     }
 
     private static void pickCategories(Activity form, String field, String... names) {
         tap(form, field);
         for (String name : names) {
-            tapInDialog(name);
+            clickInDialog(name);
         }
-        tapInDialog("确定");
+        clickInDialog("确定");
     }
 }

@@ -27,7 +27,7 @@ public class WechatLoginTest extends AccountCase {
     public void wechatLoginBindsAPhoneThenSignsInDirectly() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         tap(login, "微信登录");
-        tapInDialog("同意");
+        clickInDialog("同意");
         assertEquals("未安装微信或微信版本过低", toast());
 
         answerFromWechat(login, BaseResp.ErrCode.ERR_OK, "wx-auth-13800000021");
@@ -38,7 +38,7 @@ public class WechatLoginTest extends AccountCase {
         waitForToast("验证码已发送：");
         type(bind, "请输入验证码", server.store().smsCode("13800000021"));
         tap(bind, "绑定并登录");
-        next(bind, MainActivity.class);
+        launchNext(bind, MainActivity.class);
         assertEquals("wx-auth-13800000021", SPUtil.getInstance().getString("wechat_open_id"));
 
         SPUtil.clearUserInfo();
@@ -71,7 +71,7 @@ public class WechatLoginTest extends AccountCase {
         waitForToast("验证码已发送：");
         type(bind, "请输入验证码", server.store().smsCode("13800000022"));
         tap(bind, "绑定并登录");
-        next(bind, MainActivity.class);
+        launchNext(bind, MainActivity.class);
 
         gone(first);
         LoginActivity second = Robolectric.buildActivity(LoginActivity.class).setup().get();

@@ -6,16 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.evrofen.carpenter.AppTestCase;
 import com.evrofen.carpenter.activity.MainActivity;
-import com.evrofen.carpenter.entity.ResponseEntity;
 import com.evrofen.carpenter.entity.UserEntity;
 
 import org.robolectric.Robolectric;
@@ -75,9 +70,7 @@ public abstract class CityProviderTestCase extends AppTestCase {
         form.put("serInstall", "Y");
         form.put("serRepair", "N");
         form.put("price", "0");
-        ResponseEntity<String> placed = new ProjectRepository().publishOrder(form).blockingFirst();
-        assertTrue(placed.getError(), placed.isOk());
-        return placed.getResult();
+        return ok(new ProjectRepository().publishOrder(form).blockingFirst());
     }
 
     /** The provider, signed in, on its order tab. */
@@ -89,24 +82,18 @@ public abstract class CityProviderTestCase extends AppTestCase {
     }
 
     /**
-     * Clicks the first shown text that reads exactly as given, as a touch would: on it or the clickable view holding it.
-     * A second passes before and after, as between a user's taps (the app's click commands drop taps within a second, and
-     * pagers scroll).
+     * Clicks the text as {@link #click(View, String)} does, with a second passing before and after, as between a user's
+     * taps (the app's click commands drop taps within a second, and pagers scroll).
      */
     static void clickText(View root, String text) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        View view = find(root, text);
-        assertTrue("no view reads " + text + " in " + texts(root), view != null);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
+        click(root, text);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     /** Whether the activity shows the text on screen. */
     static boolean shows(Activity activity, String text) {
-        return find(activity.getWindow().getDecorView(), text) != null;
+        return find(root(activity), text) != null;
     }
 
     /** Clicks the list row that shows the text given. */
@@ -128,40 +115,6 @@ public abstract class CityProviderTestCase extends AppTestCase {
         return row;
     }
 
-    /**
-     * The first text view on screen (not on a pager's other pages) that reads exactly as given, an empty field with that
-     * hint, or an icon so described.
-     */
-    static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (text.equals(String.valueOf(view.getContentDescription()))) {
-            return view;
-        }
-        if (view instanceof TextView) {
-            TextView shown = (TextView) view;
-            boolean hint = shown.getText().length() == 0 && view instanceof EditText && shown.getHint() != null;
-            if (text.equals((hint ? shown.getHint() : shown.getText()).toString())) {
-                return view;
-            }
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View child = ((ViewGroup) view).getChildAt(i);
-                // A pager lays its pages side by side; only the current one is on screen.
-                if (view instanceof ViewPager && child.getLeft() != ((ViewPager) view).getCurrentItem() * view.getWidth()) {
-                    continue;
-                }
-                View found = find(child, text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** Settles the signed-in user in the city as the type given, under a recommendation code and company when given. */
     static void settle(String type, String tjCode, String name, String company) {
         Map<String, Object> form = new HashMap<>();
@@ -176,7 +129,6 @@ public abstract class CityProviderTestCase extends AppTestCase {
         if (tjCode != null) {
             form.put("tjCode", tjCode);
         }
-        ResponseEntity<String> settled = new MasterRepository().submitRecommendation(form).blockingFirst();
-        assertTrue(settled.getError(), settled.isOk());
+        ok(new MasterRepository().submitRecommendation(form).blockingFirst());
     }
 }

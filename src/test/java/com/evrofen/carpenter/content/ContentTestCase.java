@@ -7,9 +7,7 @@ import android.app.Activity;
 import android.os.Looper;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -48,36 +46,10 @@ abstract class ContentTestCase extends AppTestCase {
         return null;
     }
 
-    /** Waits for the words to show under the root, then clicks the nearest view that takes clicks. */
-    static void click(View root, String words) {
+    /** Waits for the words to show under the root, then clicks them as {@link AppTestCase#click(View, String)} does. */
+    protected static void click(View root, String words) {
         waitFor(root, words);
-        View view = find(root, words);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-    }
-
-    /** The visible view showing the words, as text, hint of an empty field or content description, or null. */
-    static View find(View root, String words) {
-        if (root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (words.equals(root.getContentDescription() == null ? null : root.getContentDescription().toString())
-                || root instanceof TextView && words.equals(((TextView) root).getText().toString())
-                || root instanceof TextView && ((TextView) root).getText().length() == 0
-                && words.equals(String.valueOf(((TextView) root).getHint()))) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), words);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        AppTestCase.click(root, words);
     }
 
     /** Waits for the confirmation popup asking the question, and confirms. */
@@ -88,21 +60,7 @@ abstract class ContentTestCase extends AppTestCase {
 
     /** The WebView a screen has put up. */
     static WebView webView(Activity activity) {
-        return first(activity.getWindow().getDecorView(), WebView.class);
-    }
-
-    /** The first view of the type under the root, or null. */
-    static <T extends View> T first(View root, Class<T> type) {
-        if (type.isInstance(root)) {
-            return type.cast(root);
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            T found = first(((ViewGroup) root).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return first(root(activity), WebView.class);
     }
 
     /** Waits for the words to show, letting the screen draw its frames (list rows appear on layout). */

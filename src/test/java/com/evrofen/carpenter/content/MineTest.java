@@ -53,9 +53,9 @@ public class MineTest extends ContentTestCase {
         waitFor(view, "测试B公司");
 
         click(view, "编辑");
-        type(view, "测试B公司", "木作旗舰店");
-        type(view, "联系人姓名", "李四");
-        type(view, "联系人电话", "13912345678");
+        fill(view, "测试B公司", "木作旗舰店");
+        fill(view, "联系人姓名", "李四");
+        fill(view, "联系人电话", "13912345678");
         click(view, "主营类目");
         waitUntil("the categories", () -> frame() && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "木门") != null);
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "木门");
@@ -64,7 +64,7 @@ public class MineTest extends ContentTestCase {
         assertEquals("请完善信息", ShadowToast.getTextOfLatestToast());
         assertNull(server.store().profile(phone, "address"));
 
-        type(view, "详细地址", "建设路8号");
+        fill(view, "详细地址", "建设路8号");
         click(view, "编辑");
         waitUntil("saved on the server", () -> "木作旗舰店".equals(server.store().profile(phone, "companyName")));
         assertEquals("建设路8号", server.store().profile(phone, "address"));
@@ -73,7 +73,7 @@ public class MineTest extends ContentTestCase {
         waitFor(mine, "木作旗舰店");
     }
 
-    private static void type(View root, String shown, String text) {
+    private static void fill(View root, String shown, String text) {
         waitFor(root, shown);
         EditText field = (EditText) find(root, shown);
         field.setText(text);

@@ -21,7 +21,6 @@ import com.evrofen.carpenter.utils.SPUtil;
 
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
@@ -91,9 +90,12 @@ public class SettingsTest extends ContentTestCase {
         click(page(main, MineMerchantFragment.class).getView(), "联系客服");
         MyCustomerServiceActivity service = launchNext(main, MyCustomerServiceActivity.class);
 
-        click(service.getWindow().getDecorView(), "保存图片");
-        waitUntil("the popup", () -> dialogTexts().contains("保存图片"));
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "保存图片");
+        // A tap before the picture's address has come from the server opens nothing: tap until the popup shows.
+        waitUntil("the save popup", () -> {
+            click(service.getWindow().getDecorView(), "保存图片");
+            return dialogTexts().contains("保存图片");
+        });
+        clickInDialog("保存图片");
         waitUntil("the saved toast", () -> "图片已保存".equals(ShadowToast.getTextOfLatestToast()));
         File[] saved = new File(util.StringUtil.getFilePath(service)).listFiles();
         assertEquals(png.size(), saved[saved.length - 1].length());

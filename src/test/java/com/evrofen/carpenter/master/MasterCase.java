@@ -1,13 +1,9 @@
 package com.evrofen.carpenter.master;
 
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
@@ -36,7 +32,7 @@ import java.util.Map;
 /**
  * The master's world, built through the app's own repositories: a city service provider serving Hangzhou with a master
  * of its team, a project service provider with another, and a merchant whose orders reach them; and the helpers that
- * find, tap and fill the views of the master's screens.
+ * reach its order lists and hand photos to its screens.
  */
 public abstract class MasterCase extends AppTestCase {
 
@@ -90,9 +86,7 @@ public abstract class MasterCase extends AppTestCase {
             form.put(new String[]{"serMeasure", "serSend", "serInstall", "serRepair"}["LSZX".indexOf(type)],
                     String.join("", services).contains(type) ? "Y" : "N");
         }
-        ResponseEntity<String> placed = new ProjectRepository().publishOrder(form).blockingFirst();
-        assertTrue(placed.getError(), placed.isOk());
-        return placed.getResult();
+        return ok(new ProjectRepository().publishOrder(form).blockingFirst());
     }
 
     /** The provider gives the order's task of the type given to the master. */
@@ -140,34 +134,6 @@ public abstract class MasterCase extends AppTestCase {
         return projectId;
     }
 
-    /** The first shown text view under root whose text (or, while empty, hint) is the one given, or null. */
-    protected static TextView find(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        CharSequence shown = root instanceof TextView ? ((TextView) root).getText() : null;
-        if (shown != null && (text.contentEquals(shown) || shown.length() == 0 && text.equals(String.valueOf(((TextView) root).getHint())))) {
-            return (TextView) root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            TextView found = find(((ViewGroup) root).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /** Clicks the text given under root, or the nearest view around it that takes clicks. */
-    protected static void tap(View root, String text) {
-        View view = find(root, text);
-        assertNotNull("no " + text + " on screen", view);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-    }
-
     /** The page of a pager that shows now (on the main screen: the pager of the given id inside the orders tab). */
     protected static View page(Activity activity, int pagerId) {
         ViewPager pager = activity.findViewById(pagerId);
@@ -177,13 +143,6 @@ public abstract class MasterCase extends AppTestCase {
     /** The retail order list the master's orders tab shows now. */
     protected static View retailList(Activity main) {
         return page(main, R.id.installation_retail_order_view_pager);
-    }
-
-    /** Types into the field under root that shows the hint given. */
-    protected static void type(View root, String hint, String text) {
-        EditText field = (EditText) find(root, hint);
-        assertNotNull("no field " + hint, field);
-        field.setText(text);
     }
 
     /** Hands a photo to the handler (a method of the screen or its view model) that takes what the picture selector picked. */

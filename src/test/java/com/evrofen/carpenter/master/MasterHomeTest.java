@@ -33,20 +33,20 @@ public class MasterHomeTest extends MasterCase {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View home = page(main, R.id.main_view_pager);
         waitUntil("the home", () -> find(home, "接单中") != null);
-        tap(home, "签到");
+        click(home, "签到");
         waitUntil("the attendance popup", () -> dialogTexts().contains("已累计获得 1积分"));
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "签到规则");
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "签到规则");
         launchNext(main, SignInRulesActivity.class);
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
-        tap(home, "签到");
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        click(home, "签到");
         waitUntil("the second popup", () -> dialogTexts().contains("已累计获得 1积分"));
 
-        tap(main.getWindow().getDecorView(), "我的");
+        click(main.getWindow().getDecorView(), "我的");
         waitUntil("the master's info", () -> find(page(main, R.id.main_view_pager), "测试W") != null);
-        tap(page(main, R.id.main_view_pager), "我的积分");
+        click(page(main, R.id.main_view_pager), "我的积分");
         InstallationIntegralActivity integral = launchNext(main, InstallationIntegralActivity.class);
         waitUntil("the score", () -> screen(integral).contains("每日签到") && screen(integral).contains("+1"));
-        tap(integral.getWindow().getDecorView(), "积分明细");
+        click(integral.getWindow().getDecorView(), "积分明细");
         InstallationIntegralSubsidiaryActivity list = launchNext(integral, InstallationIntegralSubsidiaryActivity.class);
         waitUntil("the entries", () -> screen(list).contains("每日签到"));
     }
@@ -58,9 +58,8 @@ public class MasterHomeTest extends MasterCase {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View home = page(main, R.id.main_view_pager);
         waitUntil("the home", () -> find(home, "接单中") != null);
-        tap(home, "接单中");
-        waitUntil("the confirmation", () -> dialogTexts().contains("确定"));
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        click(home, "接单中");
+        clickInDialog("确定");
         waitUntil("resting", () -> find(home, "休息中") != null);
 
         String orderId = place("Z");
@@ -69,7 +68,7 @@ public class MasterHomeTest extends MasterCase {
         assertEquals("该师傅暂停接单", refused.getError());
 
         signIn(MASTER, "W");
-        tap(home, "休息中");
+        click(home, "休息中");
         waitUntil("taking orders", () -> find(home, "接单中") != null);
         assertTrue(assign(orderId, "Z").isOk());
     }
@@ -85,7 +84,7 @@ public class MasterHomeTest extends MasterCase {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View home = page(main, R.id.main_view_pager);
         waitUntil("the home", () -> find(home, "接单中") != null);
-        tap(home, "接单");
+        click(home, "接单");
         InstallMasterOrderTakingActivity calendar = launchNext(main, InstallMasterOrderTakingActivity.class);
         waitUntil("today's visit", () -> screen(calendar).contains("14:00-16:00") && screen(calendar).contains("王女士"));
         assertEquals(List.of(today), OrderRepository.getInstance().fetchMonthCalendar(today.substring(0, 7)).blockingFirst().getResult());

@@ -24,22 +24,22 @@ public class OrderListTest extends MasterCase {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View home = page(main, R.id.main_view_pager);
         waitUntil("the home's counts", () -> find(home, "1 待接单") != null);
-        tap(home, "0 已接单");
+        click(home, "0 已接单");
         waitUntil("the accepted tab", () -> find(retailList(main), "暂无数据") != null);
         assertNull(find(retailList(main), "木门安装"));
-        tap((View) main.findViewById(R.id.installation_retail_order_view_pager).getParent(), "待接单");
+        click((View) main.findViewById(R.id.installation_retail_order_view_pager).getParent(), "待接单");
         waitUntil("the new order", () -> find(retailList(main), "木门安装") != null);
 
         searchIcon(main.getWindow().getDecorView()).performClick();
         InstallationOrderSearchActivity search = launchNext(main, InstallationOrderSearchActivity.class);
         View form = search.getWindow().getDecorView();
-        tap(form, "搜索");
+        click(form, "搜索");
         assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
         type(form, "请输入搜索内容", orderId);
-        tap(form, "搜索");
+        click(form, "搜索");
         waitUntil("the order found", () -> find(form, "木门安装") != null && find(form, "接单") != null);
         type(form, orderId, "没有这个订单");
-        tap(form, "搜索");
+        click(form, "搜索");
         waitUntil("nothing found", () -> find(form, "暂无数据") != null && find(form, "木门安装") == null);
     }
 
@@ -47,19 +47,19 @@ public class OrderListTest extends MasterCase {
     public void projectOrdersListAndSearchByName() {
         projectDistributed("样板间E", "Y");
         MainActivity main = orders();
-        tap(main.getWindow().getDecorView(), "工程订单");
+        click(main.getWindow().getDecorView(), "工程订单");
         waitUntil("the distributed order", () -> find(projectList(main), "样板间E") != null);
         searchIcon(main.getWindow().getDecorView()).performClick();
         InstallationProjectOrderSearchActivity search = launchNext(main, InstallationProjectOrderSearchActivity.class);
         View form = search.getWindow().getDecorView();
         type(form, "请输入搜索内容", "样板间E");
-        tap(form, "搜索");
+        click(form, "搜索");
         waitUntil("the order found", () -> find(form, "样板间E") != null && find(form, "确认接单") != null);
     }
 
     static MainActivity orders() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        tap(main.getWindow().getDecorView(), "订单");
+        click(main.getWindow().getDecorView(), "订单");
         return main;
     }
 

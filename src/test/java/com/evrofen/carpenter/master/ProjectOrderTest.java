@@ -18,7 +18,6 @@ import app.api.ProjectModelRepository;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
@@ -34,15 +33,15 @@ public class ProjectOrderTest extends MasterCase {
         String projectId = projectDistributed("样板间A", "Y");
         MainActivity main = projectOrders();
         waitUntil("the order", () -> find(projectList(main), "样板间A") != null);
-        tap(projectList(main), "拒绝");
+        click(projectList(main), "拒绝");
         waitUntil("the refusal popup", () -> screen(main).contains("确定取消该订单吗？"));
-        tap(main.getWindow().getDecorView(), "确定取消该订单吗？");
+        click(main.getWindow().getDecorView(), "确定取消该订单吗？");
         InstallMasterRefuseProjectOrderActivity refuse = launchNext(main, InstallMasterRefuseProjectOrderActivity.class);
         View form = refuse.getWindow().getDecorView();
-        tap(form, "提交");
+        click(form, "提交");
         assertEquals("请输入拒绝原因", ShadowToast.getTextOfLatestToast());
         type(form, "请输入拒绝原因", "工期冲突");
-        tap(form, "提交");
+        click(form, "提交");
         waitUntil("the refusal", refuse::isFinishing);
         assertEquals("工期冲突", common(projectId).get("proWorkerRefuseReason"));
         assertEquals(2, common(projectId).get("proStatus"));
@@ -53,15 +52,14 @@ public class ProjectOrderTest extends MasterCase {
         String projectId = projectDistributed("样板间B", "Y");
         MainActivity main = projectOrders();
         waitUntil("the order", () -> find(projectList(main), "样板间B") != null);
-        tap(projectList(main), "确认接单");
-        waitUntil("the confirmation", () -> dialogTexts().contains("确定"));
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        click(projectList(main), "确认接单");
+        clickInDialog("确定");
         waitUntil("the order taken", () -> find(projectList(main), "样板间B") == null);
         assertEquals(4, common(projectId).get("proStatus"));
 
-        tap((View) main.findViewById(R.id.installation_project_order_view_pager).getParent(), "进行中");
+        click((View) main.findViewById(R.id.installation_project_order_view_pager).getParent(), "进行中");
         waitUntil("the running order", () -> find(projectList(main), "追加记录") != null);
-        tap(projectList(main), "追加记录");
+        click(projectList(main), "追加记录");
         InstallMasterReportSampleRoomActivity report = launchNext(main, InstallMasterReportSampleRoomActivity.class);
         View form = report.getWindow().getDecorView();
         String[][] fields = {{"户型", "三室两厅"}, {"楼栋", "1栋"}, {"单元", "2单元"}, {"房号", "301"}, {"面积（㎡）", "96"},
@@ -70,18 +68,16 @@ public class ProjectOrderTest extends MasterCase {
             type(form, field[0], field[1]);
         }
         for (String[] choice : new String[][]{{"请选择铺装方式", "工字铺"}, {"请选择安装方式", "锁扣安装"}}) {
-            tap(form, choice[0]);
-            waitUntil(choice[1], () -> dialogTexts().contains(choice[1]));
-            tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), choice[1]);
+            click(form, choice[0]);
+            clickInDialog(choice[1]);
         }
-        tap(form, "铺设防潮膜");
-        tap(form, "请选择安装日期");
-        waitUntil("the date picker", () -> dialogTexts().contains("确定"));
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
-        tap(form, "提交");
+        click(form, "铺设防潮膜");
+        click(form, "请选择安装日期");
+        clickInDialog("确定");
+        click(form, "提交");
         assertEquals(report.getString(R.string.install_master_fill_in_record_not_null), ShadowToast.getTextOfLatestToast());
         pick(report, "onMediaSelected");
-        tap(form, "提交");
+        click(form, "提交");
         waitUntil("the report", report::isFinishing);
         Map<String, Object> room = ((List<Map<String, Object>>) server.store().projectDetail(projectId).get("houseRecordList")).get(0);
         assertEquals("工字铺", room.get("recordPzMethodName"));
@@ -101,31 +97,31 @@ public class ProjectOrderTest extends MasterCase {
         assertTrue(new ProjectModelRepository().submitProjectData(confirm).blockingFirst().isOk());
 
         MainActivity main = projectOrders();
-        tap((View) main.findViewById(R.id.installation_project_order_view_pager).getParent(), "进行中");
+        click((View) main.findViewById(R.id.installation_project_order_view_pager).getParent(), "进行中");
         waitUntil("the running order", () -> find(projectList(main), "填写报告") != null);
-        tap(projectList(main), "填写报告");
+        click(projectList(main), "填写报告");
         InstallMasterDailyProgressActivity daily = launchNext(main, InstallMasterDailyProgressActivity.class);
         View form = daily.getWindow().getDecorView();
         type(form, "施工人数", "4");
-        tap(form, "提交");
+        click(form, "提交");
         assertEquals(daily.getString(R.string.unfinished_content), ShadowToast.getTextOfLatestToast());
         type(form, "安装完成件数", "12");
         type(form, "请填写今日施工情况", "主卧地板铺完");
-        tap(form, "提交");
+        click(form, "提交");
         waitUntil("the report", daily::isFinishing);
 
-        tap(projectList(main), "大货C");
+        click(projectList(main), "大货C");
         MerchantProjectOrderDetailActivity detail = launchNext(main, MerchantProjectOrderDetailActivity.class);
         waitUntil("the detail", () -> find(detail.getWindow().getDecorView(), "日报记录") != null);
-        tap(detail.getWindow().getDecorView(), "日报记录");
+        click(detail.getWindow().getDecorView(), "日报记录");
         ProjectOrderDailyRecordActivity records = launchNext(detail, ProjectOrderDailyRecordActivity.class);
         assertTrue(screen(records).contains("主卧地板铺完"));
     }
 
     MainActivity projectOrders() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        tap(main.getWindow().getDecorView(), "订单");
-        tap(main.getWindow().getDecorView(), "工程订单");
+        click(main.getWindow().getDecorView(), "订单");
+        click(main.getWindow().getDecorView(), "工程订单");
         return main;
     }
 

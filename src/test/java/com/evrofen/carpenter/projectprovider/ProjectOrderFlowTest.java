@@ -40,22 +40,22 @@ public class ProjectOrderFlowTest extends ProjectProviderTestCase {
         View page = projectPage(main);
         waitUntil("the dispatched order", () -> texts(page).contains("滨海花园"));
 
-        clickText(page, "上传合同");
+        click(page, "上传合同");
         ProjectServiceProviderProjectUploadContractActivity upload = launchNext(main, ProjectServiceProviderProjectUploadContractActivity.class);
         attachPdf(upload, "合同.pdf");
-        clickText(root(upload), "提交");
+        click(root(upload), "提交");
         waitUntil("the contract", upload::isFinishing);
         assertEquals("Y", common(id).get("proIsUploadProjectContract"));
 
         waitUntil("the order read again", () -> !texts(page).contains("未读"));
-        clickText(page, "分配班组");
+        click(page, "分配班组");
         ProjectServiceProviderDistributionWorkTeamActivity distribution = launchNext(main, ProjectServiceProviderDistributionWorkTeamActivity.class);
-        clickText(root(distribution), "请选择");
+        click(root(distribution), "请选择");
         ProjectServiceProviderProjectOrderSelectTeamActivity team = launchNext(distribution, ProjectServiceProviderProjectOrderSelectTeamActivity.class);
         waitUntil("the team", () -> screen(team).contains("张师傅"));
-        clickText(root(team), "张师傅");
+        click(root(team), "张师傅");
         waitUntil("the chosen master", () -> team.isFinishing() && screen(distribution).contains("张师傅"));
-        clickText(root(distribution), "提交");
+        click(root(distribution), "提交");
         waitUntil("the distribution", distribution::isFinishing);
         assertEquals(3, ((Number) common(id).get("proStatus")).intValue());
         assertEquals(worker, common(id).get("workerId"));
@@ -65,37 +65,37 @@ public class ProjectOrderFlowTest extends ProjectProviderTestCase {
         server.store().modelProject(id, "1栋", "1单元", 3, 2, "A户型", 5000, "三室两厅");
         ok(new ProjectModelRepository().submitProjectData(params(id, "W")).blockingFirst());
         signIn("13850002002", "X");
-        clickText(page, "进行中");
+        click(page, "进行中");
         waitUntil("the running order", () -> texts(page).contains("申请结算"));
 
-        clickText(page, "发起异常");
+        click(page, "发起异常");
         ProjectServiceProviderInitiateExceptionActivity exception = launchNext(main, ProjectServiceProviderInitiateExceptionActivity.class);
-        clickText(root(exception), "材料缺失");
+        click(root(exception), "材料缺失");
         type(root(exception), "请输入异常说明", "板材未到");
-        clickText(root(exception), "提交");
+        click(root(exception), "提交");
         waitUntil("the exception", exception::isFinishing);
         Map<String, Object> raised = ((List<Map<String, Object>>) detail(id, "proExceptionList")).get(0);
         assertEquals(Arrays.asList("2", "材料缺失", "板材未到"),
                 Arrays.asList(raised.get("exceptionTypeCode"), raised.get("exceptionTypeName"), raised.get("exceptionContent")));
         waitUntil("the exception mark", () -> texts(page).contains("异常"));
-        clickText(page, "异常");
+        click(page, "异常");
         ProjectViewExceptionsActivity exceptions = launchNext(main, ProjectViewExceptionsActivity.class);
         waitUntil("the exception listed", () -> screen(exceptions).containsAll(Arrays.asList("材料缺失", "板材未到")));
 
-        clickText(page, "申请结算");
+        click(page, "申请结算");
         ProjectServiceProviderApplySettlementActivity settlement = launchNext(main, ProjectServiceProviderApplySettlementActivity.class);
         type(root(settlement), "请输入结算金额", "30000");
         attachPdf(settlement, "结算单.pdf");
-        clickText(root(settlement), "提交");
+        click(root(settlement), "提交");
         waitUntil("the settlement", settlement::isFinishing);
         Map<String, Object> applied = ((List<Map<String, Object>>) detail(id, "requestMoneyList")).get(0);
         assertEquals("30000.00", applied.get("moneyCount"));
         assertEquals("结算单.pdf", ((List<Map<String, Object>>) applied.get("fileList")).get(0).get("filePvName"));
 
-        clickText(page, "滨海花园");
+        click(page, "滨海花园");
         MerchantProjectOrderDetailActivity order = launchNext(main, MerchantProjectOrderDetailActivity.class);
         waitUntil("the order's detail", () -> screen(order).contains("结算申请记录"));
-        clickText(root(order), "结算申请记录");
+        click(root(order), "结算申请记录");
         ProjectOrderSettlementApplyRecordActivity records = launchNext(order, ProjectOrderSettlementApplyRecordActivity.class);
         assertTrue(screen(records).toString(), screen(records).containsAll(Arrays.asList("30000.00", "待审核", "结算单.pdf")));
     }

@@ -37,14 +37,14 @@ public class ProjectOrderListTest extends ProjectProviderTestCase {
         assertEquals("1", shown.get(shown.indexOf("待分配") + 2));
         assertTrue(shown.containsAll(List.of("未读", "待分配", "李女士", "广东省深圳市南山区科技园2号", "拒绝", "上传合同")));
 
-        clickText(root(main), "搜索");
+        click(root(main), "搜索");
         ProjectServiceProviderProjectOrderSearchActivity search = launchNext(main, ProjectServiceProviderProjectOrderSearchActivity.class);
         type(root(search), "搜索项目名称", "锦绣");
-        clickText(root(search), "搜索");
+        click(root(search), "搜索");
         waitUntil("the found order", () -> screen(search).contains("锦绣华庭"));
         assertFalse(screen(search).contains("锦绣花园"));
         type(root(search), "搜索项目名称", "锦绣华府");
-        clickText(root(search), "搜索");
+        click(root(search), "搜索");
         waitUntil("nothing found", () -> screen(search).contains("暂无数据") && !screen(search).contains("锦绣华庭"));
     }
 
@@ -66,7 +66,7 @@ public class ProjectOrderListTest extends ProjectProviderTestCase {
         provider("13850001012");
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        clickText(root(main), "订单");
+        click(root(main), "订单");
         View retail = (View) main.findViewById(R.id.project_provider_retail_pager).getParent();
         waitUntil("the retail order", () -> texts(retail).contains("零售安装单"));
     }

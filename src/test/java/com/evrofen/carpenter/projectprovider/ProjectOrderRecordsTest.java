@@ -31,11 +31,11 @@ public class ProjectOrderRecordsTest extends ProjectProviderTestCase {
         signIn("13850005002", "X");
 
         MerchantProjectOrderDetailActivity order = openDetail("进行中", "星河湾");
-        clickText(root(order), "日报记录");
+        click(root(order), "日报记录");
         Activity daily = launchNext(order, ProjectOrderDailyRecordActivity.class);
         assertTrue(screen(daily).toString(), screen(daily).containsAll(List.of("日报记录", "2030-01-05", "铺设客厅地板", "张师傅")));
 
-        clickText(root(order), "服务记录");
+        click(root(order), "服务记录");
         Activity service = launchNext(order, ProjectOrderServiceRecordActivity.class);
         assertTrue(screen(service).toString(), screen(service).containsAll(List.of("服务记录", "填写日报", "确认户型", "确认接单")));
     }
@@ -52,7 +52,7 @@ public class ProjectOrderRecordsTest extends ProjectProviderTestCase {
         signIn("13850005102", "X");
 
         MerchantProjectOrderDetailActivity order = openDetail("进行中", "星河湾样板间");
-        clickText(root(order), "样板间施工进度");
+        click(root(order), "样板间施工进度");
         Activity rooms = launchNext(order, ProjectOrderSampleRoomRecordActivity.class);
         assertTrue(screen(rooms).toString(), screen(rooms).containsAll(List.of("样板间记录", "A户型", "88", "2030-01-08")));
     }
@@ -61,9 +61,9 @@ public class ProjectOrderRecordsTest extends ProjectProviderTestCase {
     private static MerchantProjectOrderDetailActivity openDetail(String tab, String name) {
         MainActivity main = projectOrders();
         View page = projectPage(main);
-        clickText(page, tab);
+        click(page, tab);
         waitUntil("the order", () -> texts(page).contains(name));
-        clickText(page, name);
+        click(page, name);
         MerchantProjectOrderDetailActivity order = launchNext(main, MerchantProjectOrderDetailActivity.class);
         waitUntil("the order's detail", () -> screen(order).contains(name));
         return order;

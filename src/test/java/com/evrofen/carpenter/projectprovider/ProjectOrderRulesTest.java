@@ -33,11 +33,11 @@ public class ProjectOrderRulesTest extends ProjectProviderTestCase {
         View page = projectPage(main);
         waitUntil("the order", () -> texts(page).contains("翠湖苑"));
 
-        clickText(page, "分配班组");
+        click(page, "分配班组");
         waitUntil("the contract first", () -> dialogTexts().contains("分配安装师傅前需先上传合同，是否现在上传？"));
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "上传合同");
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "上传合同");
         ProjectServiceProviderProjectUploadContractActivity upload = launchNext(main, ProjectServiceProviderProjectUploadContractActivity.class);
-        clickText(root(upload), "提交");
+        click(root(upload), "提交");
         assertEquals("请上传合同", ShadowToast.getTextOfLatestToast());
         assertFalse(upload.isFinishing());
         assertEquals("N", common(id).get("proIsUploadProjectContract"));
@@ -50,28 +50,28 @@ public class ProjectOrderRulesTest extends ProjectProviderTestCase {
         signIn("13850003102", "X");
         MainActivity main = projectOrders();
         View page = projectPage(main);
-        clickText(page, "已分配");
+        click(page, "已分配");
         waitUntil("the allocated order", () -> texts(page).contains("重新分配"));
 
-        clickText(page, "重新分配");
+        click(page, "重新分配");
         ProjectServiceProviderDistributionWorkTeamActivity distribution = launchNext(main, ProjectServiceProviderDistributionWorkTeamActivity.class);
-        clickText(root(distribution), "提交");
+        click(root(distribution), "提交");
         assertEquals("请选择安装班组", ShadowToast.getTextOfLatestToast());
         chooseMaster(distribution, "请选择", "张师傅");
-        clickText(root(distribution), "提交");
+        click(root(distribution), "提交");
         waitUntil("the refusal", () -> "该订单已分配给此安装班组".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(distribution.isFinishing());
         chooseMaster(distribution, "张师傅", "李师傅");
-        clickText(root(distribution), "提交");
+        click(root(distribution), "提交");
         waitUntil("the redistribution", distribution::isFinishing);
         assertEquals(other, common(id).get("workerId"));
     }
 
     private static void chooseMaster(ProjectServiceProviderDistributionWorkTeamActivity distribution, String shown, String name) {
-        clickText(root(distribution), shown);
+        click(root(distribution), shown);
         ProjectServiceProviderProjectOrderSelectTeamActivity team = launchNext(distribution, ProjectServiceProviderProjectOrderSelectTeamActivity.class);
         waitUntil("the team", () -> screen(team).contains(name));
-        clickText(root(team), name);
+        click(root(team), name);
         waitUntil("the chosen master", () -> screen(distribution).contains(name));
     }
 
@@ -81,32 +81,32 @@ public class ProjectOrderRulesTest extends ProjectProviderTestCase {
         String id = running("1385000320", "金桂园");
         MainActivity main = projectOrders();
         View page = projectPage(main);
-        clickText(page, "进行中");
+        click(page, "进行中");
         waitUntil("the running order", () -> texts(page).contains("申请结算"));
 
-        clickText(page, "发起异常");
+        click(page, "发起异常");
         ProjectServiceProviderInitiateExceptionActivity exception = launchNext(main, ProjectServiceProviderInitiateExceptionActivity.class);
         type(root(exception), "请输入异常说明", "图纸不全");
-        clickText(root(exception), "提交");
+        click(root(exception), "提交");
         assertEquals("请选择异常类型", ShadowToast.getTextOfLatestToast());
         assertTrue(((List<?>) detail(id, "proExceptionList")).isEmpty());
 
-        clickText(page, "申请结算");
+        click(page, "申请结算");
         ProjectServiceProviderApplySettlementActivity first = launchNext(main, ProjectServiceProviderApplySettlementActivity.class);
         attachPdf(first, "结算单.pdf");
-        clickText(root(first), "提交");
+        click(root(first), "提交");
         assertEquals("请完善信息", ShadowToast.getTextOfLatestToast());
         type(root(first), "请输入结算金额", "20000");
-        clickText(root(first), "提交");
+        click(root(first), "提交");
         waitUntil("the settlement", first::isFinishing);
 
-        clickText(page, "申请结算");
+        click(page, "申请结算");
         ProjectServiceProviderApplySettlementActivity second = launchNext(main, ProjectServiceProviderApplySettlementActivity.class);
         type(root(second), "请输入结算金额", "5000");
-        clickText(root(second), "提交");
+        click(root(second), "提交");
         assertEquals("请完善信息", ShadowToast.getTextOfLatestToast());
         attachPdf(second, "补充结算单.pdf");
-        clickText(root(second), "提交");
+        click(root(second), "提交");
         waitUntil("the refusal", () -> "已有结算申请待审核".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, ((List<?>) detail(id, "requestMoneyList")).size());
     }
@@ -120,13 +120,13 @@ public class ProjectOrderRulesTest extends ProjectProviderTestCase {
         View page = projectPage(main);
         waitUntil("the order", () -> texts(page).contains("松鹤园"));
 
-        clickText(page, "拒绝");
-        clickText(root(main), "确定拒绝该工程订单吗？");
+        click(page, "拒绝");
+        click(root(main), "确定拒绝该工程订单吗？");
         ProjectServiceProviderRefuseProjectOrderActivity refuse = launchNext(main, ProjectServiceProviderRefuseProjectOrderActivity.class);
-        clickText(root(refuse), "提交");
+        click(root(refuse), "提交");
         assertEquals("请输入拒绝原因", ShadowToast.getTextOfLatestToast());
         type(root(refuse), "请输入拒绝原因", "工期冲突");
-        clickText(root(refuse), "提交");
+        click(root(refuse), "提交");
         waitUntil("the refusal", refuse::isFinishing);
 
         assertEquals(1, ((Number) common(id).get("proStatus")).intValue());

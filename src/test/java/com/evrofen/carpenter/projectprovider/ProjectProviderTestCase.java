@@ -1,23 +1,17 @@
 package com.evrofen.carpenter.projectprovider;
 
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import com.evrofen.carpenter.AppTestCase;
 import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.activity.MainActivity;
-import com.evrofen.carpenter.entity.ResponseEntity;
 
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.IOException;
@@ -123,16 +117,11 @@ public abstract class ProjectProviderTestCase extends AppTestCase {
         return params;
     }
 
-    static <T> T ok(ResponseEntity<T> reply) {
-        assertTrue(reply.getError(), reply.isOk());
-        return reply.getResult();
-    }
-
     /** Starts the main screen, as after signing in, and opens the order tab's project orders. */
     static MainActivity projectOrders() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        clickText(root(main), "订单");
-        clickText(root(main), "项目订单");
+        click(root(main), "订单");
+        click(root(main), "项目订单");
         return main;
     }
 
@@ -155,9 +144,8 @@ public abstract class ProjectProviderTestCase extends AppTestCase {
      * system document picker answers with a file written here.
      */
     static void attachPdf(Activity screen, String name) throws IOException {
-        clickText(screen.getWindow().getDecorView(), "+");
-        waitUntil("the file choice", () -> dialogTexts().contains("PDF文件"));
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "PDF文件");
+        click(screen, "+");
+        clickInDialog("PDF文件");
         Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
         FilePickerActivity picker = Robolectric.buildActivity(FilePickerActivity.class, pick).setup().get();
         Intent open = shadowOf(picker).getNextStartedActivityForResult().intent;
@@ -168,46 +156,5 @@ public abstract class ProjectProviderTestCase extends AppTestCase {
         shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, null);
         shadowOf(screen.getApplication()).clearNextStartedActivities();
         waitUntil("the file", () -> screen(screen).contains(name));
-    }
-
-    static View root(Activity activity) {
-        return activity.getWindow().getDecorView();
-    }
-
-    /** Clicks the first shown text view that reads exactly the text given, or the nearest ancestor that takes clicks. */
-    static void clickText(View root, String text) {
-        View view = find(root, text);
-        assertTrue("no view reads " + text + " in " + texts(root), view != null);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-    }
-
-    /** Types into the shown field whose hint is the text given. */
-    static void type(View root, String hint, String text) {
-        View field = find(root, hint);
-        assertTrue("no field hints " + hint + " in " + texts(root), field instanceof EditText);
-        ((EditText) field).setText(text);
-    }
-
-    /** The first shown text view that reads the text given, or a field that hints it. */
-    static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && (text.equals(((TextView) view).getText().toString())
-                || (view instanceof EditText && text.equals(String.valueOf(((TextView) view).getHint()))))) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -1,20 +1,16 @@
 package com.evrofen.carpenter.merchant.manage;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import com.evrofen.carpenter.AppTestCase;
 import com.evrofen.carpenter.activity.MainActivity;
 import com.evrofen.carpenter.activity.MerchantRetailOrderDetailActivity;
-import com.evrofen.carpenter.entity.ResponseEntity;
 import com.evrofen.carpenter.fragment.MerchantOrderFragment;
 import com.evrofen.carpenter.fragment.MerchantRetailOrderFragment;
 import com.evrofen.carpenter.utils.RetrofitClient;
@@ -88,7 +84,7 @@ abstract class MerchantCase extends AppTestCase {
         click(main, "订单");
         Fragment orders = child(main.getSupportFragmentManager().getFragments(), MerchantOrderFragment.class);
         click(child(orders.getChildFragmentManager().getFragments(), MerchantRetailOrderFragment.class).getView(), tab);
-        waitUntil("the order in the list", () -> find(main.getWindow().getDecorView(), orderName) != null);
+        waitUntil("the order in the list", () -> find(root(main), orderName) != null);
         click(main, orderName);
         return launchNext(main, MerchantRetailOrderDetailActivity.class);
     }
@@ -160,17 +156,6 @@ abstract class MerchantCase extends AppTestCase {
         return ok(new ProjectRepository().submitProjectReview(form).blockingFirst());
     }
 
-    static String ok(ResponseEntity<String> reply) {
-        assertTrue(reply.getError(), reply.isOk());
-        return reply.getResult();
-    }
-
-    /** Waits for the app to start an activity (after its own server check, say) and launches it. */
-    static <T extends Activity> T next(Activity from, Class<T> expected) {
-        waitUntil(expected.getSimpleName(), () -> shadowOf(from.getApplication()).peekNextStartedActivity() != null);
-        return launchNext(from, expected);
-    }
-
     static Fragment child(List<Fragment> fragments, Class<?> type) {
         for (Fragment fragment : fragments) {
             if (type.isInstance(fragment)) {
@@ -180,20 +165,6 @@ abstract class MerchantCase extends AppTestCase {
         throw new AssertionError("no " + type.getSimpleName());
     }
 
-    static void click(Activity activity, String text) {
-        click(activity.getWindow().getDecorView(), text);
-    }
-
-    /** Clicks the view under a root showing the text given, or the nearest of its parents that takes clicks. */
-    static void click(View root, String text) {
-        View view = find(root, text);
-        assertTrue("no " + text + " in " + texts(root), view != null);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-    }
-
     /** Clicks the view of the id given in the newest popup showing it, in a dialog or over the screen, once one shows. */
     static void clickInPopup(Activity activity, int id) {
         waitUntil("a popup with " + id, () -> popupView(activity, id) != null);
@@ -201,47 +172,14 @@ abstract class MerchantCase extends AppTestCase {
     }
 
     private static View popupView(Activity activity, int id) {
-        if (activity.getWindow().getDecorView().findViewById(id) != null) {
-            return activity.getWindow().getDecorView().findViewById(id);
+        if (root(activity).findViewById(id) != null) {
+            return root(activity).findViewById(id);
         }
         List<Dialog> dialogs = ShadowDialog.getShownDialogs();
         for (int i = dialogs.size() - 1; i >= 0; i--) {
             View view = dialogs.get(i).isShowing() ? dialogs.get(i).findViewById(id) : null;
             if (view != null) {
                 return view;
-            }
-        }
-        return null;
-    }
-
-    /** The first view of a type under a root, or null. */
-    static <T extends View> T first(View root, Class<T> type) {
-        if (type.isInstance(root)) {
-            return type.cast(root);
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            T found = first(((ViewGroup) root).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /** The shown view whose text is the one given, or null. */
-    static TextView find(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
             }
         }
         return null;

@@ -45,7 +45,7 @@ public class MerchantOrderInServiceTest extends MerchantCase {
         MerchantRetailOrderDetailActivity detail = openDetail("门厅送货", "进行中");
         waitUntil("the detail", () -> screen(detail).contains("补差价"));
         click(detail, "补差价");
-        MerchantSupplementPriceDiffActivity supplement = next(detail, MerchantSupplementPriceDiffActivity.class);
+        MerchantSupplementPriceDiffActivity supplement = launchNext(detail, MerchantSupplementPriceDiffActivity.class);
         waitUntil("the asked difference", () -> screen(supplement).contains("楼层搬运"));
         assertTrue(screen(supplement).contains("50.00"));
         click(supplement, "提示");

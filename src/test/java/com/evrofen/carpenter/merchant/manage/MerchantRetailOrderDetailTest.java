@@ -44,10 +44,10 @@ public class MerchantRetailOrderDetailTest extends MerchantCase {
         waitUntil("the detail to show it", () -> screen(detail).contains("赵先生"));
 
         click(detail, "追加服务费");
-        MerchantAddServiceChargeActivity charge = next(detail, MerchantAddServiceChargeActivity.class);
+        MerchantAddServiceChargeActivity charge = launchNext(detail, MerchantAddServiceChargeActivity.class);
         click(charge, "200");
         click(charge, "确定");
-        MerchantAddChargeSuccessActivity success = next(charge, MerchantAddChargeSuccessActivity.class);
+        MerchantAddChargeSuccessActivity success = launchNext(charge, MerchantAddChargeSuccessActivity.class);
         assertEquals(200.0, order(id).get("orderAddPrice"));
         click(success, "返回首页");
         assertTrue(success.isFinishing());
@@ -61,7 +61,7 @@ public class MerchantRetailOrderDetailTest extends MerchantCase {
         waitUntil("the detail", () -> screen(detail).contains("取消订单"));
 
         click(detail, "追加服务费");
-        MerchantAddServiceChargeActivity charge = next(detail, MerchantAddServiceChargeActivity.class);
+        MerchantAddServiceChargeActivity charge = launchNext(detail, MerchantAddServiceChargeActivity.class);
         click(charge, "100");
         click(charge, "确定");
         waitUntil("the refusal", () -> "当前环境不支持在线支付，订单未支付".equals(ShadowToast.getTextOfLatestToast()));
@@ -93,7 +93,7 @@ public class MerchantRetailOrderDetailTest extends MerchantCase {
         waitUntil("the detail", () -> screen(detail).contains("变更订单"));
 
         click(detail, "追加服务费");
-        MerchantAddServiceChargeActivity charge = next(detail, MerchantAddServiceChargeActivity.class);
+        MerchantAddServiceChargeActivity charge = launchNext(detail, MerchantAddServiceChargeActivity.class);
         click(charge, "确定");
         assertEquals("请输入服务费金额", ShadowToast.getTextOfLatestToast());
 

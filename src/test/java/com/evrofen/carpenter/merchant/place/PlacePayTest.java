@@ -30,7 +30,6 @@ public class PlacePayTest extends PlaceCase {
         click(retail, "测量");
         fillCustomer(retail, "孙女士", "13912345671", "科技园2号");
         click(retail, "提交订单");
-        waitUntil("the confirm screen", () -> started(retail));
         MerchantConfirmOrderActivity confirm = launchNext(retail, MerchantConfirmOrderActivity.class);
         assertTrue(screen(confirm).contains("50.00"));
 
@@ -43,7 +42,6 @@ public class PlacePayTest extends PlaceCase {
         MerchantRetailOrderDetailActivity detail = launchNext(confirm, MerchantRetailOrderDetailActivity.class);
         waitUntil("the order's detail", () -> screen(detail).contains("付款"));
         click(detail, "付款");
-        waitUntil("the pay way screen", () -> started(detail));
         SelectPayWayActivity payWay = launchNext(detail, SelectPayWayActivity.class);
         assertTrue(screen(payWay).contains("50.00"));
         assertEquals(UNPAID, toastOf(payWay, "确认支付"));

@@ -32,21 +32,21 @@ public class PlaceProjectOrderTest extends PlaceCase {
         MerchantPlaceOrderProjectActivity project = openFromMain("13810000201", "工程单", MerchantPlaceOrderProjectActivity.class);
         fillProject(project);
         clickBeside(project, "地板品类");
-        pick("强化复合地板");
-        pick("确定");
+        clickInDialog("强化复合地板");
+        clickInDialog("确定");
         click(project, "请填写安装信息");
         PlaceOrderProjectFloorCategoryEditActivity floor = launchNext(project, PlaceOrderProjectFloorCategoryEditActivity.class);
         click(floor, "请选择品牌");
-        pick("德尔");
-        pick("确定");
+        clickInDialog("德尔");
+        clickInDialog("确定");
         click(floor, "请选择铺装方式");
-        pick("横向铺装");
-        pick("确定");
+        clickInDialog("横向铺装");
+        clickInDialog("确定");
         type(floor, "请输入面积", "80");
         click(floor, "确定");
         clickBeside(project, "踢脚线品类");
-        pick("PVC踢脚线");
-        pick("确定");
+        clickInDialog("PVC踢脚线");
+        clickInDialog("确定");
         click(project, "请填写安装信息");
         PlaceOrderFootLineCategoryEditActivity footLine = launchNext(project, PlaceOrderFootLineCategoryEditActivity.class);
         type(footLine, "请输入踢脚线长度", "40");
@@ -59,7 +59,7 @@ public class PlaceProjectOrderTest extends PlaceCase {
         File contract = File.createTempFile("contract", ".pdf");
         Files.write(contract.toPath(), "%PDF-1.4".getBytes());
         click(project, "+");
-        pick("PDF文件");
+        clickInDialog("PDF文件");
         Intent pick = shadowOf(project).getNextStartedActivityForResult().intent;
         FilePickerActivity picker = Robolectric.buildActivity(FilePickerActivity.class, pick).setup().get();
         Intent documents = shadowOf(picker).getNextStartedActivityForResult().intent;
@@ -92,8 +92,8 @@ public class PlaceProjectOrderTest extends PlaceCase {
         // A floor service needs a floor or foot line category, and each one filled in.
         assertEquals("请完善信息", toastOf(project, "提交订单"));
         clickBeside(project, "地板品类");
-        pick("实木地板");
-        pick("确定");
+        clickInDialog("实木地板");
+        clickInDialog("确定");
         assertEquals("请完善信息", toastOf(project, "提交订单"));
         assertFalse(project.isFinishing());
         assertEquals(before, server.store().projectIds().size());
@@ -107,15 +107,15 @@ public class PlaceProjectOrderTest extends PlaceCase {
         type(project, "请输入业主电话", "13700001111");
         type(project, "请输入项目名称", "阳光花园样板间");
         click(project, "请选择项目地区");
-        pick("广东省");
-        pick("深圳市");
-        pick("福田区");
+        clickInDialog("广东省");
+        clickInDialog("深圳市");
+        clickInDialog("福田区");
         type(project, "请输入详细地址", "福华路1号");
         type(project, "请输入样板间数量", "3");
         click(project, "请选择开工日期");
-        pick("确定");
-        assertTrue(find(project, "请选择开工日期").length() > 0 && find(project, "请选择完工日期").length() == 0);
+        clickInDialog("确定");
+        assertTrue(on(project, "请选择开工日期").length() > 0 && on(project, "请选择完工日期").length() == 0);
         click(project, "请选择完工日期");
-        pick("确定");
+        clickInDialog("确定");
     }
 }

@@ -36,19 +36,19 @@ public class PlaceRetailOrderTest extends PlaceCase {
         click(retail, "测量");
         click(retail, "安装");
         click(retail, "选择地板品类");
-        pick("实木地板");
-        pick("确定");
+        clickInDialog("实木地板");
+        clickInDialog("确定");
         click(retail, "请填写安装信息");
         PlaceOrderRetailFloorCategoryEditActivity floor = launchNext(retail, PlaceOrderRetailFloorCategoryEditActivity.class);
         click(floor, "请选择品牌");
-        pick("圣象");
-        pick("确定");
+        clickInDialog("圣象");
+        clickInDialog("确定");
         click(floor, "请选择铺装方式");
-        pick("直铺");
-        pick("确定");
+        clickInDialog("直铺");
+        clickInDialog("确定");
         type(floor, "请输入面积", "20");
         click(floor, "请选择踢脚线类型");
-        pick("实木踢脚线");
+        clickInDialog("实木踢脚线");
         type(floor, "请输入踢脚线长度", "15");
         click(floor, "确定");
         assertTrue(floor.isFinishing());
@@ -60,7 +60,6 @@ public class PlaceRetailOrderTest extends PlaceCase {
 
         fillCustomer(retail, "王先生", "13912345678", "幸福路1号");
         click(retail, "提交订单");
-        waitUntil("the confirm screen", () -> started(retail));
         MerchantConfirmOrderActivity confirm = launchNext(retail, MerchantConfirmOrderActivity.class);
         assertTrue(screen(confirm).containsAll(Arrays.asList("实木地板", "实木踢脚线", "王先生", "广东省深圳市南山区幸福路1号", "770.00")));
         Map<String, Object> order = newestOrder();
@@ -140,7 +139,7 @@ public class PlaceRetailOrderTest extends PlaceCase {
         click(door, "踢脚线");
         MerchantSkirtLineEditActivity skirt = launchNext(door, MerchantSkirtLineEditActivity.class);
         click(skirt, "请选择踢脚线类型");
-        pick("实木踢脚线");
+        clickInDialog("实木踢脚线");
         click(skirt, "请输入踢脚线长度");
         enter("8");
         click(skirt, "请输入踢脚线高度");
@@ -164,7 +163,6 @@ public class PlaceRetailOrderTest extends PlaceCase {
         fillCustomer(retail, "李女士", "13912345679", "人民路8号");
         click(retail, "需要发票");
         click(retail, "提交订单");
-        waitUntil("the confirm screen", () -> started(retail));
         MerchantConfirmOrderActivity confirm = launchNext(retail, MerchantConfirmOrderActivity.class);
         assertTrue(screen(confirm).containsAll(Arrays.asList("衣柜", "储物柜", "五金配件", "整体橱柜", "格子架", "厨房配套设施",
                 "平开门", "踢脚线", "门套", "护墙板", "2814.30")));
@@ -181,19 +179,19 @@ public class PlaceRetailOrderTest extends PlaceCase {
         click(retail, "安装");
         assertEquals("请选择地板品类", toastOf(retail, "提交订单"));
         click(retail, "选择地板品类");
-        pick("强化复合地板");
-        pick("确定");
+        clickInDialog("强化复合地板");
+        clickInDialog("确定");
         assertEquals("请完善地板品类信息", toastOf(retail, "提交订单"));
 
         click(retail, "请填写安装信息");
         PlaceOrderRetailFloorCategoryEditActivity floor = launchNext(retail, PlaceOrderRetailFloorCategoryEditActivity.class);
         assertEquals("请选择地板品牌", toastOf(floor, "确定"));
         click(floor, "请选择品牌");
-        pick("德尔");
-        pick("确定");
+        clickInDialog("德尔");
+        clickInDialog("确定");
         click(floor, "请选择铺装方式");
-        pick("直铺");
-        pick("确定");
+        clickInDialog("直铺");
+        clickInDialog("确定");
         assertEquals("请输入面积", toastOf(floor, "确定"));
         type(floor, "请输入面积", "30");
         click(floor, "不安装踢脚线");
