@@ -238,10 +238,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
             this.tabMessageText.setSelected(tabMessageTextValue10);
             this.tabMineText.setSelected(tabMineTextValue14);
         }
-        if ((dirtyFlags & 0xc2L) != 0) {
-            TextViewBindingAdapter.setText(this.orderBadgeText, viewModelOrderBadgeTextGet);
-        }
         if ((dirtyFlags & 0xc4L) != 0) {
+            TextViewBindingAdapter.setText(this.orderBadgeText, String.valueOf(viewModelOrderUnreadCountGet));
             ViewBindingAdapters.setVisible(this.orderBadgeText, orderBadgeTextValue6);
         }
         if ((dirtyFlags & 0xc8L) != 0) {

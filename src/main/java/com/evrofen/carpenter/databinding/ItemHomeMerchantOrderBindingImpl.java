@@ -305,7 +305,7 @@ public class ItemHomeMerchantOrderBindingImpl extends ItemHomeMerchantOrderBindi
             ViewBindingAdapters.onClickViewCommand(this.mboundCompleteText, viewModelCompleteCommand, false);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundStatusText, viewModelStatusTextGet);
+            TextViewBindingAdapter.setText(this.mboundCompleteText, viewModelStatusTextGet == null ? null : viewModelStatusTextGet + " 已完成");
         }
         if ((dirtyFlags & 0xc02L) != 0) {
             TextViewBindingAdapter.setText(this.mboundWaitText, viewModelWaitCountGet + " 待接单");
@@ -323,16 +323,16 @@ public class ItemHomeMerchantOrderBindingImpl extends ItemHomeMerchantOrderBindi
             TextViewBindingAdapter.setText(this.mboundCancelCountText, viewModelCancelCountGet + " 已取消");
         }
         if ((dirtyFlags & 0xc40L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundWaitExamineText, viewModelWaitExamineTextGet);
+            TextViewBindingAdapter.setText(this.mboundWaitExamineText, viewModelWaitExamineTextGet == null ? null : viewModelWaitExamineTextGet + " 待审核");
         }
         if ((dirtyFlags & 0xc80L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundWaitDistributionText, viewModelWaitDistributionTextGet);
+            TextViewBindingAdapter.setText(this.mboundWaitDistributionText, viewModelWaitDistributionTextGet == null ? null : viewModelWaitDistributionTextGet + " 待分配");
         }
         if ((dirtyFlags & 0xd00L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundAllocatedText, viewModelAllocatedTextGet);
+            TextViewBindingAdapter.setText(this.mboundAllocatedText, viewModelAllocatedTextGet == null ? null : viewModelAllocatedTextGet + " 已分配");
         }
         if ((dirtyFlags & 0xe00L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundRunText, viewModelRunTextGet);
+            TextViewBindingAdapter.setText(this.mboundRunText, viewModelRunTextGet == null ? null : viewModelRunTextGet + " 进行中");
         }
     }
 }

@@ -240,7 +240,7 @@ public class ItemInstallationMasterOrderBindingImpl extends ItemInstallationMast
             ViewBindingAdapters.onClickViewCommand(this.mboundCompleteText, viewModelCompleteCommand, false);
         }
         if ((dirtyFlags & 0x181L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundSubtitleText, viewModelSubtitleGet);
+            TextViewBindingAdapter.setText(this.mboundCompleteText, viewModelSubtitleGet == null ? null : viewModelSubtitleGet + " 已完成");
         }
         if ((dirtyFlags & 0x182L) != 0) {
             TextViewBindingAdapter.setText(this.mboundWaitText, viewModelOrderWaitCountGet + " 待接单");
@@ -255,10 +255,10 @@ public class ItemInstallationMasterOrderBindingImpl extends ItemInstallationMast
             TextViewBindingAdapter.setText(this.mboundCompleteCountText, viewModelOrderCompleteCountGet + " 已完成");
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundAllocatedText, viewModelAllocatedTextGet);
+            TextViewBindingAdapter.setText(this.mboundAllocatedText, viewModelAllocatedTextGet == null ? null : viewModelAllocatedTextGet + " 已分配");
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundRunText, viewModelRunTextGet);
+            TextViewBindingAdapter.setText(this.mboundRunText, viewModelRunTextGet == null ? null : viewModelRunTextGet + " 进行中");
         }
     }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Rect;
 
 import androidx.fragment.app.Fragment;
 
@@ -113,6 +114,7 @@ public class SettleTest extends AccountCase {
         pickCategories(form, "主营类目", "全屋定制");
         type(form, "联系人", "钱联");
         type(form, "联系方式", "13900000044");
+        assertTrue(on(form, "提交").getGlobalVisibleRect(new Rect()));
         tap(form, "提交");
 
         launchNext(form, SettledSuccessActivity.class);
@@ -134,6 +136,7 @@ public class SettleTest extends AccountCase {
         pickCategories(form, "主营类目", "护墙板");
         type(form, "联系人", "周联");
         type(form, "联系方式", "13900000045");
+        assertTrue(on(form, "提交").getGlobalVisibleRect(new Rect()));
         tap(form, "提交");
 
         launchNext(form, SettledSuccessActivity.class);

@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
@@ -33,6 +34,7 @@ public class MasterHomeTest extends MasterCase {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View home = page(main, R.id.main_view_pager);
         waitUntil("the home", () -> find(home, "接单中") != null);
+        assertTrue(texts(home).toString(), Collections.indexOfSubList(texts(home), List.of("0 已完成", "0 已分配", "0 进行中", "0 已完成")) >= 0);
         click(home, "签到");
         waitUntil("the attendance popup", () -> dialogTexts().contains("已累计获得 1积分"));
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "签到规则");

@@ -15,6 +15,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+
 /** Job 14: the master's retail and project order lists, by status tab (also from the home's counts), and their search. */
 public class OrderListTest extends MasterCase {
 
@@ -24,6 +26,7 @@ public class OrderListTest extends MasterCase {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View home = page(main, R.id.main_view_pager);
         waitUntil("the home's counts", () -> find(home, "1 待接单") != null);
+        assertEquals(List.of("首页", "订单", "1"), texts(main.findViewById(R.id.btn_voice)).subList(0, 3));
         click(home, "0 已接单");
         waitUntil("the accepted tab", () -> find(retailList(main), "暂无数据") != null);
         assertNull(find(retailList(main), "木门安装"));

@@ -1,6 +1,7 @@
 package com.evrofen.carpenter.master;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -52,6 +53,7 @@ public class ProjectOrderTest extends MasterCase {
         String projectId = projectDistributed("样板间B", "Y");
         MainActivity main = projectOrders();
         waitUntil("the order", () -> find(projectList(main), "样板间B") != null);
+        assertNotNull(find(projectList(main), "待接单"));
         click(projectList(main), "确认接单");
         clickInDialog("确定");
         waitUntil("the order taken", () -> find(projectList(main), "样板间B") == null);
@@ -59,6 +61,7 @@ public class ProjectOrderTest extends MasterCase {
 
         click((View) main.findViewById(R.id.installation_project_order_view_pager).getParent(), "进行中");
         waitUntil("the running order", () -> find(projectList(main), "追加记录") != null);
+        assertNotNull(find(projectList(main), "进行中"));
         click(projectList(main), "追加记录");
         InstallMasterReportSampleRoomActivity report = launchNext(main, InstallMasterReportSampleRoomActivity.class);
         View form = report.getWindow().getDecorView();

@@ -14,6 +14,9 @@ import app.api.OrderActionRepository;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.util.Collections;
+import java.util.List;
+
 /** Job 7: a merchant's home counts the merchant's orders by state, lists the platform's common problems and opens the order tab. */
 public class MerchantHomeTest extends MerchantCase {
 
@@ -29,6 +32,7 @@ public class MerchantHomeTest extends MerchantCase {
         waitUntil("the home counts", () -> screen(main).contains("1 待接单"));
         assertTrue(screen(main).toString(), screen(main).contains("1 已取消"));
         assertTrue(screen(main).contains("0 进行中"));
+        assertTrue(Collections.indexOfSubList(screen(main), List.of("1 已取消", "0 待审核", "0 待分配", "0 已分配", "0 进行中", "0 已完成")) >= 0);
 
         click(main, "如何预约上门时间？");
         launchNext(main, WebActivity.class);
