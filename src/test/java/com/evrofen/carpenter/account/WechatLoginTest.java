@@ -56,6 +56,11 @@ public class WechatLoginTest extends AccountCase {
         assertEquals("-2:用户取消", toast());
         assertTrue(entry.isFinishing());
         assertNull(shadowOf(login.getApplication()).getNextStartedActivity());
+        // With no Alipay app and its gateway out of reach, Alipay's AuthTask answers 4000 here.
+        tap(login, "支付宝登录");
+        clickInDialog("同意");
+        waitForToast("授权失败");
+        assertNull(shadowOf(login.getApplication()).getNextStartedActivity());
         gone(login);
 
         signIn("13800000022", "B");

@@ -73,6 +73,9 @@ public class SettingsTest extends ContentTestCase {
         click(view, "微信");
         confirm(security.getString(com.evrofen.carpenter.R.string.unbind_wx_prompt));
         waitUntil("WeChat unbound on the server", () -> server.store().thirdParty(phone, "WX") == null);
+        // With no Alipay app and its gateway out of reach, Alipay's AuthTask answers 4000 here and nothing is bound.
+        click(view, "支付宝");
+        waitUntil("Alipay's answer", () -> "支付宝操作失败".equals(toast()));
 
         click(view, "注销账号");
         confirm(security.getString(com.evrofen.carpenter.R.string.unbind_phone_prompt));

@@ -20,6 +20,7 @@ final class AccountRoutes implements Area {
         router.route("pwd/login", AccountRoutes::loginByPassword);
         router.route("login/thirdPartyLogin", AccountRoutes::loginByThirdParty);
         router.route("login/thirdPartyBinding", AccountRoutes::bindThirdParty);
+        router.route("login/getAuthInfo", AccountRoutes::authInfo);
         router.route("v2/register/changeLogUserCode", AccountRoutes::changePhone);
         router.route("v2/register/join", AccountRoutes::settle);
         router.route("v2/register/getTjCode", call -> {
@@ -119,6 +120,21 @@ final class AccountRoutes implements Area {
         }
         user.thirdParty.put(type, openId);
         return signIn(call.store, user);
+    }
+
+    /**
+     * The string the app starts Alipay's AuthTask with, in the shape of Alipay's app-login auth info. Alipay's
+     * sign-in is not rebuilt here, so it carries no app id, pid or signature; target_id is this request's own.
+     */
+    private static Object authInfo(Call call) throws ApiException {
+        if (!"ALIPAY".equals(call.require("thirdPartyLoginType", "登录类型"))) {
+            throw new ApiException("不支持的登录类型");
+        }
+        Map<String, Object> entity = new LinkedHashMap<>();
+        entity.put("authInfo", "apiname=com.alipay.account.auth&app_name=mc&auth_type=AUTHACCOUNT&biz_type=openservice"
+                + "&method=alipay.open.auth.sdk.code.get&product_id=APP_FAST_LOGIN&scope=kuaijie&target_id="
+                + call.store.nextId("A"));
+        return Reply.ok(entity);
     }
 
     /**
