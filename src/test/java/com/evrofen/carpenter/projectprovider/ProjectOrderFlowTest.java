@@ -26,7 +26,10 @@ import java.util.Map;
 import app.api.OrderRepository;
 import app.api.ProjectModelRepository;
 
-/** Job 21: a project service provider takes a merchant's bulk order through contract, team, exception and settlement. */
+/**
+ * Job 21: a project service provider takes a merchant's bulk order through contract, team, exception and settlement,
+ * and gives orders to a team from their detail.
+ */
 public class ProjectOrderFlowTest extends ProjectProviderTestCase {
 
     @Test
@@ -98,5 +101,56 @@ public class ProjectOrderFlowTest extends ProjectProviderTestCase {
         click(root(order), "结算申请记录");
         ProjectOrderSettlementApplyRecordActivity records = launchNext(order, ProjectOrderSettlementApplyRecordActivity.class);
         assertTrue(screen(records).toString(), screen(records).containsAll(Arrays.asList("30000.00", "待审核", "结算单.pdf")));
+    }
+
+    @Test
+    public void detailDistributesBulkAndSampleRoomOrders() throws IOException {
+        String bulk = placeProject("13850002101", "海景湾", "D");
+        String sample = placeProject("13850002101", "海景湾样板间", "Y");
+        String tjCode = provider("13850002102");
+        String zhang = master("13850002103", "张师傅", tjCode);
+        String li = master("13850002104", "李师傅", tjCode);
+        signIn("13850002102", "X");
+        server.store().dispatchProject(bulk, "13850002102");
+        server.store().dispatchProject(sample, "13850002102");
+        MainActivity main = projectOrders();
+
+        click(root(openDetail(main, "海景湾")), "分配班组");
+        clickInDialog("上传合同");
+        ProjectServiceProviderProjectUploadContractActivity upload = launchNext(main, ProjectServiceProviderProjectUploadContractActivity.class);
+        attachPdf(upload, "合同.pdf");
+        click(root(upload), "提交");
+        waitUntil("the contract", upload::isFinishing);
+        MerchantProjectOrderDetailActivity order = openDetail(main, "海景湾");
+        distribute(order, "分配班组", "张师傅");
+        assertEquals(zhang, common(bulk).get("workerId"));
+        waitUntil("the allocated order", () -> screen(order).contains("重新分配"));
+        distribute(order, "重新分配", "李师傅");
+        assertEquals(li, common(bulk).get("workerId"));
+
+        distribute(openDetail(main, "海景湾样板间"), "分配班组", "张师傅");
+        assertEquals(zhang, common(sample).get("workerId"));
+    }
+
+    private static MerchantProjectOrderDetailActivity openDetail(MainActivity main, String name) {
+        View page = projectPage(main);
+        waitUntil("the order", () -> texts(page).contains(name));
+        click(page, name);
+        MerchantProjectOrderDetailActivity order = launchNext(main, MerchantProjectOrderDetailActivity.class);
+        waitUntil("the order's detail", () -> screen(order).contains(name));
+        return order;
+    }
+
+    /** Gives the order on its detail, through the button given, to the master named. */
+    private static void distribute(MerchantProjectOrderDetailActivity order, String button, String name) {
+        click(root(order), button);
+        ProjectServiceProviderDistributionWorkTeamActivity distribution = launchNext(order, ProjectServiceProviderDistributionWorkTeamActivity.class);
+        click(root(distribution), "请选择");
+        ProjectServiceProviderProjectOrderSelectTeamActivity team = launchNext(distribution, ProjectServiceProviderProjectOrderSelectTeamActivity.class);
+        waitUntil("the team", () -> screen(team).contains(name));
+        click(root(team), name);
+        waitUntil("the chosen master", () -> screen(distribution).contains(name));
+        click(root(distribution), "提交");
+        waitUntil("the distribution", distribution::isFinishing);
     }
 }

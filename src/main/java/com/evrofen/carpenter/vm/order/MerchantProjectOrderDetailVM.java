@@ -1326,10 +1326,13 @@ public class MerchantProjectOrderDetailVM extends BaseViewModel<MerchantReposito
      * 构造团队工单实体-从当前项目详情构建 ProjectServiceProviderOrderItemEntity，供分单和重新分配页面使用
      */
     private ProjectServiceProviderOrderItemEntity buildTeamOrderItem() {
-        // Copies only display fields from projectDetail: name, customer, address parts and the Gq
-        // start/end values. Project id, update date and type code are not set on it. projectDetail
-        // must be non-null.
+        // Copies the project id, update date and type code, which the distribution and upload
+        // screens send, and the display fields from projectDetail: name, customer, address parts
+        // and the Gq start/end values. projectDetail must be non-null.
         ProjectServiceProviderOrderItemEntity entity = new ProjectServiceProviderOrderItemEntity();
+        entity.setProjectId(projectId);
+        entity.setUpdateDate(updateDate);
+        entity.setProTypeCode(projectDetail.getProTypeCode());
         entity.setProName(projectDetail.getProName());
         entity.setProCustomerName(projectDetail.getProCustomerName());
         entity.setProCustomerPhone(projectDetail.getProCustomerPhone());
