@@ -7,19 +7,24 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Rect;
 
 import androidx.fragment.app.Fragment;
 
 import com.evrofen.carpenter.activity.CarpenterActivity;
+import com.evrofen.carpenter.activity.InstallMasterInfoActivity;
 import com.evrofen.carpenter.activity.InstallationMasterSettledActivity;
 import com.evrofen.carpenter.activity.MainActivity;
+import com.evrofen.carpenter.activity.MerchantInfoActivity;
 import com.evrofen.carpenter.activity.MerchantSettledActivity;
 import com.evrofen.carpenter.activity.ProjectServiceProviderSettledActivity;
 import com.evrofen.carpenter.activity.SelectIdentityActivity;
+import com.evrofen.carpenter.activity.ServiceProviderPersonalActivity;
 import com.evrofen.carpenter.activity.ServiceProviderSettledActivity;
 import com.evrofen.carpenter.activity.SettledPosterActivity;
 import com.evrofen.carpenter.activity.SettledSuccessActivity;
+import com.evrofen.carpenter.entity.InstallMasterEntity;
 import com.evrofen.carpenter.fragment.InstallationOrderFragment;
 import com.evrofen.carpenter.fragment.MerchantOrderFragment;
 import com.evrofen.carpenter.fragment.MineInstallMasterFragment;
@@ -29,6 +34,7 @@ import com.evrofen.carpenter.utils.SPUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,6 +72,8 @@ public class SettleTest extends AccountCase {
         assertTrue(select.isFinishing());
         assertEquals("B", server.store().userType("13800000041"));
         assertEquals("B", SPUtil.getInstance().getString("user_type"));
+        MerchantInfoActivity info = Robolectric.buildActivity(MerchantInfoActivity.class).setup().get();
+        waitUntil("the shop's categories", () -> screen(info).contains("地板,木门"));
         tap(success, "返回首页");
         assertTrue(success.isFinishing());
         assertTrue(fragments(main).containsAll(List.of(MerchantOrderFragment.class, MineMerchantFragment.class)));
@@ -97,10 +105,19 @@ public class SettleTest extends AccountCase {
 
         launchNext(form, SettledSuccessActivity.class);
         assertEquals("W", server.store().userType("13800000043"));
-        assertEquals("01,02", server.store().profile("13800000043", "serviceCategory"));
+        assertEquals("L,Z", server.store().profile("13800000043", "serviceCategory"));
         assertEquals("2", server.store().profile("13800000043", "gender"));
         assertEquals("13800000042", server.store().teamPhone("13800000043"));
         assertTrue(fragments(main).containsAll(List.of(InstallationOrderFragment.class, MineInstallMasterFragment.class)));
+        InstallMasterInfoActivity info = masterInfo();
+        waitUntil("the services ticked", () -> screen(info).containsAll(List.of("木门", "上门测量、上门安装")));
+        tap(info, "编辑");
+        click(info, "测量");
+        click(info, "维修");
+        tap(info, "保存");
+        waitUntil("the services saved", () -> "Y".equals(server.store().profile("13800000043", "workerSerRepair")));
+        InstallMasterInfoActivity reopened = masterInfo();
+        waitUntil("the services changed", () -> screen(reopened).containsAll(List.of("上门安装、上门维修", "8年")));
     }
 
     @Test
@@ -120,6 +137,8 @@ public class SettleTest extends AccountCase {
         launchNext(form, SettledSuccessActivity.class);
         assertEquals("T", server.store().userType("13800000044"));
         assertEquals("03", server.store().profile("13800000044", "serviceId"));
+        ServiceProviderPersonalActivity info = Robolectric.buildActivity(ServiceProviderPersonalActivity.class).setup().get();
+        waitUntil("the provider's categories", () -> screen(info).contains("全屋定制"));
     }
 
     @Test
@@ -192,6 +211,12 @@ public class SettleTest extends AccountCase {
             classes.add(fragment.getClass());
         }
         return classes;
+    }
+
+    private static InstallMasterInfoActivity masterInfo() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InstallMasterInfoActivity.class);
+        intent.putExtra("install_master", new InstallMasterEntity());
+        return Robolectric.buildActivity(InstallMasterInfoActivity.class, intent).setup().get();
     }
 
     private static void pickArea(Activity form, String field) {

@@ -94,6 +94,7 @@ public class ProjectOrderFlowTest extends ProjectProviderTestCase {
         Map<String, Object> applied = ((List<Map<String, Object>>) detail(id, "requestMoneyList")).get(0);
         assertEquals("30000.00", applied.get("moneyCount"));
         assertEquals("结算单.pdf", ((List<Map<String, Object>>) applied.get("fileList")).get(0).get("filePvName"));
+        assertTrue(((List<Map<String, Object>>) applied.get("fileList")).get(0).get("filePv").toString().endsWith("/结算单.pdf"));
 
         click(page, "滨海花园");
         MerchantProjectOrderDetailActivity order = launchNext(main, MerchantProjectOrderDetailActivity.class);

@@ -2,7 +2,9 @@ package com.evrofen.carpenter.server;
 
 import com.google.gson.JsonElement;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -245,7 +247,7 @@ final class AccountRoutes implements Area {
             region(entity, user, "shopProvinceCode", "shopProvinceName", "shopCityCode", "shopCityName", "shopAreaCode", "shopAreaName");
             entity.put("shopAddress", user.get("address"));
             entity.put("shopServiceId", user.get("serviceId"));
-            entity.put("shopServiceName", user.get("serviceName"));
+            entity.put("shopServiceName", serviceNames(user));
             entity.put("brandTjCode", user.tjCode);
         } else if ("W".equals(type)) {
             User team = user.teamId == null ? null : call.store.users.get(user.teamId);
@@ -261,8 +263,15 @@ final class AccountRoutes implements Area {
             region(entity, user, "workerProvinceCode", "workerProvinceName", "workerCityCode", "workerCityName", "workerAreaCode", "workerAreaName");
             entity.put("workerAddress", user.get("address"));
             entity.put("workerServiceId", user.get("serviceId"));
-            entity.put("workerServiceName", user.get("serviceName"));
-            entity.put("workerYear", user.get("serviceYear"));
+            entity.put("workerServiceName", serviceNames(user));
+            // The service types chosen on settling in (serviceCategory codes), until the info screen sends its flags.
+            String[] flags = {"workerSerMeasure", "workerSerSend", "workerSerInstall", "workerSerRepair"};
+            String chosen = "," + user.get("serviceCategory") + ",";
+            for (int i = 0; i < flags.length; i++) {
+                entity.put(flags[i], user.get(flags[i]) != null ? user.get(flags[i])
+                        : chosen.contains("," + Order.SERVICE_TYPES[i] + ",") ? "Y" : "N");
+            }
+            entity.put("workerYear", Order.intOf(user.get("serviceYear")));
             entity.put("teamTjCode", team == null ? null : team.tjCode);
             entity.put("teamName", team == null ? null : team.get("companyName"));
         } else if ("T".equals(type) || "X".equals(type)) {
@@ -277,7 +286,7 @@ final class AccountRoutes implements Area {
             entity.put("teamPhone2", user.get("phone2"));
             region(entity, user, "teamProvCode", "teamProvinceName", "teamCityCode", "teamCityName", "teamAreaCode", "teamAreaName");
             entity.put("teamServiceId", user.get("serviceId"));
-            entity.put("teamServiceName", user.get("serviceName"));
+            entity.put("teamServiceName", serviceNames(user));
             entity.put("teamTjCode", user.tjCode);
             entity.put("fileList", ContentRoutes.contractFiles(call, user));
         } else {
@@ -287,6 +296,24 @@ final class AccountRoutes implements Area {
         entity.put("alipayUserId", user.thirdParty.get("ALIPAY"));
         entity.put("createdDate", user.createdDate);
         return Reply.ok(entity);
+    }
+
+    /**
+     * The names of the main categories whose codes the user chose (serviceId), from the list findCategory serves.
+     */
+    static String serviceNames(User user) {
+        if (user.get("serviceId") == null) {
+            return null;
+        }
+        List<String> names = new ArrayList<>();
+        for (String code : user.get("serviceId").split(",")) {
+            for (Map<String, Object> master : MerchantPlaceRoutes.masters("01")) {
+                if (code.equals(master.get("masterCode"))) {
+                    names.add((String) master.get("masterName"));
+                }
+            }
+        }
+        return String.join(",", names);
     }
 
     private static void region(Map<String, Object> entity, User user, String... keys) {

@@ -113,7 +113,7 @@ final class CityProviderRoutes implements Area {
             row.put(region[0] + "Name", Regions.name(user.get(region[1])));
         }
         row.put("workerServiceId", user.get("serviceId"));
-        row.put("workerServiceName", user.get("serviceName"));
+        row.put("workerServiceName", AccountRoutes.serviceNames(user));
         row.put("workerIsGettask", user.get("workerIsGetTask") == null ? "Y" : user.get("workerIsGetTask"));
         row.put("teamTjCode", team == null ? null : team.tjCode);
         return row;

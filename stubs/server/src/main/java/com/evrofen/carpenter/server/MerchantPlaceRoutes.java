@@ -35,7 +35,7 @@ final class MerchantPlaceRoutes implements Area {
 
     static {
         MASTERS.put("01", new String[]{"01", "地板", "02", "木门", "03", "全屋定制", "04", "橱柜", "05", "护墙板"});
-        MASTERS.put("02", new String[]{"01", "安装", "02", "测量", "03", "配送", "04", "维修"});
+        MASTERS.put("02", new String[]{"L", "测量", "S", "配送", "Z", "安装", "X", "维修"});
         MASTERS.put("03", new String[]{"1", "直铺", "2", "龙骨铺", "3", "横向铺装", "4", "纵向铺装"});
         MASTERS.put("04", new String[]{"01", "圣象", "02", "大自然", "03", "德尔", "04", "菲林格尔", "10", "其他"});
         MASTERS.put("05", new String[]{"1", "实木地板", "2", "实木复合地板", "3", "强化复合地板", "4", "SPC石塑地板"});

@@ -419,9 +419,10 @@ final class Order {
         return "Y".equals(value) ? "Y" : "N";
     }
 
+    /** A number as the app sends it; the master's info screen sends its years of service as "8年". */
     static int intOf(String value) {
         try {
-            return value == null ? 0 : (int) Double.parseDouble(value.trim());
+            return value == null ? 0 : (int) Double.parseDouble(value.replace("年", "").trim());
         } catch (NumberFormatException e) {
             return 0;
         }

@@ -143,8 +143,8 @@ final class Router implements HttpHandler {
             if (name == null) {
                 continue;
             }
-            String value = fileName != null ? fileName
-                    : new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+            String value = new String((fileName != null ? fileName : content).getBytes(StandardCharsets.ISO_8859_1),
+                    StandardCharsets.UTF_8);
             JsonElement before = params.get(name);
             if (before == null) {
                 params.add(name, new JsonPrimitive(value));
