@@ -202,8 +202,6 @@ public class AppViewModelFactory extends ViewModelProvider.NewInstanceFactory {
             // construct their repository with new. Those branches give each created view model its
             // own repository object.
             return (T) new CarpenterViewModel(app,HomeRepository.getInstance());
-        } else if (modelClass.isAssignableFrom(SettledPosterVM.class)) {
-            return (T) new SettledPosterVM(app,new ServiceRepository());
         }
         else if (modelClass.isAssignableFrom(MainViewModel.class)) {
             return (T) new MainViewModel(app,new VersionRepository());
@@ -355,6 +353,8 @@ public class AppViewModelFactory extends ViewModelProvider.NewInstanceFactory {
         }
         else if (modelClass.isAssignableFrom(AppSetVM.class)) {
             return (T) new AppSetVM(app,new ServiceRepository());
+        } else if (modelClass.isAssignableFrom(SettledPosterVM.class)) {
+            return (T) new SettledPosterVM(app,new ServiceRepository());
         }
         else if (modelClass.isAssignableFrom(ServiceProviderPersonalVM.class)) {
             return (T) new ServiceProviderPersonalVM(app,new ServiceRepository());

@@ -2,9 +2,11 @@ package com.evrofen.carpenter.content;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 
 import com.evrofen.carpenter.activity.AboutAppActivity;
@@ -17,6 +19,7 @@ import com.evrofen.carpenter.activity.PrivacySetActivity;
 import com.evrofen.carpenter.activity.WebActivity;
 import com.evrofen.carpenter.fragment.MineInstallMasterFragment;
 import com.evrofen.carpenter.fragment.MineMerchantFragment;
+import com.evrofen.carpenter.utils.DataCleanManager;
 import com.evrofen.carpenter.utils.SPUtil;
 
 import org.junit.Test;
@@ -25,6 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.time.Duration;
 
 import bus.EventBus;
 
@@ -34,10 +38,23 @@ public class SettingsTest extends ContentTestCase {
 
     @Test
     public void settingsOpenTheirPagesAndLogOutReachesTheServer() {
+        server.store().publishVersion("1", "0.0.1", "旧版", server.url() + "carpenter-0.0.1.apk");
         MainActivity main = openTab("13860000601", "W", "我的");
         click(page(main, MineInstallMasterFragment.class).getView(), "设置");
         AppSetActivity settings = launchNext(main, AppSetActivity.class);
         View view = settings.getWindow().getDecorView();
+        waitFor(view, "V1.0.0");
+        assertTrue(screen(settings).contains(DataCleanManager.getTotalCacheSize(settings)));
+        server.store().publishVersion("1", "2.0.0", "新功能", server.url() + "carpenter-2.0.0.apk");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the Mine page takes one tap a second
+        click(page(main, MineInstallMasterFragment.class).getView(), "设置");
+        View again = root(launchNext(main, AppSetActivity.class));
+        waitUntil("the update popup", () -> {
+            click(again, "检查更新");
+            return dialogTexts().contains("发现新版本 2.0.0");
+        });
+        // 0.0.1, offered on the first visit, is older than the app.
+        assertNull(find(view, "有新版本"));
 
         click(view, "用户协议");
         WebActivity web = launchNext(settings, WebActivity.class);
