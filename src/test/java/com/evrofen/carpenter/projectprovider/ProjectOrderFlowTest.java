@@ -3,6 +3,7 @@ package com.evrofen.carpenter.projectprovider;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.View;
 
 import com.evrofen.carpenter.activity.MainActivity;
@@ -11,7 +12,6 @@ import com.evrofen.carpenter.activity.ProjectOrderSettlementApplyRecordActivity;
 import com.evrofen.carpenter.activity.ProjectServiceProviderApplySettlementActivity;
 import com.evrofen.carpenter.activity.ProjectServiceProviderDistributionWorkTeamActivity;
 import com.evrofen.carpenter.activity.ProjectServiceProviderInitiateExceptionActivity;
-import com.evrofen.carpenter.activity.ProjectServiceProviderProjectOrderSelectTeamActivity;
 import com.evrofen.carpenter.activity.ProjectServiceProviderProjectUploadContractActivity;
 import com.evrofen.carpenter.activity.ProjectViewExceptionsActivity;
 
@@ -44,22 +44,11 @@ public class ProjectOrderFlowTest extends ProjectProviderTestCase {
         waitUntil("the dispatched order", () -> texts(page).contains("滨海花园"));
 
         click(page, "上传合同");
-        ProjectServiceProviderProjectUploadContractActivity upload = launchNext(main, ProjectServiceProviderProjectUploadContractActivity.class);
-        attachPdf(upload, "合同.pdf");
-        click(root(upload), "提交");
-        waitUntil("the contract", upload::isFinishing);
+        uploadContract(main);
         assertEquals("Y", common(id).get("proIsUploadProjectContract"));
 
         waitUntil("the order read again", () -> !texts(page).contains("未读"));
-        click(page, "分配班组");
-        ProjectServiceProviderDistributionWorkTeamActivity distribution = launchNext(main, ProjectServiceProviderDistributionWorkTeamActivity.class);
-        click(root(distribution), "请选择");
-        ProjectServiceProviderProjectOrderSelectTeamActivity team = launchNext(distribution, ProjectServiceProviderProjectOrderSelectTeamActivity.class);
-        waitUntil("the team", () -> screen(team).contains("张师傅"));
-        click(root(team), "张师傅");
-        waitUntil("the chosen master", () -> team.isFinishing() && screen(distribution).contains("张师傅"));
-        click(root(distribution), "提交");
-        waitUntil("the distribution", distribution::isFinishing);
+        distribute(main, page, "分配班组", "张师傅");
         assertEquals(3, ((Number) common(id).get("proStatus")).intValue());
         assertEquals(worker, common(id).get("workerId"));
 
@@ -118,19 +107,24 @@ public class ProjectOrderFlowTest extends ProjectProviderTestCase {
 
         click(root(openDetail(main, "海景湾")), "分配班组");
         clickInDialog("上传合同");
+        uploadContract(main);
+        MerchantProjectOrderDetailActivity order = openDetail(main, "海景湾");
+        distribute(order, root(order), "分配班组", "张师傅");
+        assertEquals(zhang, common(bulk).get("workerId"));
+        waitUntil("the allocated order", () -> screen(order).contains("重新分配"));
+        distribute(order, root(order), "重新分配", "李师傅");
+        assertEquals(li, common(bulk).get("workerId"));
+
+        MerchantProjectOrderDetailActivity sampleRoom = openDetail(main, "海景湾样板间");
+        distribute(sampleRoom, root(sampleRoom), "分配班组", "张师傅");
+        assertEquals(zhang, common(sample).get("workerId"));
+    }
+
+    private static void uploadContract(MainActivity main) throws IOException {
         ProjectServiceProviderProjectUploadContractActivity upload = launchNext(main, ProjectServiceProviderProjectUploadContractActivity.class);
         attachPdf(upload, "合同.pdf");
         click(root(upload), "提交");
         waitUntil("the contract", upload::isFinishing);
-        MerchantProjectOrderDetailActivity order = openDetail(main, "海景湾");
-        distribute(order, "分配班组", "张师傅");
-        assertEquals(zhang, common(bulk).get("workerId"));
-        waitUntil("the allocated order", () -> screen(order).contains("重新分配"));
-        distribute(order, "重新分配", "李师傅");
-        assertEquals(li, common(bulk).get("workerId"));
-
-        distribute(openDetail(main, "海景湾样板间"), "分配班组", "张师傅");
-        assertEquals(zhang, common(sample).get("workerId"));
     }
 
     private static MerchantProjectOrderDetailActivity openDetail(MainActivity main, String name) {
@@ -142,15 +136,11 @@ public class ProjectOrderFlowTest extends ProjectProviderTestCase {
         return order;
     }
 
-    /** Gives the order on its detail, through the button given, to the master named. */
-    private static void distribute(MerchantProjectOrderDetailActivity order, String button, String name) {
-        click(root(order), button);
-        ProjectServiceProviderDistributionWorkTeamActivity distribution = launchNext(order, ProjectServiceProviderDistributionWorkTeamActivity.class);
-        click(root(distribution), "请选择");
-        ProjectServiceProviderProjectOrderSelectTeamActivity team = launchNext(distribution, ProjectServiceProviderProjectOrderSelectTeamActivity.class);
-        waitUntil("the team", () -> screen(team).contains(name));
-        click(root(team), name);
-        waitUntil("the chosen master", () -> screen(distribution).contains(name));
+    /** Gives the order, through the button given on {@code from}'s view, to the master named. */
+    private static void distribute(Activity from, View view, String button, String name) {
+        click(view, button);
+        ProjectServiceProviderDistributionWorkTeamActivity distribution = launchNext(from, ProjectServiceProviderDistributionWorkTeamActivity.class);
+        chooseMaster(distribution, "请选择", name);
         click(root(distribution), "提交");
         waitUntil("the distribution", distribution::isFinishing);
     }

@@ -10,7 +10,6 @@ import com.evrofen.carpenter.activity.MainActivity;
 import com.evrofen.carpenter.activity.ProjectServiceProviderApplySettlementActivity;
 import com.evrofen.carpenter.activity.ProjectServiceProviderDistributionWorkTeamActivity;
 import com.evrofen.carpenter.activity.ProjectServiceProviderInitiateExceptionActivity;
-import com.evrofen.carpenter.activity.ProjectServiceProviderProjectOrderSelectTeamActivity;
 import com.evrofen.carpenter.activity.ProjectServiceProviderProjectUploadContractActivity;
 import com.evrofen.carpenter.activity.ProjectServiceProviderRefuseProjectOrderActivity;
 
@@ -65,14 +64,6 @@ public class ProjectOrderRulesTest extends ProjectProviderTestCase {
         click(root(distribution), "提交");
         waitUntil("the redistribution", distribution::isFinishing);
         assertEquals(other, common(id).get("workerId"));
-    }
-
-    private static void chooseMaster(ProjectServiceProviderDistributionWorkTeamActivity distribution, String shown, String name) {
-        click(root(distribution), shown);
-        ProjectServiceProviderProjectOrderSelectTeamActivity team = launchNext(distribution, ProjectServiceProviderProjectOrderSelectTeamActivity.class);
-        waitUntil("the team", () -> screen(team).contains(name));
-        click(root(team), name);
-        waitUntil("the chosen master", () -> screen(distribution).contains(name));
     }
 
     @Test

@@ -10,6 +10,8 @@ import android.view.View;
 import com.evrofen.carpenter.AppTestCase;
 import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.activity.MainActivity;
+import com.evrofen.carpenter.activity.ProjectServiceProviderDistributionWorkTeamActivity;
+import com.evrofen.carpenter.activity.ProjectServiceProviderProjectOrderSelectTeamActivity;
 
 import org.robolectric.Robolectric;
 
@@ -137,6 +139,15 @@ public abstract class ProjectProviderTestCase extends AppTestCase {
 
     static Object detail(String projectId, String list) {
         return server.store().projectDetail(projectId).get(list);
+    }
+
+    /** On the distribution screen, opens the team through the field showing {@code shown} and picks the master named. */
+    static void chooseMaster(ProjectServiceProviderDistributionWorkTeamActivity distribution, String shown, String name) {
+        click(root(distribution), shown);
+        ProjectServiceProviderProjectOrderSelectTeamActivity team = launchNext(distribution, ProjectServiceProviderProjectOrderSelectTeamActivity.class);
+        waitUntil("the team", () -> screen(team).contains(name));
+        click(root(team), name);
+        waitUntil("the chosen master", () -> team.isFinishing() && screen(distribution).contains(name));
     }
 
     /**
