@@ -305,9 +305,10 @@ final class AccountRoutes implements Area {
         if (user.get("serviceId") == null) {
             return null;
         }
+        List<Map<String, Object>> categories = MerchantPlaceRoutes.masters("01");
         List<String> names = new ArrayList<>();
         for (String code : user.get("serviceId").split(",")) {
-            for (Map<String, Object> master : MerchantPlaceRoutes.masters("01")) {
+            for (Map<String, Object> master : categories) {
                 if (code.equals(master.get("masterCode"))) {
                     names.add((String) master.get("masterName"));
                 }

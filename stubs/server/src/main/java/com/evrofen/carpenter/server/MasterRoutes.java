@@ -330,15 +330,12 @@ final class MasterRoutes implements Area {
         String name = call.str("proName", null);
         List<Map<String, Object>> rows = new ArrayList<>();
         int[] unread = new int[6];
-        List<ProjectOrder> orders = new ArrayList<>(call.store.projects.values());
-        Collections.reverse(orders);
-        for (ProjectOrder order : orders) {
+        for (ProjectOrder order : ProjectOrder.newestFirst(call.store)) {
             if (!worker.rowId.equals(order.workerId) || order.status < 3) {
                 continue;
             }
             unread[order.status] += order.workerLooked ? 0 : 1;
-            if ((tab == null || String.valueOf(order.status).equals(tab))
-                    && (name == null || (order.f("proName") != null && order.f("proName").contains(name)))) {
+            if (order.listed(tab, name)) {
                 Map<String, Object> row = order.row(call.store);
                 row.put("proIsModeling", order.models.isEmpty() ? "N" : "Y");
                 rows.add(row);
@@ -349,10 +346,7 @@ final class MasterRoutes implements Area {
         unLook.put("run", unread[4]);
         unLook.put("complete", unread[5]);
         unLook.put("total", unread[3] + unread[4] + unread[5]);
-        Map<String, Object> result = new LinkedHashMap<>();
-        result.put("list", OrderRoutes.listOf(OrderRoutes.page(call, rows)));
-        result.put("unLook", unLook);
-        return Reply.ok(result);
+        return OrderRoutes.listReply(call, rows, unLook);
     }
 
     /**

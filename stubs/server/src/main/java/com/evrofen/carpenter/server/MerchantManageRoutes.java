@@ -5,7 +5,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -263,17 +262,14 @@ final class MerchantManageRoutes implements Area {
         String name = call.str("proName", null);
         List<Map<String, Object>> rows = new ArrayList<>();
         int[] unread = new int[7];
-        List<ProjectOrder> orders = new ArrayList<>(call.store.projects.values());
-        Collections.reverse(orders);
-        for (ProjectOrder order : orders) {
+        for (ProjectOrder order : ProjectOrder.newestFirst(call.store)) {
             if (!order.shopId.equals(shop.rowId)) {
                 continue;
             }
             if (!order.shopLooked) {
                 unread[order.status + 1]++;
             }
-            if ((tab == null || String.valueOf(order.status).equals(tab))
-                    && (name == null || (order.f("proName") != null && order.f("proName").contains(name)))) {
+            if (order.listed(tab, name)) {
                 rows.add(order.row(call.store));
             }
         }
@@ -285,10 +281,7 @@ final class MerchantManageRoutes implements Area {
             total += unread[i];
         }
         unLook.put("total", total);
-        Map<String, Object> result = new LinkedHashMap<>();
-        result.put("list", OrderRoutes.listOf(OrderRoutes.page(call, rows)));
-        result.put("unLook", unLook);
-        return Reply.ok(result);
+        return OrderRoutes.listReply(call, rows, unLook);
     }
 
     /**

@@ -127,10 +127,7 @@ final class OrderRoutes implements Area {
         unLook.put("run", unread[4]);
         unLook.put("complete", unread[7]);
         unLook.put("total", unread[0] + unread[1] + unread[2] + unread[3] + unread[4] + unread[7]);
-        Map<String, Object> result = new LinkedHashMap<>();
-        result.put("list", listOf(page(call, rows)));
-        result.put("unLook", unLook);
-        return Reply.ok(result);
+        return listReply(call, rows, unLook);
     }
 
     private static Object merchantDetail(Call call) throws ApiException {
@@ -231,15 +228,7 @@ final class OrderRoutes implements Area {
                 rows.add(order.teamRow(call.store));
             }
         }
-        Map<String, Object> unLook = new LinkedHashMap<>();
-        String[] names = {"wait", "accept", "run", "apply", "interrupt", "complete"};
-        for (int i = 0; i < names.length; i++) {
-            unLook.put(names[i], unread[i]);
-        }
-        Map<String, Object> result = new LinkedHashMap<>();
-        result.put("list", listOf(page(call, rows)));
-        result.put("unLook", unLook);
-        return Reply.ok(result);
+        return listReply(call, rows, tabCounts(unread));
     }
 
     private static Object teamDetail(Call call) throws ApiException {
@@ -442,15 +431,7 @@ final class OrderRoutes implements Area {
                 }
             }
         }
-        Map<String, Object> unLook = new LinkedHashMap<>();
-        String[] names = {"wait", "accept", "run", "apply", "interrupt", "complete"};
-        for (int i = 0; i < names.length; i++) {
-            unLook.put(names[i], unread[i]);
-        }
-        Map<String, Object> result = new LinkedHashMap<>();
-        result.put("list", listOf(page(call, rows)));
-        result.put("unLook", unLook);
-        return Reply.ok(result);
+        return listReply(call, rows, tabCounts(unread));
     }
 
     private static Object workerDetail(Call call) throws ApiException {
@@ -676,6 +657,24 @@ final class OrderRoutes implements Area {
             }
         }
         return order.orderId.contains(search);
+    }
+
+    /** The unread counts per tab of the provider's and the master's lists (see {@link Order#teamTab}). */
+    private static Map<String, Object> tabCounts(int[] unread) {
+        Map<String, Object> unLook = new LinkedHashMap<>();
+        String[] names = {"wait", "accept", "run", "apply", "interrupt", "complete"};
+        for (int i = 0; i < names.length; i++) {
+            unLook.put(names[i], unread[i]);
+        }
+        return unLook;
+    }
+
+    /** A list route's answer: the page of rows asked for and the unread counts per tab. */
+    static Object listReply(Call call, List<Map<String, Object>> rows, Map<String, Object> unLook) {
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("list", listOf(page(call, rows)));
+        result.put("unLook", unLook);
+        return Reply.ok(result);
     }
 
     static List<Map<String, Object>> page(Call call, List<Map<String, Object>> rows) {

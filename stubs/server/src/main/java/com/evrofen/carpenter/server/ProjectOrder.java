@@ -348,6 +348,18 @@ final class ProjectOrder {
         return tree;
     }
 
+    /** Whether the order stands in the list's tab (its status; null for all) and its name holds the name searched. */
+    boolean listed(String tab, String name) {
+        return (tab == null || String.valueOf(status).equals(tab))
+                && (name == null || (f("proName") != null && f("proName").contains(name)));
+    }
+
+    static List<ProjectOrder> newestFirst(Store store) {
+        List<ProjectOrder> list = new ArrayList<>(store.projects.values());
+        java.util.Collections.reverse(list);
+        return list;
+    }
+
     static String money(double value) {
         return String.format("%.2f", value);
     }

@@ -4,7 +4,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -88,17 +87,14 @@ final class ProjectRoutes implements Area {
         String name = call.str("proName", null);
         List<Map<String, Object>> rows = new ArrayList<>();
         int[] unread = new int[6];
-        List<ProjectOrder> orders = new ArrayList<>(call.store.projects.values());
-        Collections.reverse(orders);
-        for (ProjectOrder order : orders) {
+        for (ProjectOrder order : ProjectOrder.newestFirst(call.store)) {
             if (!team.rowId.equals(order.teamId) || order.status < 2) {
                 continue;
             }
             if (!order.teamLooked) {
                 unread[order.status]++;
             }
-            if ((tab == null || String.valueOf(order.status).equals(tab))
-                    && (name == null || (order.f("proName") != null && order.f("proName").contains(name)))) {
+            if (order.listed(tab, name)) {
                 rows.add(order.row(call.store));
             }
         }
@@ -108,10 +104,7 @@ final class ProjectRoutes implements Area {
         unLook.put("run", unread[4]);
         unLook.put("complete", unread[5]);
         unLook.put("total", unread[2] + unread[3] + unread[4] + unread[5]);
-        Map<String, Object> result = new LinkedHashMap<>();
-        result.put("list", OrderRoutes.listOf(OrderRoutes.page(call, rows)));
-        result.put("unLook", unLook);
-        return Reply.ok(result);
+        return OrderRoutes.listReply(call, rows, unLook);
     }
 
     /**
