@@ -123,7 +123,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Slots 0..5 are currentTab, orderBadgeText, orderUnreadCount, userType, messageUnreadCount, popupVisible; each marks its own dirty bit.
+        // Slots 0..5 are currentTab, (1 unused), orderUnreadCount, userType, messageUnreadCount, popupVisible; each marks its own dirty bit.
         if (fieldId == BR._all && localFieldId < 6) {
             synchronized(this) {
                 mDirtyFlags |= 1L << localFieldId;
@@ -145,8 +145,6 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         int viewModelCurrentTabGet = 0;
         BindingCommand<Object> viewModelSelectTab0Command = null;
         BindingCommand<Object> viewModelSelectTab1Command = null;
-        ObservableField<String> viewModelOrderBadgeText = null;
-        String viewModelOrderBadgeTextGet = null;
         ObservableInt viewModelOrderUnreadCount = null;
         int viewModelOrderUnreadCountGet = 0;
         BindingCommand<Object> viewModelShowPopupCommand = null;
@@ -190,11 +188,6 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
                 tabOrderTextValue4 = viewModelCurrentTabGet == 1;
                 tabMessageTextValue10 = viewModelCurrentTabGet == 2;
                 tabMineTextValue14 = viewModelCurrentTabGet == 3;
-            }
-            if ((dirtyFlags & 0xc2L) != 0) {
-                viewModelOrderBadgeText = viewModel != null ? viewModel.orderBadgeText : null;
-                updateRegistration(1, viewModelOrderBadgeText);
-                viewModelOrderBadgeTextGet = viewModelOrderBadgeText != null ? viewModelOrderBadgeText.get() : null;
             }
             if ((dirtyFlags & 0xc4L) != 0) {
                 viewModelOrderUnreadCount = viewModel != null ? viewModel.orderUnreadCount : null;
