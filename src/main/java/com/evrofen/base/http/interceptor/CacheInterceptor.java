@@ -3,6 +3,7 @@ package com.evrofen.base.http.interceptor;
 import android.content.Context;
 
 import java.io.IOException;
+import java.util.concurrent.TimeUnit;
 
 import util.NetworkUtil;
 
@@ -40,9 +41,12 @@ public class CacheInterceptor implements Interceptor {
                     .header("Cache-Control", "public, max-age=" + onlineCacheTime)
                     .build();
         } else {
-            //没网，强制从缓存读取 FORCE_CACHE
+            //没网，强制从缓存读取
             request = request.newBuilder()
-                    .cacheControl(CacheControl.FORCE_CACHE)
+                    .cacheControl(new CacheControl.Builder()
+                            .onlyIfCached()
+                            .maxStale(offlineCacheTime, TimeUnit.SECONDS)
+                            .build())
                     .build();
             // Offline the request may only be answered from the cache, and entries up to three
             // days stale are allowed.
