@@ -72,7 +72,7 @@ public class ArticleReaderActivity extends BaseActivity<ActivityArticleReaderBin
      */
     @Override
     public void onBackPressed() {
-        if (webView.canGoBack()) {
+        if (webView != null && webView.canGoBack()) {
             webView.goBack();
         } else {
             super.onBackPressed();
@@ -97,13 +97,17 @@ public class ArticleReaderActivity extends BaseActivity<ActivityArticleReaderBin
     @Override
     protected void onPause() {
         super.onPause();
-        webView.onPause();
+        if (webView != null) {
+            webView.onPause();
+        }
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        webView.onResume();
+        if (webView != null) {
+            webView.onResume();
+        }
     }
 
     @Override
