@@ -37,7 +37,7 @@ public class InstallationMakeAnAppointmentActivity extends BaseActivity<Activity
         // 限制最大时间，2100 年
         Calendar notAfter = Calendar.getInstance();
         notAfter.set(Calendar.YEAR, 2100);
-        notAfter.set(Calendar.MONTH, 12);
+        notAfter.set(Calendar.MONTH, Calendar.DECEMBER);
         notAfter.set(Calendar.DAY_OF_MONTH, 31);
         pickerPopup.setDateRange(notBefore, notAfter);
 
