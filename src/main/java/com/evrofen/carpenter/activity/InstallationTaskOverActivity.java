@@ -67,6 +67,19 @@ public class InstallationTaskOverActivity extends BaseActivity<ActivityInstallat
         }
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 1) {
+            for (int result : grantResults) {
+                if (result == PackageManager.PERMISSION_GRANTED) {
+                    openGalleryPicker();
+                    return;
+                }
+            }
+        }
+    }
+
     /**
      * Items picked earlier go back in as the current selection, so the picker shows them as
      * checked. Images without a LocalMedia are left out.
