@@ -60,7 +60,8 @@ public class MerchantCommonCabinetEditActivity extends BaseActivity<ActivityMerc
         // The view model gets the entity even when it is null; only the file list setup below is
         // skipped.
         viewModel.loadEntity(entity);
-        if (entity == null) {
+        // A retained view model (screen recreated, e.g. on rotation) already holds the file list.
+        if (entity == null || !viewModel.fileList.isEmpty()) {
             return;
         }
         // The select tile is added before any uploaded items. Those are inserted at index 0, so
@@ -177,8 +178,8 @@ public class MerchantCommonCabinetEditActivity extends BaseActivity<ActivityMerc
                 medias.add(((WholeHouseFileResItemVM) baseViewModel).media);
             }
         }
-        // 20 matches the cap checked in refreshFileItems and onItemClick.
-        PictureSelectUtil.pictureSelect(this, 1, 20, medias, localMedia -> updateLocalMedia(localMedia));
+        // The cap of 20 checked in refreshFileItems and onItemClick also covers uploaded items.
+        PictureSelectUtil.pictureSelect(this, 1, 20 - (getMediaCount() - medias.size()), medias, localMedia -> updateLocalMedia(localMedia));
     }
 
     private void refreshFileItems(List<LocalMedia> medias, List<String> uploadedUrls, ObservableList<BaseViewModel<MerchantRepository>> container) {
