@@ -57,7 +57,8 @@ public class MerchantCommonCupboardEditActivity extends BaseActivity<ActivityMer
         // The view model gets the entity even when it is null; only the file list setup is
         // skipped.
         viewModel.bindEntity(entity);
-        if (entity == null) {
+        // A retained view model (screen recreated, e.g. on rotation) already holds the file list.
+        if (entity == null || !viewModel.mediaItems.isEmpty()) {
             return;
         }
         // The select tile goes in first. Uploaded items are inserted at index 0, which keeps the
@@ -125,8 +126,9 @@ public class MerchantCommonCupboardEditActivity extends BaseActivity<ActivityMer
                 medias.add(((WholeHouseFileResItemVM) baseViewModel).media);
             }
         }
-        // 20 matches the cap checked in refreshFileItems and onItemClick.
-        PictureSelectUtil.pictureSelect(this, 1, 20, medias, this::updateLocalMedia);
+        // 20 matches the cap checked in refreshFileItems and onItemClick; uploaded items use
+        // part of it.
+        PictureSelectUtil.pictureSelect(this, 1, 20 - (getMediaCount() - medias.size()), medias, this::updateLocalMedia);
     }
 
     private void refreshFileItems(List<LocalMedia> medias, List<String> uploadedUrls, ObservableList<BaseViewModel<MerchantRepository>> container) {
