@@ -83,7 +83,8 @@ public class MerchantCommonDoorEditActivity extends BaseActivity<ActivityMerchan
         // The view model gets both extras even when param is null. In that case no file list is
         // built, not even the placeholder.
         viewModel.initEntities(publicData, param);
-        if (param == null) {
+        // A retained view model (screen recreated, e.g. on rotation) already holds the file list.
+        if (param == null || !viewModel.fileItems.isEmpty()) {
             return;
         }
 
@@ -175,7 +176,7 @@ public class MerchantCommonDoorEditActivity extends BaseActivity<ActivityMerchan
         PictureSelectUtil.pictureSelect(
                 this,
                 com.luck.picture.lib.config.SelectMimeType.ofImage(),
-                20,
+                20 - (countFileItems() - medias.size()),
                 medias,
                 this::onPicturesSelected);
     }
