@@ -82,7 +82,8 @@ public class MerchantDoorPocketEditActivity extends BaseActivity<ActivityMerchan
         // setData gets both extras even when param is null. In that case no file list is built,
         // not even the placeholder.
         viewModel.setData(publicData, param);
-        if (param == null) {
+        // A retained view model (screen recreated, e.g. on rotation) already holds the file list.
+        if (param == null || !viewModel.items.isEmpty()) {
             return;
         }
 
@@ -165,7 +166,7 @@ public class MerchantDoorPocketEditActivity extends BaseActivity<ActivityMerchan
         PictureSelectUtil.pictureSelect(
                 this,
                 com.luck.picture.lib.config.SelectMimeType.ofImage(),
-                20,
+                20 - (countFileItems() - medias.size()),
                 medias,
                 this::onPicturesSelected);
     }
