@@ -52,8 +52,8 @@ public class MerchantHardwareAccessoriesEditActivity extends BaseActivity<Activi
 
     /**
      * Preselects only the local media items, so the picker reopens with them checked. Remote
-     * upload items are not passed. The 20 here is the same cap that the count checks below use, so
-     * change them together.
+     * upload items are not passed. The limit is 20 minus the uploaded items; the 20 is the same cap
+     * that the count checks below use, so change them together.
      */
     private void openPictureSelect() {
         List<LocalMedia> selects = new ArrayList<>();
@@ -62,7 +62,7 @@ public class MerchantHardwareAccessoriesEditActivity extends BaseActivity<Activi
                 selects.add(((WholeHouseFileResItemVM) viewModel).media);
             }
         }
-        PictureSelectUtil.pictureSelect(this, 1, 20, selects, this::onMediaSelected);
+        PictureSelectUtil.pictureSelect(this, 1, 20 - (countFileItems() - selects.size()), selects, this::onMediaSelected);
     }
 
     /**
@@ -158,7 +158,8 @@ public class MerchantHardwareAccessoriesEditActivity extends BaseActivity<Activi
         // that case no add tile is created.
         WholeHouseEditEntity edit = (WholeHouseEditEntity) getIntent().getSerializableExtra("install_service");
         titleBar.setEntity(edit);
-        if (edit == null) {
+        // A retained view model (screen recreated, e.g. on rotation) already holds the file list.
+        if (edit == null || !titleBar.fileItems.isEmpty()) {
             return;
         }
         // The guard keeps a single add tile if initData runs again against a view model that
