@@ -52,7 +52,8 @@ public class MerchantKitchenAccessoriesEditActivity extends BaseActivity<Activit
 
     /**
      * Preselects only the local media items, so the picker reopens with them checked. Remote
-     * upload items are not passed. The 20 matches the cap used by the count checks.
+     * upload items are not passed. The limit is 20 minus the uploaded items, matching the cap used
+     * by the count checks.
      */
     private void openPictureSelect() {
         List<LocalMedia> selects = new ArrayList<>();
@@ -61,7 +62,7 @@ public class MerchantKitchenAccessoriesEditActivity extends BaseActivity<Activit
                 selects.add(((WholeHouseFileResItemVM) viewModel).media);
             }
         }
-        PictureSelectUtil.pictureSelect(this, 1, 20, selects, this::onMediaSelected);
+        PictureSelectUtil.pictureSelect(this, 1, 20 - (countFileItems() - selects.size()), selects, this::onMediaSelected);
     }
 
     /**
@@ -152,7 +153,8 @@ public class MerchantKitchenAccessoriesEditActivity extends BaseActivity<Activit
         WholeHouseEditEntity edit = (WholeHouseEditEntity) getIntent().getSerializableExtra("install_service");
         // setEditEntity receives null when the extra is absent, and then no add tile is created.
         titleBar.setEditEntity(edit);
-        if (edit == null) {
+        // A retained view model (screen recreated, e.g. on rotation) already holds the file list.
+        if (edit == null || !titleBar.fileItems.isEmpty()) {
             return;
         }
         // The guard prevents a second add tile if initData runs again on a view model that already
