@@ -54,7 +54,8 @@ public class MerchantOtherCabinetEditActivity extends BaseActivity<ActivityMerch
         WholeHouseEditEntity bean = (WholeHouseEditEntity) getIntent().getSerializableExtra("install_service");
         // Called even when the extra is missing; the steps below need a non-null bean.
         viewModel.setEntity(bean);
-        if (bean == null) {
+        // A retained view model (screen recreated, e.g. on rotation) already holds the file list.
+        if (bean == null || !viewModel.items.isEmpty()) {
             return;
         }
         // Guards against a second select tile when the retained view model already holds one.
@@ -120,8 +121,8 @@ public class MerchantOtherCabinetEditActivity extends BaseActivity<ActivityMerch
                 selectList.add(x);
             }
         }
-        // The maximum of 20 matches the file cap used for the select tile.
-        PictureSelectUtil.pictureSelect(this, 1, 20, selectList, this::onPicturesSelected);
+        // The maximum is the file cap of 20 less the uploaded items already present.
+        PictureSelectUtil.pictureSelect(this, 1, 20 - (countFileItems() - selectList.size()), selectList, this::onPicturesSelected);
     }
 
     /**
