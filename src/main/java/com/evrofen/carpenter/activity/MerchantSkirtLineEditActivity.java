@@ -103,17 +103,22 @@ public class MerchantSkirtLineEditActivity extends BaseActivity<ActivityMerchant
      * 调用图片选择器
      */
     private void openPictureSelector() {
-        // The current local previews are passed in as the existing selection, capped at 20 images.
+        // The current local previews are passed in as the existing selection, capped at 20 images
+        // less the already-uploaded ones.
         // refreshResItems then treats the picker's result as the whole new local set.
         List<LocalMedia> selectImageList = new ArrayList<>();
+        int uploadedUrlCount = 0;
         for (BaseViewModel<MerchantRepository> fileItem : titleBar.fileItems) {
+            if (fileItem instanceof WholeHouseFileUploadResItemVM) {
+                uploadedUrlCount++;
+            }
             if (fileItem instanceof WholeHouseFileResItemVM) {
                 WholeHouseFileResItemVM imageItem = (WholeHouseFileResItemVM) fileItem;
                 selectImageList.add(imageItem.media);
             }
         }
         PictureSelectUtil.pictureSelect(this, com.luck.picture.lib.config.SelectMimeType.ofImage(),
-                20, selectImageList, this::onPicturesSelected);
+                20 - uploadedUrlCount, selectImageList, this::onPicturesSelected);
     }
 
     /**
