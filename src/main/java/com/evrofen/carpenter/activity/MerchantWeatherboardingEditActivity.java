@@ -104,7 +104,8 @@ public class MerchantWeatherboardingEditActivity extends BaseActivity<ActivityMe
      * 调用图片选择器
      */
     private void openPictureSelector() {
-        // The current local previews are passed in as the existing selection, capped at 20 images.
+        // The current local previews are passed in as the existing selection, capped so that
+        // local and uploaded previews together stay within 20 images.
         // refreshResItems then treats the picker's result as the whole new local set.
         List<LocalMedia> selectImageList = new ArrayList<>();
         for (BaseViewModel<MerchantRepository> fileItem : titleBar.mediaItems) {
@@ -114,7 +115,7 @@ public class MerchantWeatherboardingEditActivity extends BaseActivity<ActivityMe
             }
         }
         PictureSelectUtil.pictureSelect(this, com.luck.picture.lib.config.SelectMimeType.ofImage(),
-                20, selectImageList, this::onPicturesSelected);
+                20 - getUploadedCount() + selectImageList.size(), selectImageList, this::onPicturesSelected);
     }
 
     /**
