@@ -106,7 +106,7 @@ public class MerchantWholeCupboardEditActivity
                 localMedia.add(((WholeHouseFileResItemVM) itemViewModel).media);
             }
         }
-        PictureSelectUtil.pictureSelect(this, 1, MAX_PIC_COUNT, localMedia,
+        PictureSelectUtil.pictureSelect(this, 1, MAX_PIC_COUNT - (countNonSelectItems() - localMedia.size()), localMedia,
                 localMediaList -> onPicturesSelected(localMediaList));
     }
 
