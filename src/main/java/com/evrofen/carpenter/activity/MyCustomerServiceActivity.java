@@ -81,7 +81,8 @@ public class MyCustomerServiceActivity extends BaseActivity<ActivityMyCustomerSe
 
             @Override
             public void onError(Throwable e) {
-
+                e.printStackTrace();
+                ToastUtil.show("下载失败");
             }
         });
     }
