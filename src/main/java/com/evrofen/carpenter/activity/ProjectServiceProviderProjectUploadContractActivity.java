@@ -61,8 +61,15 @@ public class ProjectServiceProviderProjectUploadContractActivity extends BaseAct
 
     @Override
     public void initViewObservable() {
-        // Seeds fileItems with the add tile, so the list opens showing only that tile.
-        viewModel.fileItems.add(new FileSelectAddItemVM(getApplication(), 60, this));
+        // Seeds fileItems with the add tile, so a new list opens showing only that tile. A retained
+        // list's tile is replaced, so the tile calls this activity, and a full list gets none.
+        Iterator<BaseViewModel<OrderRepository>> it = viewModel.fileItems.iterator();
+        while (it.hasNext()) {
+            if (it.next() instanceof FileSelectAddItemVM) it.remove();
+        }
+        if (countFileItems() < 14) {
+            viewModel.fileItems.add(new FileSelectAddItemVM(getApplication(), 60, this));
+        }
     }
 
 
@@ -116,7 +123,7 @@ public class ProjectServiceProviderProjectUploadContractActivity extends BaseAct
         if (paths == null || paths.size() == 0) return;
         for (String path : paths) {
             File file = new File(path);
-            if (!file.exists()) return;
+            if (!file.exists()) continue;
             viewModel.fileItems.add(0, new FileResPdfItemVM(getApplication(), path, file.getName(), 60, this::removePdfItem));
         }
         // 达到14个时移除 FileSelectAddItemVM
