@@ -233,9 +233,17 @@ public class ProjectServiceProviderSettledActivity extends BaseActivity<Activity
 
     @Override
     public void initViewObservable() {
-        // The add tile is seeded before any observer fires, so the list starts with only that
-        // tile.
-        viewModel.contractItems.add(new FileSelectAddItemVM(this.getApplication(), 70, this));
+        // The add tile is seeded before any observer fires. A retained list's tile is replaced, so
+        // the tile calls this activity, and a full list gets none.
+        Iterator<BaseViewModel<OrderRepository>> addIterator = viewModel.contractItems.iterator();
+        while (addIterator.hasNext()) {
+            if (addIterator.next() instanceof FileSelectAddItemVM) {
+                addIterator.remove();
+            }
+        }
+        if (countNonAddItems() < 14) {
+            viewModel.contractItems.add(new FileSelectAddItemVM(this.getApplication(), 70, this));
+        }
         viewModel.areaSelectEvent.observe(this, this::showAreaPopup);
 
         viewModel.finishEvent.observe(this, this::showMainCategoriesPopup);
