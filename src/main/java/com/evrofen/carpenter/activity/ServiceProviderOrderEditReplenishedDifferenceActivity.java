@@ -102,7 +102,7 @@ public class ServiceProviderOrderEditReplenishedDifferenceActivity extends BaseA
             @Override
             public void onItemLongPress(RecyclerView.ViewHolder vh) {
                 //前两项不可以拖动
-                if (vh.getLayoutPosition() != 0
+                if (isEditMode && vh.getLayoutPosition() != 0
                         && vh.getLayoutPosition() != 1) {
                     //开始拖拽
                     itemTouchHelper.startDrag(vh);
