@@ -94,8 +94,8 @@ public class WebActivity extends BaseActivity<ActivityWebBinding, WebVM> {
         settings.setDefaultTextEncodingName("utf-8");
 
         settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
-        // Lets an HTTPS page load HTTP subresources instead of blocking them.
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        // Blocks HTTP scripts and frames on an HTTPS page; passive content such as images may still load.
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
     }
 
     @Override
