@@ -294,7 +294,7 @@ public class ActivityServiceProviderPersonalBindingImpl extends ActivityServiceP
                 viewModelDisableSecondContactCommand = viewModel.disableSecondContactCommand;
             }
         }
-        if ((dirtyFlags & 0x18001L) != 0) {
+        if ((dirtyFlags & 0x18841L) != 0) {
             if (viewModel != null) {
                 viewModelEditing = viewModel.editing;
             }
@@ -303,7 +303,7 @@ public class ActivityServiceProviderPersonalBindingImpl extends ActivityServiceP
                 viewModelEditingGet = viewModelEditing.get();
             }
         }
-        if ((dirtyFlags & 0x18002L) != 0) {
+        if ((dirtyFlags & 0x18006L) != 0) {
             if (viewModel != null) {
                 viewModelHeadPortrait = viewModel.headPortrait;
             }
@@ -312,7 +312,7 @@ public class ActivityServiceProviderPersonalBindingImpl extends ActivityServiceP
                 viewModelHeadPortraitGet = viewModelHeadPortrait.get();
             }
         }
-        if ((dirtyFlags & 0x18004L) != 0) {
+        if ((dirtyFlags & 0x18006L) != 0) {
             if (viewModel != null) {
                 viewModelPlaceholderRes = viewModel.placeholderRes;
             }
@@ -348,7 +348,7 @@ public class ActivityServiceProviderPersonalBindingImpl extends ActivityServiceP
                 viewModelFullAddressGet = viewModelFullAddress.get();
             }
         }
-        if ((dirtyFlags & 0x18040L) != 0) {
+        if ((dirtyFlags & 0x18041L) != 0) {
             if (viewModel != null) {
                 viewModelTeamMode = viewModel.teamMode;
             }
@@ -393,7 +393,7 @@ public class ActivityServiceProviderPersonalBindingImpl extends ActivityServiceP
                 viewModelContact1PhoneGet = viewModelContact1Phone.get();
             }
         }
-        if ((dirtyFlags & 0x18800L) != 0) {
+        if ((dirtyFlags & 0x18801L) != 0) {
             if (viewModel != null) {
                 viewModelHasSecondContact = viewModel.hasSecondContact;
             }
