@@ -169,11 +169,11 @@ public class ItemFileSelectAddBindingImpl extends ItemFileSelectAddBinding {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            viewadapter.ViewBindingAdapters.setHeight(this.container, viewModelItemWidthGet);
+            viewadapter.ViewBindingAdapters.setWidth(this.container, viewModelItemWidthGet);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            viewadapter.ViewBindingAdapters.setWidth(this.container, viewModelItemHeightGet);
+            viewadapter.ViewBindingAdapters.setHeight(this.container, viewModelItemHeightGet);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
