@@ -168,13 +168,13 @@ public class ItemFileSelectBindingImpl extends ItemFileSelectBinding {
                 }
             }
         }
-        if ((dirtyFlags & 0xeL) != 0) {
-
-            viewadapter.ViewBindingAdapters.setHeight(this.container, viewModelItemWidthGet);
-        }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            viewadapter.ViewBindingAdapters.setWidth(this.container, viewModelItemHeightGet);
+            viewadapter.ViewBindingAdapters.setHeight(this.container, viewModelItemHeightGet);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+
+            viewadapter.ViewBindingAdapters.setWidth(this.container, viewModelItemWidthGet);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
