@@ -44,7 +44,7 @@ public class MerchantOrderDetailEntity implements Serializable {
      * Nested types are static so Gson can build them during parsing without an enclosing
      * MerchantOrderDetailEntity instance.
      */
-    public static class DistributeMapEntity {
+    public static class DistributeMapEntity implements Serializable {
         private String sendInfo;
         private String sendOrderName;
         private String sendOrderPhone;
@@ -74,7 +74,7 @@ public class MerchantOrderDetailEntity implements Serializable {
         }
     }
 
-    public static class RepairMapEntity {
+    public static class RepairMapEntity implements Serializable {
         private String repairInfo;
         private String repairType;
 
@@ -95,7 +95,7 @@ public class MerchantOrderDetailEntity implements Serializable {
         }
     }
 
-    public static class ServiceRecordEntity {
+    public static class ServiceRecordEntity implements Serializable {
         private String explainHappenTime;
         private String explainId;
         private String explainName;
@@ -197,7 +197,7 @@ public class MerchantOrderDetailEntity implements Serializable {
         }
     }
 
-    public static class WorkerInfoEntity {
+    public static class WorkerInfoEntity implements Serializable {
         private String taskType;
         private String workerHeadPicture;
         private String workerId;
@@ -286,7 +286,7 @@ public class MerchantOrderDetailEntity implements Serializable {
      * checks that a count is numeric or that it agrees with the flag of the same suffix. Callers
      * parsing them must handle null, empty and non-numeric text.
      */
-    public static class MerchantOrderInstallDetailEntity {
+    public static class MerchantOrderInstallDetailEntity implements Serializable {
         private String installIsLt;
         private String installIsOutskirts;
         private String installIsPc;
