@@ -90,7 +90,7 @@ public class MerchantPriceDiffEntity implements Serializable{
     this.total = total;
   }
 
-  public static class PriceDiffEntity {
+  public static class PriceDiffEntity implements Serializable {
     private String priceId;
     private double priceReplenish;
     private String priceReplenishReason;
