@@ -17,7 +17,7 @@ public class PriceOfferWholeHouseEntity implements Serializable {
      * Nothing recomputes oneInstallTotalPrice from the detailTypePrice values in
      * oneInstallDetailPrice. The two are set separately and can disagree.
      */
-    public static class InstallPriceList {
+    public static class InstallPriceList implements Serializable {
         private String installSmallCode;
         private String installSmallName;
         private List<OneInstallDetailPrice> oneInstallDetailPrice;
@@ -60,7 +60,7 @@ public class PriceOfferWholeHouseEntity implements Serializable {
      * One priced detail line. Code and name are stored independently, so nothing keeps them
      * matched.
      */
-    public static class OneInstallDetailPrice {
+    public static class OneInstallDetailPrice implements Serializable {
         private String detailTypeCode;
         private String detailTypeName;
         private double detailTypePrice;
