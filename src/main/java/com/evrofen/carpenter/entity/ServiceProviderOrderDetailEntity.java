@@ -292,19 +292,18 @@ public class ServiceProviderOrderDetailEntity implements Serializable {
          */
         public String getAnticipatedIncome(){
             if (!TextUtils.isEmpty(orderPrice)){
-                float orderPriceFloat = Float.parseFloat(orderPrice);
+                BigDecimal orderPriceDecimal = new BigDecimal(orderPrice.trim());
                 if (!TextUtils.isEmpty(orderAddPrice)){
-                    orderPriceFloat += Float.parseFloat(orderAddPrice);
+                    orderPriceDecimal = orderPriceDecimal.add(new BigDecimal(orderAddPrice.trim()));
                 }
                 // With any status other than 5 or 6, a confirmed price is ignored even if the
                 // server sends one.
                 if ((orderStatus == 5 || orderStatus == 6) && !TextUtils.isEmpty(orderConfirmPrice)){
-                    orderPriceFloat += Float.parseFloat(orderConfirmPrice);
+                    orderPriceDecimal = orderPriceDecimal.add(new BigDecimal(orderConfirmPrice.trim()));
                 }
-                // The BigDecimal is built from the float product, so it holds that float's binary
-                // value. Half-up rounding to two places happens after that, and the result always
-                // shows exactly two decimals.
-                BigDecimal b2 = new BigDecimal(orderPriceFloat * 0.9F);
+                // The sum and the 90% product are computed in exact decimal. Half-up rounding to
+                // two places happens after that, and the result always shows exactly two decimals.
+                BigDecimal b2 = orderPriceDecimal.multiply(new BigDecimal("0.9"));
                 return b2.setScale(2, BigDecimal.ROUND_HALF_UP).toString();
 
             }
