@@ -111,23 +111,22 @@ public class ServiceProviderOrderListInfoEntity implements Serializable {
     public String getAnticipatedIncome() {
         String obtain = "";
         if (!TextUtils.isEmpty(orderPrice)) {
-            float value = Float.parseFloat(orderPrice);
+            BigDecimal value = new BigDecimal(orderPrice.trim());
             // 加上补差价
             if (!TextUtils.isEmpty(orderAddPrice)) {
-                value += Float.parseFloat(orderAddPrice);
+                value = value.add(new BigDecimal(orderAddPrice.trim()));
             }
 
             // 已完成的单-加上确认价格
 
             if (((orderStatus == 5) || (orderStatus == 6)) && !TextUtils.isEmpty(orderConfirmPrice)) {
-                value += Float.parseFloat(orderConfirmPrice);
+                value = value.add(new BigDecimal(orderConfirmPrice.trim()));
             }
-            // This is float arithmetic, so the product can sit slightly off the decimal value. new
-            // BigDecimal(float) keeps that exact binary value, and rounding mode 4 (ROUND_HALF_UP)
-            // then applies to it.
-            float obtainValue = value * 0.9f;
+            // This is decimal arithmetic on the price strings, so the product is the exact decimal
+            // value, and rounding mode 4 (ROUND_HALF_UP) then applies to it.
+            BigDecimal obtainValue = value.multiply(new BigDecimal("0.9"));
             // 这里处理价格保留两位，并且保留格式是四舍五入
-            obtain = (new BigDecimal(obtainValue)).setScale(2, 4).toString();
+            obtain = obtainValue.setScale(2, 4).toString();
         }
         return obtain;
     }
