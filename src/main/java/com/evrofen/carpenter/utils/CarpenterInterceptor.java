@@ -99,14 +99,14 @@ public class CarpenterInterceptor extends BaseInterceptor {
                         newBodyParams.put(oldBodyFormBody.name(i), URLDecoder.decode(oldBodyFormBody.encodedValue(i), UTF_8));
                     }
                     RequestBody newBody = getRequestBody(GsonUtil.getGson(), newBodyParams);
-                    builder.put(newBody);
+                    builder.method(httpMethod, newBody);
                 } else if (oldBody instanceof MultipartBody) {
                     MultipartBody oldReqBody = (MultipartBody) oldBody;
                     MultipartBody.Builder newRequestBuilder = new MultipartBody.Builder().setType(MultipartBody.FORM);
                     for (MultipartBody.Part part : oldReqBody.parts()) {
                         newRequestBuilder.addPart(part);
                     }
-                    builder = oldRequest.newBuilder().put(newRequestBuilder.build());
+                    builder = oldRequest.newBuilder().method(httpMethod, newRequestBuilder.build());
                 } else if (oldBody != null) { //处理流信息
                     //请求json字符串
                     Buffer buffer = new Buffer();
@@ -116,7 +116,7 @@ public class CarpenterInterceptor extends BaseInterceptor {
                     }.getType());
 
                     RequestBody newBody = getRequestBody(GsonUtil.getGson(), oldBodyParams);
-                    builder = oldRequest.newBuilder().put(newBody);
+                    builder = oldRequest.newBuilder().method(httpMethod, newBody);
                 }
             }
         } catch (Exception e) {
@@ -158,7 +158,7 @@ public class CarpenterInterceptor extends BaseInterceptor {
                 SPUtil.clearUserInfo();
                 ActivityUtil.startActivity(CarpenterActivity.class);
                 AppManager.getAppManager().finishActivity(CarpenterActivity.class);
-                return originalResponse;
+                return originalResponse.newBuilder().body(ResponseBody.create(contentType, valueStr)).build();
             }
         }
         return originalResponse
