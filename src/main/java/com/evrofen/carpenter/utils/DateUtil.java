@@ -118,6 +118,7 @@ public class DateUtil {
      */
     public static String getDateStr(int year, int month) {
         Calendar cal = Calendar.getInstance();
+        cal.set(Calendar.DAY_OF_MONTH, 1);
         cal.set(Calendar.YEAR, year);
         cal.set(Calendar.MONTH, month);
         return format4.format(cal.getTime());
