@@ -40,7 +40,7 @@ public class ImgLoadUtil {
      */
     public static void loadImgCenterCropWithBaseUrl(Context context, ImageView imageView, String imgUrlPath) {
         // imgUrlPath is appended as is, so it must start with "/".
-        String imgUrl = "https://media-storage.example" + imgUrlPath;
+        String imgUrl = TextUtils.isEmpty(imgUrlPath) ? imgUrlPath : "https://media-storage.example" + imgUrlPath;
         loadImgCenterCrop(context, imageView, imgUrl);
     }
 
