@@ -84,9 +84,10 @@ public class PopupUtils {
     public static void showPopup(Context context, BasePopupView popupView,
                                  boolean isDark, boolean isBlur, boolean noShadow) {
         new XPopup.Builder(context)
-                .isDarkTheme(isBlur)
-                .hasBlurBg(noShadow)
-                .enableDrag(isDark)
+                .isDarkTheme(isDark)
+                .hasBlurBg(isBlur)
+                .hasShadowBg(!noShadow)
+                .enableDrag(false)
                 .isDestroyOnDismiss(true)
                 .asCustom(popupView)
                 .show();
