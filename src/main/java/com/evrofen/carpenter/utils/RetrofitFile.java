@@ -82,7 +82,9 @@ public class RetrofitFile {
                             SPUtil.clearUserInfo();
                             ActivityUtil.startActivity(CarpenterActivity.class);
                             AppManager.getInstance().finishAllExcept(CarpenterActivity.class);
-                            return response;
+                            return response.newBuilder()
+                                    .body(ResponseBody.create(mediaType, bodyStr))
+                                    .build();
                         }
                     }
                     // 响应体已被读取，需重新包装后返回
