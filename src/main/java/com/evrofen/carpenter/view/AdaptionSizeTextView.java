@@ -62,7 +62,7 @@ public class AdaptionSizeTextView extends AppCompatTextView {
             float textWidth = measureTextWidth(textSize, text);
             // Example: 40px text measuring 220px with 200px available tries 39, 38, ... and stops
             // at the first size that measures at most 200px.
-            while (textWidth > textViewWidth) {
+            while (availableWidth > 0 && textWidth > textViewWidth) {
                 textSize--;
                 paint.setTextSize(textSize);
                 textWidth = measureTextWidth(textSize, text);
