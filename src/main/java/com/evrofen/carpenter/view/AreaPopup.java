@@ -33,6 +33,7 @@ import util.LogUtil;
 
 import util.RxUtil;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -57,6 +58,7 @@ public class AreaPopup extends BottomPopupView {
     private CityEntity selectedCity;
     private AreaEntity selectedArea;
     private OnAreaSelectListener areaSelectListener;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public AreaPopup(@NonNull Context context) {
         super(context);
@@ -165,8 +167,8 @@ public class AreaPopup extends BottomPopupView {
                 areaRV.setVisibility(GONE);
                 cityRV.setVisibility(VISIBLE);
 
-                // The city list still holds the previous province's cities until this request
-                // returns a non-empty result.
+                // The city list is emptied when this request starts and is refilled only by a
+                // non-empty result.
                 getCityData();
             }
         });
@@ -229,10 +231,12 @@ public class AreaPopup extends BottomPopupView {
 
     /**
      * Needs selectedCity to be set. An error is only logged, and a non-ok or empty response leaves
-     * the area list unchanged.
+     * the area list empty.
      */
     private void getAreaData() {
-        RetrofitClient.getInstance().create(CarpenterApi.class)
+        areaList.clear();
+        areaAdapter.notifyDataSetChanged();
+        disposables.add(RetrofitClient.getInstance().create(CarpenterApi.class)
                 .findAreas(selectedCity.getCityCode())
                 .compose(RxUtil.applySchedulers())
                 .subscribe(new Consumer<ResponseEntity<List<AreaEntity>>>() {
@@ -242,8 +246,8 @@ public class AreaPopup extends BottomPopupView {
                         LogUtil.d("accept==>>" + GsonUtil.toJson(entity));
                         if (entity != null && entity.isOk()) {
                             List<AreaEntity> areas = entity.getResult();
-                            // Only a non-empty result replaces the entries. A null or empty result
-                            // keeps what is already shown.
+                            // Only a non-empty result fills the entries. A null or empty result
+                            // leaves the list empty.
                             if (areas != null && areas.size() != 0) {
                                 areaList.clear();
                                 areaList.addAll(areas);
@@ -256,7 +260,7 @@ public class AreaPopup extends BottomPopupView {
                     public void accept(Throwable throwable) {
                         LogUtil.e("accept==>>" + throwable.getMessage());
                     }
-                });
+                }));
     }
 
     /**
@@ -264,7 +268,9 @@ public class AreaPopup extends BottomPopupView {
      * replaces the list.
      */
     private void getCityData() {
-        RetrofitClient.getInstance().create(CarpenterApi.class)
+        cityList.clear();
+        cityAdapter.notifyDataSetChanged();
+        disposables.add(RetrofitClient.getInstance().create(CarpenterApi.class)
                 .findCities(selectedProvince.getProvCode())
                 .compose(RxUtil.applySchedulers())
                 .subscribe(new Consumer<ResponseEntity<List<CityEntity>>>() {
@@ -286,14 +292,14 @@ public class AreaPopup extends BottomPopupView {
                     public void accept(Throwable throwable) {
                         LogUtil.e("accept==>>" + throwable.getMessage());
                     }
-                });
+                }));
     }
 
     /**
      * Fills the first step. Until this returns a non-empty result, the province list stays empty.
      */
     private void getProvinceData() {
-        RetrofitClient.getInstance().create(CarpenterApi.class)
+        disposables.add(RetrofitClient.getInstance().create(CarpenterApi.class)
                 .findProvinces("")
                 .compose(RxUtil.applySchedulers())
                 .subscribe(new Consumer<ResponseEntity<List<ProvinceEntity>>>() {
@@ -315,11 +321,12 @@ public class AreaPopup extends BottomPopupView {
                     public void accept(Throwable throwable) {
                         LogUtil.e("accept==>>" + throwable.getMessage());
                     }
-                });
+                }));
     }
 
     @Override
     public void onDestroy() {
+        disposables.clear();
         super.onDestroy();
     }
 
