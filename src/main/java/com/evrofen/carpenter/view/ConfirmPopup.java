@@ -55,8 +55,9 @@ public class ConfirmPopup extends CenterPopupView implements View.OnClickListene
 
     @Override
     public void onClick(View view) {
-        // With no listener set, taps on either button return here and dismiss() is not called.
+        // With no listener set, taps on either button only dismiss the popup.
         if (listener == null) {
+            dismiss();
             return;
         }
         if (view.getId() == R.id.tvCancel) {
