@@ -6,6 +6,7 @@ import android.view.animation.Interpolator;
 /** Animates a float value towards a target value; the duration depends on the ratio between both values. */
 public class FloatAnimator {
     private float current;
+    private float startValue;
     private float target;
     private long startTime;
     private int duration;
@@ -29,9 +30,9 @@ public class FloatAnimator {
         if (timePast < duration) {
             float fraction = (float) timePast / duration;
             final float interpolated = interpolator.getInterpolation(fraction);
-            // Each step moves current by the interpolated share of the distance still left, so the
-            // steps compound from frame to frame.
-            current += interpolated * (target - current);
+            // Each step places current at the interpolated share of the whole distance from the
+            // start value.
+            current = startValue + interpolated * (target - startValue);
         } else {
             // Past the duration the value snaps exactly to the target, and this last step still
             // returns true.
@@ -60,6 +61,7 @@ public class FloatAnimator {
         startTime = AnimationUtils.currentAnimationTimeMillis();
         this.interpolator = interpolator;
         current = start;
+        startValue = start;
         target = end;
         this.tag = tag;
         this.extra = extra;
