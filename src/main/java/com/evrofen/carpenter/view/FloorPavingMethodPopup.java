@@ -104,7 +104,7 @@ public class FloorPavingMethodPopup extends CenterPopupView {
                             for (int j = 0; j < layout.getChildCount(); j++) {
                                 View view = layout.getChildAt(j);
                                 TextView tv = view.findViewById(R.id.tv_name);
-                                if (items.get(j).isChecked()) {
+                                if (items.get((int) view.getTag()).isChecked()) {
                                     tv.setBackgroundResource(2131231158);
                                     tv.setTextColor(getContext().getResources().getColor(
                                             2131100097));
@@ -123,7 +123,7 @@ public class FloorPavingMethodPopup extends CenterPopupView {
             @Override
             public void onClick(View v) {
                 // 恢复原始选中状态
-                for (int i = 0; i < items.size(); i++) {
+                for (int i = 0; items != null && i < items.size(); i++) {
                     // Restores the single selection seen at open. Anything ticked since is
                     // dropped.
                     items.get(i).setChecked(i == selectedIndex);
