@@ -67,7 +67,13 @@ public class InputNumberPopup extends CenterPopupView {
             return;
         }
         // Parsed only after the empty check, so the listener receives an int.
-        int floorNumber = Integer.parseInt(s);
+        int floorNumber;
+        try {
+            floorNumber = Integer.parseInt(s);
+        } catch (NumberFormatException e) {
+            ToastUtil.show(2131886810);
+            return;
+        }
         KeyboardUtils.hideSoftInput(content);
         // The keyboard is hidden before notifying, and dismiss() runs last.
         if (inputListener != null) {
