@@ -29,6 +29,7 @@ import util.LogUtil;
 
 import util.RxUtil;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -44,6 +45,7 @@ public class MainCategoriesPopup extends BottomPopupView {
      */
     private final List<MasterEntity> categories = new ArrayList<>();
     private OnMainCategoriesSelectListener listener;
+    private Disposable disposable;
 
     public MainCategoriesPopup(@NonNull Context context) {
         super(context);
@@ -63,7 +65,7 @@ public class MainCategoriesPopup extends BottomPopupView {
      * untouched. Errors are only logged.
      */
     private void getMainCategories() {
-        RetrofitClient.getInstance()
+        disposable = RetrofitClient.getInstance()
                 .create(CarpenterApi.class)
                 .findMasterCategories("01")
                 .compose(RxUtil.io())
@@ -150,6 +152,14 @@ public class MainCategoriesPopup extends BottomPopupView {
 
         // Started last so the adapter already exists when results come in.
         getMainCategories();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
+        super.onDestroy();
     }
 
     public void setOnMainCategoriesSelectListener(OnMainCategoriesSelectListener listener) {
