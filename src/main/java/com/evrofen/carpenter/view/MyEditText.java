@@ -82,8 +82,8 @@ public class MyEditText extends AppCompatEditText {
                 // The hit zone is three icon widths from the right edge. For example, a 40px icon
                 // makes the last 120px clear the text.
                 textBounds = clearIcon.getBounds();
-                final int x = (int) event.getRawX();
-                if (x > getRight() - textBounds.width() * 3) {
+                final int x = (int) event.getX();
+                if (x > getWidth() - textBounds.width() * 3) {
                     setText("");
                     // The up event is passed on as a cancel instead.
                     event.setAction(MotionEvent.ACTION_CANCEL);
