@@ -99,6 +99,9 @@ public class CarpenterResourceVM extends BaseViewModel<ServiceRepository> {
 
     private void handleError(Throwable throwable) {
         hasContent.set(page != 1);  // 若是第一页，则说明没有数据；若是其他页，则只能说明已经没有更多数据了
+        if (page > 1) {
+            page -= 1;
+        }
         LogUtil.error("取晨星课堂内容==>>" + throwable.getMessage());
         hideLoading();
         // The finish event is sent on both the error and the completion path, so the refresh
