@@ -90,8 +90,8 @@ public class InstallMasterOrderTakingVM extends BaseViewModel<OrderRepository> {
         LogUtil.debug("lastDate==>>" + lastDate);
         LogUtil.debug("currDate==>>" + date);
 
-        // lastDate is set before the response arrives. If a request for a day fails, choosing that
-        // same day again sends no new request.
+        // lastDate is set before the response arrives and cleared if the request fails, so a
+        // failed day can be chosen again.
         if (date.equals(lastDate)){
             LogUtil.debug("相等啊啊啊");
             return;
@@ -104,7 +104,11 @@ public class InstallMasterOrderTakingVM extends BaseViewModel<OrderRepository> {
         scheduleItems.clear();
         addSubscribe(model.fetchDaySchedule(date)
                 .compose(RxUtil.lifecycleTransformer(this))
-                .subscribe(this::onScheduleLoaded,this::onScheduleError,this::dismissDialog));
+                .subscribe(res -> {
+                    if (date.equals(lastDate)) onScheduleLoaded(res);
+                }, e -> {
+                    if (date.equals(lastDate)) onScheduleError(e);
+                },this::dismissDialog));
     }
 
     private void onScheduleLoaded(ResponseEntity<List<TodayScheduleEntity>> res){
@@ -125,6 +129,7 @@ public class InstallMasterOrderTakingVM extends BaseViewModel<OrderRepository> {
     }
 
     private void onScheduleError(Throwable error){
+        lastDate = null;
         loaded.set(true);
         LogUtil.error("获取指定日期的订单任务==>>" + error.getMessage());
         dismissDialog();
