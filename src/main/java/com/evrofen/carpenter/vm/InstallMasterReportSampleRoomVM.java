@@ -291,10 +291,16 @@ public class InstallMasterReportSampleRoomVM extends BaseViewModel<OrderReposito
                     .uploadPhotos(parts)
                     .compose(RxUtil.lifecycleTransformer(this))
                     .doOnSubscribe(this::onUploadStart)
-                    .subscribe(response -> onUploadResponse(callback,response),
+                    .subscribe(response -> {
+                                onUploadResponse(callback,response);
+                                if (response == null || !response.isOk()){
+                                    dismissDialog();
+                                }
+                            },
                             error -> onUploadError(callback,error)));
         }catch (Exception e){
             e.printStackTrace();
+            ToastUtil.showTextRes(R.string.install_master_fill_in_record_not_null);
         }
     }
 
