@@ -45,8 +45,8 @@ public class InstallationIntegralSubsidiaryVM extends BaseViewModel<ServiceRepos
             new BindingConsumer<SmartRefreshLayout>() {
                 @Override
                 public void call(SmartRefreshLayout refreshLayout) {
-                    // The page is advanced before the request and stays advanced whatever the
-                    // result.
+                    // The page is advanced before the request and stepped back if the request
+                    // fails with an error.
                     pageIndex++;
                     loadIntegralPage();
                 }
@@ -121,6 +121,9 @@ public class InstallationIntegralSubsidiaryVM extends BaseViewModel<ServiceRepos
                         LogUtil.error("获取积分信息==>>" + throwable.getMessage());
                         // Also posted on failure, so the refresh or load-more state still ends.
                         loadFinishedEvent.postValue(true);
+                        if (pageIndex > 1){
+                            pageIndex--;
+                        }
 
                         if (!TextUtils.isEmpty(throwable.getMessage())){
                             ToastUtil.showText("获取积分信息失败!" + throwable.getMessage());
