@@ -82,7 +82,7 @@ public class InstallationIntegralVM extends BaseViewModel<ServiceRepository> {
                                 // The score is turned into text by string concatenation. For
                                 // example, 120 becomes "120".
                                 score.set(result.getScore() + "");
-                                if (result.getList().list != null && result.getList().list.size() > 0){
+                                if (result.getList() != null && result.getList().list != null && result.getList().list.size() > 0){
                                     integralItems.addAll(result.getList().list);
                                 }
                             }
