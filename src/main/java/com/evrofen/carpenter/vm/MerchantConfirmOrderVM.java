@@ -294,10 +294,14 @@ public class MerchantConfirmOrderVM extends BaseViewModel<ProjectRepository> {
             if (isFirst) {
                 sb.append("、");
             }
+            isFirst = true;
             hasInstall.set(true);
             sb.append(getApplication().getString(R.string.title_install));
         }
         if ("Y".equals(order.get("serRepair"))) {
+            if (isFirst) {
+                sb.append("、");
+            }
             hasRepair.set(true);
             sb.append(getApplication().getString(R.string.title_repair));
         }
@@ -316,6 +320,7 @@ public class MerchantConfirmOrderVM extends BaseViewModel<ProjectRepository> {
         this.sendInfo.set(sendInfo);
 
         orderItems.clear();
+        floorCategoryItems.clear();
 
         // The item lists are only filled for service codes "F" and "Q". Any other code leaves both
         // lists empty after the clear above.
