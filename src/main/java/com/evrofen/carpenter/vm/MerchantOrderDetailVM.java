@@ -72,6 +72,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -381,6 +382,9 @@ public class MerchantOrderDetailVM extends BaseViewModel<MerchantRepository> {
      */
     public BindingCommand<Object> supplementPriceCommand = new BindingCommand<>(new BindingAction() {
         private void startPriceDiffActivity(boolean result) {
+            if (!result) {
+                return;
+            }
             Bundle bundle = new Bundle();
             bundle.putString("order_id", orderId);
             if (orderListDetail !=null) {
@@ -1294,7 +1298,9 @@ public class MerchantOrderDetailVM extends BaseViewModel<MerchantRepository> {
      */
     private void fetchServerTime(TimeCallback callback) {
         // 在子线程中请求网络时间
-        Executors.newSingleThreadExecutor().execute(() -> requestNetworkTime(callback));
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(() -> requestNetworkTime(callback));
+        executor.shutdown();
     }
 
     /**
