@@ -164,6 +164,8 @@ public class ProjectServiceProviderSettledVM extends BaseViewModel<MasterReposit
                         if (resultEntity != null && resultEntity.isOk()) {
                             List<String> fileIds = resultEntity.getResult();
                             this.submitWithContracts(params, fileIds);
+                        } else {
+                            this.dismissDialog();
                         }
                         if (resultEntity != null && !resultEntity.isOk() && !TextUtils.isEmpty(resultEntity.getError())) {
                             ToastUtil.showText(resultEntity.getError());
