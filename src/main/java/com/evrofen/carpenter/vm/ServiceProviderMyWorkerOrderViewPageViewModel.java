@@ -96,6 +96,9 @@ public class ServiceProviderMyWorkerOrderViewPageViewModel extends BaseViewModel
     }
 
     private void handleOrderListError(Throwable e) {
+        if (pageNumber > 1) {
+            pageNumber--;
+        }
         refreshFailedEvent.postValue(true);
         hasData.set(false);
         LogUtil.e("获取订单==>>" + e.getMessage());
