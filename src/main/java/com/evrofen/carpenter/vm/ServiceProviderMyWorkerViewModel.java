@@ -141,6 +141,9 @@ public class ServiceProviderMyWorkerViewModel extends BaseViewModel<ServiceProvi
      * On an error the list is left as it was, and hasData is recomputed from it.
      */
     private void onLoadError(Throwable throwable) {
+        if (pageNum > 1) {
+            pageNum--;
+        }
         loadingEvent.postValue(true);
         hasData.set(workerList.size() > 0);
         LogUtil.error(throwable.getMessage());
