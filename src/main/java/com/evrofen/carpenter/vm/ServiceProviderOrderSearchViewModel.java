@@ -189,6 +189,7 @@ public class ServiceProviderOrderSearchViewModel extends BaseViewModel<ServicePr
                     if (result != null) {
                         if (result.isOk()) {
                             ToastUtil.show(getApplication().getString(R.string.agree_interrupt_success));
+                            pageNo = 1;
                             loadOrders();
                         } else if (!TextUtils.isEmpty(result.getError())) {
                             ToastUtil.show(result.getError());
@@ -210,6 +211,7 @@ public class ServiceProviderOrderSearchViewModel extends BaseViewModel<ServicePr
                     if (result != null) {
                         if (result.isOk()) {
                             ToastUtil.show(getApplication().getString(R.string.refuse_interrupt_success));
+                            pageNo = 1;
                             loadOrders();
                         } else if (!TextUtils.isEmpty(result.getError())) {
                             ToastUtil.show(result.getError());
@@ -264,13 +266,21 @@ public class ServiceProviderOrderSearchViewModel extends BaseViewModel<ServicePr
                             if (entity == null || entity.getList() == null || entity.getList().list == null || entity.getList().list.size() < 10) {
                                 hasMore.set(false);
                             }
-                        } else if (!TextUtils.isEmpty(result.getError())) {
-                            ToastUtil.show(result.getError());
+                        } else {
+                            if (pageNo > 1) {
+                                pageNo--;
+                            }
+                            if (!TextUtils.isEmpty(result.getError())) {
+                                ToastUtil.show(result.getError());
+                            }
                         }
                         hasData.set(orderList.size() > 0);
                     }
                 }, throwable -> {
                     dismissDialog();
+                    if (pageNo > 1) {
+                        pageNo--;
+                    }
                     finishLoadEvent.postValue(true);
                     hasData.set(orderList.size() > 0);
                     LogUtil.error("获取订单==>>" + throwable.getMessage());
@@ -287,6 +297,7 @@ public class ServiceProviderOrderSearchViewModel extends BaseViewModel<ServicePr
                     if (result != null) {
                         if (result.isOk()) {
                             ToastUtil.show(getApplication().getString(R.string.refuse_order_success));
+                            pageNo = 1;
                             loadOrders();
                         } else if (!TextUtils.isEmpty(result.getError())) {
                             ToastUtil.show(result.getError());
@@ -315,6 +326,7 @@ public class ServiceProviderOrderSearchViewModel extends BaseViewModel<ServicePr
                     if (result != null) {
                         if (result.isOk()) {
                             ToastUtil.show(getApplication().getString(R.string.restore_order_success));
+                            pageNo = 1;
                             loadOrders();
                         } else if (!TextUtils.isEmpty(result.getError())) {
                             ToastUtil.show(result.getError());
@@ -340,6 +352,8 @@ public class ServiceProviderOrderSearchViewModel extends BaseViewModel<ServicePr
                     if (result != null) {
                         if (result.isOk()) {
                             ToastUtil.show(getApplication().getString(R.string.submit_extra_fee_success));
+                            pageNo = 1;
+                            loadOrders();
                         } else if (!TextUtils.isEmpty(result.getError())) {
                             ToastUtil.show(result.getError());
                         }
