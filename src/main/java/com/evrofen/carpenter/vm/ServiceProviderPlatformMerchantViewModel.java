@@ -137,6 +137,9 @@ public class ServiceProviderPlatformMerchantViewModel extends BaseViewModel<Serv
                     hasMore.set(false);
                 }
             } else {
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
                 // Error text takes priority over msg. If both are empty, no toast is shown.
                 if (!TextUtils.isEmpty(responseEntity.getError())) {
                     ToastUtil.showText(responseEntity.getError());
@@ -151,6 +154,9 @@ public class ServiceProviderPlatformMerchantViewModel extends BaseViewModel<Serv
     }
 
     private void handleError(Throwable throwable) {
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
         loadingEvent.postValue(true);
         hasData.set(merchants.size() > 0);
         //访问异常处理
