@@ -137,6 +137,9 @@ public class ServiceProviderPlatformWorkerViewModel extends BaseViewModel<Servic
                     hasMore.set(false);
                 }
             } else {
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
                 // Error text takes priority over msg. If both are empty, no toast is shown.
                 if (!TextUtils.isEmpty(responseEntity.getError())) {
                     ToastUtil.showText(responseEntity.getError());
@@ -153,6 +156,9 @@ public class ServiceProviderPlatformWorkerViewModel extends BaseViewModel<Servic
     private void handleError(Throwable throwable) {
         // Posted on failure too, so observers waiting for the load to end are still told.
         loadingEvent.postValue(true);
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
         hasData.set(workers.size() > 0);
         //访问异常处理
         LogUtil.e(throwable.getMessage());
