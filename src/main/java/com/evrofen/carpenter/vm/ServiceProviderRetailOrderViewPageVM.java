@@ -205,6 +205,9 @@ public class ServiceProviderRetailOrderViewPageVM extends BaseViewModel<ServiceP
                                 hasMore.set(false);
                             }
                         } else {
+                            if (pageNo > 1) {
+                                pageNo--;
+                            }
                             if (!TextUtils.isEmpty(entity.getError())) {
                                 ToastUtil.show(entity.getError());
                             }
@@ -215,6 +218,9 @@ public class ServiceProviderRetailOrderViewPageVM extends BaseViewModel<ServiceP
                     }
                 }, throwable -> {
                     dismissDialog();
+                    if (pageNo > 1) {
+                        pageNo--;
+                    }
                     loadingEvent.postValue(true);
                     hasContent.set(orderList.size() > 0);
                     LogUtil.e("获取订单==>>" + throwable.getMessage());
@@ -318,7 +324,7 @@ public class ServiceProviderRetailOrderViewPageVM extends BaseViewModel<ServiceP
 
     /**
      * Sends the given status for this order, together with the item's updateDate as held in the
-     * list. On success it reloads the current page without dismissing the dialog, and that load's
+     * list. On success it reloads from page 1 without dismissing the dialog, and that load's
      * callback dismisses it.
      */
     public void agreeOrder(ServiceProviderOrderListInfoEntity orderListInfoEntity, int status) {
@@ -332,6 +338,7 @@ public class ServiceProviderRetailOrderViewPageVM extends BaseViewModel<ServiceP
                     if (entity != null) {
                         if (entity.isOk()) {
                             ToastUtil.show(getApplication().getString(R.string.success_claim));
+                            pageNo = 1;
                             loadOrderList();
                         } else {
                             dismissDialog();
@@ -362,6 +369,7 @@ public class ServiceProviderRetailOrderViewPageVM extends BaseViewModel<ServiceP
                     if (entity != null) {
                         if (entity.isOk()) {
                             ToastUtil.show(getApplication().getString(R.string.toast_order_already_paid));
+                            pageNo = 1;
                             loadOrderList();
                         } else {
                             dismissDialog();
@@ -420,6 +428,7 @@ public class ServiceProviderRetailOrderViewPageVM extends BaseViewModel<ServiceP
                     if (entity != null) {
                         if (entity.isOk()) {
                             ToastUtil.show(getApplication().getString(R.string.toast_success_order_is_reject));
+                            pageNo = 1;
                             loadOrderList();
                         } else {
                             dismissDialog();
@@ -450,6 +459,7 @@ public class ServiceProviderRetailOrderViewPageVM extends BaseViewModel<ServiceP
                     if (entity != null) {
                         if (entity.isOk()) {
                             ToastUtil.show(getApplication().getString(R.string.toast_success_order_is_confirm_refund));
+                            pageNo = 1;
                             loadOrderList();
                         } else {
                             dismissDialog();
