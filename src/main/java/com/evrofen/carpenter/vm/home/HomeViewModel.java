@@ -408,6 +408,9 @@ public class HomeViewModel
 
     private void updateMerchantScrollInfo(HomeMerchantEntity data) {
         List<ScrollInformationEntity> scrollInformation = data.getScrollInformation();
+        if (null == scrollInformation) {
+            scrollInformation = new ArrayList<>();
+        }
         HomeMerchantIconItemVM order = null;
         for (BaseViewModel HomeItemVM : items) {
             if (HomeItemVM instanceof HomeMerchantIconItemVM) {
@@ -486,6 +489,9 @@ public class HomeViewModel
 
     private void updateServiceProviderScrollInfo(ServiceProviderEntity data) {
         List<ScrollInformationEntity> scrollInformation = data.getScrollInformation();
+        if (null == scrollInformation) {
+            scrollInformation = new ArrayList<>();
+        }
         // The service provider list has no icon item, so the scrolling text is placed on the order
         // item instead.
         HomeServiceProviderOrderItemVM order = null;
@@ -539,6 +545,9 @@ public class HomeViewModel
 
     private void updateWorkerScrollInfo(HomeWorkerEntity data) {
         List<ScrollInformationEntity> scrollInformation = data.getScrollInformation();
+        if (null == scrollInformation) {
+            scrollInformation = new ArrayList<>();
+        }
         HomeInstallMasterIconItemVM order = null;
         for (BaseViewModel HomeItemVM : items) {
             if (HomeItemVM instanceof HomeInstallMasterIconItemVM) {
