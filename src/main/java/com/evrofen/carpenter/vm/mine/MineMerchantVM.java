@@ -208,7 +208,9 @@ public class MineMerchantVM extends BaseViewModel<ServiceRepository> {
 
     private void updateHeadPicture(String url){
         shopHeadPicture.set(url);
-        merchantEntity.setShopHeadPicture(url);
+        if(merchantEntity!=null) {
+            merchantEntity.setShopHeadPicture(url);
+        }
     }
 
     private void updatePhone(String mobile){
