@@ -205,7 +205,9 @@ public class MineServiceProviderVM extends BaseViewModel<ServiceRepository> {
     private void updateHeadPicture(String url){
         // Updates the held entity along with the display, so screens opened later get the new url.
         teamHeadPicture.set(url);
-        providerEntity.setTeamHeadPicture(url);
+        if(providerEntity!=null) {
+            providerEntity.setTeamHeadPicture(url);
+        }
     }
 
     public void loadProviderInfo(){
