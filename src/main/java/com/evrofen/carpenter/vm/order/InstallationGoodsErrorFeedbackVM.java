@@ -88,20 +88,27 @@ public class InstallationGoodsErrorFeedbackVM extends BaseViewModel<OrderReposit
         List<MultipartBody.Part> file = new ArrayList<>();
         if (fileItems.size() > 1) {
             MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
+            boolean partAdded = false;
             for (BaseViewModel<OrderRepository> mB : fileItems) {
                 if (mB instanceof FileResItemVM) {
                     FileResItemVM fileResItemVM = (FileResItemVM) mB;
                     File fileTmp = new File(fileResItemVM.availablePath);
                     // A file that has gone from disk since it was chosen is skipped, not treated
-                    // as an error. The part list can therefore end up empty.
+                    // as an error. If no part remains, submit stops and asks for a file.
                     if (!fileTmp.exists()) {
                         continue;
                     }
                     RequestBody fileName = FileUploadUtils.prepareRequestBody(fileTmp);
                     if (fileName != null) {
                         builder.addFormDataPart("files", fileTmp.getName(), fileName);
+                        partAdded = true;
                     }
                 }
+            }
+            if (!partAdded) {
+                dismissLoadingDialog();
+                ToastUtil.showRes(2131887193);
+                return;
             }
             // The built parts go out as separate multipart arguments, next to the map of text
             // fields.
