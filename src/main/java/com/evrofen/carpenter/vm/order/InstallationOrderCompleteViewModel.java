@@ -245,7 +245,7 @@ public class InstallationOrderCompleteViewModel extends BaseViewModel<OrderRepos
             for (BaseViewModel<OrderRepository> vm : fileItems) {
                 if (vm instanceof FileResItemVM) {
                     FileResItemVM item = (FileResItemVM) vm;
-                    if (!TextUtils.isEmpty(item.availablePath)) {
+                    if (!TextUtils.isEmpty(item.availablePath) && new File(item.availablePath).isFile()) {
                         File file = new File(item.availablePath);
                         builder.addFormDataPart("files", file.getName(), RequestBody.create(MediaType.parse("application/form-data"), file));
                     }
