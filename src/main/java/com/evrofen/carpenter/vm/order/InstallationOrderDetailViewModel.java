@@ -282,10 +282,12 @@ public class InstallationOrderDetailViewModel extends AbstractInstallationOrderV
 
     private void loadOrderDetail(InstallationOrderDetailEntity entity) {
         // Statuses 3 and 4 show the task reason in place of the task content.
-        if (3 == order.getOrderStatus() || 4 == order.getOrderStatus()) {
-            taskContent.set(entity.getServiceContent().getExplainTaskReason());
-        } else {
-            taskContent.set(entity.getServiceContent().getTaskContent());
+        if (!ObjectUtil.isEmpty(entity.getServiceContent())) {
+            if (3 == order.getOrderStatus() || 4 == order.getOrderStatus()) {
+                taskContent.set(entity.getServiceContent().getExplainTaskReason());
+            } else {
+                taskContent.set(entity.getServiceContent().getTaskContent());
+            }
         }
 
         if (!ObjectUtil.isEmpty(entity.getServiceContent())) {
@@ -351,8 +353,10 @@ public class InstallationOrderDetailViewModel extends AbstractInstallationOrderV
                 break;
             case "L":   //量尺服务单
                 loadMeasureResult(entity.getActualServiceContent());
-                hasMeasureContent.set(!ObjectUtil.isEmpty(entity.getServiceContent().getOrderMeasureContent()));
-                measureContent.set(entity.getServiceContent().getOrderMeasureContent());
+                if (!ObjectUtil.isEmpty(entity.getServiceContent())) {
+                    hasMeasureContent.set(!ObjectUtil.isEmpty(entity.getServiceContent().getOrderMeasureContent()));
+                    measureContent.set(entity.getServiceContent().getOrderMeasureContent());
+                }
                 break;
             case "S":   //安装送货单
                 loadSendInformation(entity.getSendInformation());
@@ -383,6 +387,7 @@ public class InstallationOrderDetailViewModel extends AbstractInstallationOrderV
 
         installRemark.set(entity.getInstallRemark());
 
+        floorInfoItems.clear();
         List<InstallationOrderDetailEntity.InstallFloorInfo> installServiceContent = entity.getInstallServiceContent();
         if (installServiceContent == null || installServiceContent.size() <= 0) {
             return;
