@@ -129,6 +129,9 @@ public class InstallationOrderSearchViewModel extends BaseViewModel<OrderReposit
         // empty-result state.
         finishRefreshEvent.postValue(true);
         hasResult.set(false);
+        if (pageNo > 1) {
+            pageNo--;
+        }
         LogUtil.error("获取订单==>>" + throwable.getMessage());
         ToastUtil.show(getApplication().getString(R.string.network_error));
     }
@@ -251,6 +254,9 @@ public class InstallationOrderSearchViewModel extends BaseViewModel<OrderReposit
                 if (!TextUtils.isEmpty(response.getError())) {
                     ToastUtil.show(response.getError());
                     hasResult.set(pageNo != 1);
+                }
+                if (pageNo > 1) {
+                    pageNo--;
                 }
             }
         }
