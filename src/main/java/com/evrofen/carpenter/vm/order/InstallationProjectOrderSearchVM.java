@@ -116,12 +116,14 @@ public class InstallationProjectOrderSearchVM extends BaseViewModel<OrderReposit
     }
 
     private void searchFromStart(){
+        pageNo = 1;
         showLoadingEvent.postValue(true);
         loadList();
     }
 
     private void onTabChanged(Integer tabIndex){
         if(tabIndex == 3){
+            pageNo = 1;
             showLoadingEvent.postValue(true);
             loadList();
         }
@@ -214,6 +216,9 @@ public class InstallationProjectOrderSearchVM extends BaseViewModel<OrderReposit
                         // A failed response leaves the list as it is. refreshFinishEvent is posted
                         // from onComplete or onError, not here.
                         if (data == null || !data.isOk()) { //服务异常
+                            if (pageNo > 1) {
+                                pageNo--;
+                            }
                             return;
                         }
 
@@ -263,6 +268,9 @@ public class InstallationProjectOrderSearchVM extends BaseViewModel<OrderReposit
                         // If page 1 fails, the empty state is shown. If a later page fails, the
                         // rows already loaded stay visible.
                         hasData.set(pageNo != 1);
+                        if (pageNo > 1) {
+                            pageNo--;
+                        }
                         refreshFinishEvent.postValue(Boolean.TRUE);
                         LogUtil.d("安装师傅工程订单搜索==>>" + e.getMessage());
                     }
