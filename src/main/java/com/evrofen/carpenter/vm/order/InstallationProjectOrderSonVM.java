@@ -113,6 +113,7 @@ public class InstallationProjectOrderSonVM extends BaseViewModel<OrderRepository
             hasData.set(false);
         } else {
             hasData.set(true);
+            pageNo--;
         }
 
         refreshFinishEvent.postValue(true);
@@ -164,6 +165,9 @@ public class InstallationProjectOrderSonVM extends BaseViewModel<OrderRepository
             // A non-ok response on page 1 shows the empty state but keeps whatever items were
             // already there.
             hasData.set(pageNo != 1);
+            if (pageNo > 1) {
+                pageNo--;
+            }
         }
     }
 
