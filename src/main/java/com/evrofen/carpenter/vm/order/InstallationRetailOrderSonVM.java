@@ -92,6 +92,10 @@ public class InstallationRetailOrderSonVM extends BaseViewModel<OrderRepository>
                 ToastUtil.show(response.getError());
             }
             hasData.set(pageNo != 1 || orderItems.size() != 0);
+            if (pageNo != 1) {
+                // 加载更多失败，页码退回
+                pageNo--;
+            }
             return;
         }
         if (pageNo == 1) {
