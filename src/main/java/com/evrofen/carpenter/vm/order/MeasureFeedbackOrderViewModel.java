@@ -79,7 +79,7 @@ public class MeasureFeedbackOrderViewModel extends BaseViewModel<OrderRepository
     private boolean checkNumber(String num, String msg) {
         // The empty string passes this pattern, so callers check for emptiness first. For example,
         // "12" and "12.5" pass, while "12.5678" and "-3" fail.
-        if (!Pattern.matches("(^$)|^[0-9]+(.?[0-9]{1,3})?$", num)) {
+        if (!Pattern.matches("(^$)|^[0-9]+(\\.?[0-9]{1,3})?$", num)) {
             ToastUtil.show(getApplication().getString(R.string.toast_fm_invalid_number, msg));
             return false;
         }
