@@ -445,7 +445,7 @@ public class MerchantCommonCabinetEditVM extends BaseViewModel<MerchantRepositor
     /**
      * Adds one "file" form part per media item. Videos use the real path; all other media use the
      * available path. Files whose request body is null are skipped without notice. An exception
-     * while building is only printed, so nothing is uploaded or submitted and no dialog is shown.
+     * while building is shown and reported as a failed upload, so nothing is uploaded or submitted.
      */
     private void uploadMedia(List<LocalMedia> list, UploadCallback uploadCallback) {
         try {
@@ -468,6 +468,8 @@ public class MerchantCommonCabinetEditVM extends BaseViewModel<MerchantRepositor
                             this::dismissDialog));
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtil.showText(TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage());
+            onUploadError(uploadCallback, e);
         }
     }
 
