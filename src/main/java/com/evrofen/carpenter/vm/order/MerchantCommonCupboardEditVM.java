@@ -265,6 +265,8 @@ public class MerchantCommonCupboardEditVM extends BaseViewModel<MerchantReposito
             );
         }catch (Exception e){
             e.printStackTrace();
+            ToastUtil.showText(TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage());
+            onUploadError(callback, e);
         }
     }
 
