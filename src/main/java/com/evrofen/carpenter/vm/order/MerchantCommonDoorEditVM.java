@@ -124,9 +124,13 @@ public class MerchantCommonDoorEditVM extends BaseViewModel<MerchantRepository> 
         if (openKeyhole.get()) {
             if (!TextUtils.isEmpty(commonKeyholeAmount.get())) {
                 doorEditItemEntity.setCommonKeyholeAmount(commonKeyholeAmount.get());
+            } else {
+                doorEditItemEntity.setCommonKeyholeAmount(null);
             }
             if (!TextUtils.isEmpty(splitKeyholeAmount.get())) {
                 doorEditItemEntity.setSplitKeyholeAmount(splitKeyholeAmount.get());
+            } else {
+                doorEditItemEntity.setSplitKeyholeAmount(null);
             }
         }
         doorEditItemEntity.setServiceRequirement(serviceRequirement.get());
@@ -202,6 +206,9 @@ public class MerchantCommonDoorEditVM extends BaseViewModel<MerchantRepository> 
      * until a count is entered. Only the install service flag is "Y".
      */
     private boolean fillOrderParams(Map<String, Object> params) {
+        if (doorEditItemEntity == null) {
+            return false;
+        }
         params.put("orderName", new StringBuilder().append(getApplication().getString(R.string.order_name_rank_install))
                 .append(getApplication().getString(R.string.order_name_door)).append(doorEditItemEntity.getBasicThirdData().getMasterName()));
         params.put("orderServiceCode", "Q");
@@ -213,9 +220,6 @@ public class MerchantCommonDoorEditVM extends BaseViewModel<MerchantRepository> 
 
         List<InstallWholeEntity> installWholeParamList = new ArrayList<>();
         InstallWholeEntity installWholeParams = new InstallWholeEntity();
-        if (doorEditItemEntity == null) {
-            return false;
-        }
         installWholeParams.setBigCode(doorEditItemEntity.getBasicFirstData().getMasterCode());
         installWholeParams.setInstallSmallCode(doorEditItemEntity.getBasicSecondData().getMasterCode());
         installWholeParams.setInstallSmallName(doorEditItemEntity.getBasicSecondData().getMasterName());
@@ -477,8 +481,8 @@ public class MerchantCommonDoorEditVM extends BaseViewModel<MerchantRepository> 
     /**
      * Videos are read from the real path and other media from the available path. Files for which
      * prepareRequestBody returns null are dropped. If none remain, OkHttp's build() throws because
-     * a multipart body needs at least one part; the catch swallows it and the callback is never
-     * called.
+     * a multipart body needs at least one part; the catch shows it and reports failure to the
+     * callback.
      */
     private void uploadMedia(List<LocalMedia> medias, UploadCallback callback) {
         try {
@@ -511,6 +515,8 @@ public class MerchantCommonDoorEditVM extends BaseViewModel<MerchantRepository> 
 
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtil.showShort(TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage());
+            onUploadError(callback, e);
         }
     }
 
