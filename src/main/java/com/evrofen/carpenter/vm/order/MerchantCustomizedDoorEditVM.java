@@ -581,6 +581,9 @@ public class MerchantCustomizedDoorEditVM extends BaseViewModel<MerchantReposito
      * 填写订单信息
      */
     private boolean fillOrderParams(Map<String, Object> params) {
+        if (entity == null || entity.getBasicSecondData() == null)
+            return false;
+
         params.put("orderName", getApplication().getString(R.string.cooperative_artisan_order_type_2) + getApplication().getString(R.string.order_name_suffix) + entity.getBasicSecondData().getMasterName());
         params.put("orderServiceCode", "Q");
         params.put("orderServiceName", getApplication().getString(R.string.cooperative_artisan_order_type_2));
@@ -592,9 +595,6 @@ public class MerchantCustomizedDoorEditVM extends BaseViewModel<MerchantReposito
         List<InstallWholeEntity> installWholeEntities = new ArrayList<>();
         {
             InstallWholeEntity installWholeEntity = new InstallWholeEntity();
-
-            if (entity == null)
-                return false;
 
             installWholeEntity.setBigCode(entity.getBasicFirstData().getMasterCode());
             installWholeEntity.setInstallSmallCode(entity.getBasicSecondData().getMasterCode());
