@@ -384,6 +384,8 @@ public class MerchantDoorPocketEditVM extends BaseViewModel<MerchantRepository> 
                     ));
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtil.showMsg(TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage());
+            onUploadError(callback, e);
         }
     }
 
