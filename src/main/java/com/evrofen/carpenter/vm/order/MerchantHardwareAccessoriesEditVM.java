@@ -340,6 +340,9 @@ public class MerchantHardwareAccessoriesEditVM extends BaseViewModel<MerchantRep
      * returned.
      */
     private void submitWithUploadedMedia(boolean flag, List<String> urls) {
+        if (!flag) {
+            return;
+        }
         List<String> mediaUrls = new ArrayList<>();
         for (BaseViewModel<MerchantRepository> viewModel : this.fileItems) {
             if ((viewModel instanceof WholeHouseFileUploadResItemVM)) {
@@ -548,8 +551,8 @@ public class MerchantHardwareAccessoriesEditVM extends BaseViewModel<MerchantRep
     }
 
     /**
-     * Any exception while building the parts is only printed, so the callback is never called and
-     * nothing is saved.
+     * An exception while building the parts is shown and reported as a failed upload, so nothing
+     * is saved.
      */
     private void uploadFiles(List<LocalMedia> selectList, UploadCallback callback) {
         try {
@@ -574,6 +577,8 @@ public class MerchantHardwareAccessoriesEditVM extends BaseViewModel<MerchantRep
             addSubscribe(RetrofitFile.getInstance().create(CarpenterApi.class).uploadPhotos(parts).compose(RxUtil.bindToLifecycle(this)).subscribe(response -> MerchantHardwareAccessoriesEditVM.this.onUploadResponse(callback, response), error -> onUploadError(callback, error), this::dismissDialog));
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtil.showText(TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage());
+            onUploadError(callback, e);
         }
     }
 }
