@@ -525,8 +525,7 @@ public class MerchantKitchenAccessoriesEditVM extends BaseViewModel<MerchantRepo
 
     /**
      * Videos use the real path and other media the available path. Files without a preparable body
-     * are skipped. An exception while building leaves the callback uncalled, so the submit just
-     * stops.
+     * are skipped. An exception while building is shown and passed to the callback as a failure.
      */
     private void uploadMedia(List<LocalMedia> uploadImages, UploadCallback callback) {
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
@@ -556,6 +555,8 @@ public class MerchantKitchenAccessoriesEditVM extends BaseViewModel<MerchantRepo
             );
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtil.show(TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage());
+            onUploadError(callback, e);
         }
     }
 
