@@ -355,6 +355,8 @@ public class MerchantModifyOrderInstallVM extends BaseViewModel<MerchantReposito
     }
 
     private void onOrderDetailError(Throwable ignored) {
+        LogUtil.debug(ignored.getMessage());
+        ToastUtil.showMessage(ignored.getMessage());
         dismissDialog();
     }
 
@@ -512,7 +514,8 @@ public class MerchantModifyOrderInstallVM extends BaseViewModel<MerchantReposito
         }
         // Also replaces the cached entry so the picker shows the edited master next time.
         for (int i = 0; i < masterList.size(); i++) {
-            if (masterList.get(i).getMasterCode().equals(master.getMasterCode())) {
+            if (!TextUtils.isEmpty(masterList.get(i).getMasterCode())
+                    && masterList.get(i).getMasterCode().equals(master.getMasterCode())) {
                 masterList.set(i, master);
             }
         }
