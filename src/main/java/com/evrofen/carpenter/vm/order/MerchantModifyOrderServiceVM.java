@@ -123,6 +123,7 @@ public class MerchantModifyOrderServiceVM extends BaseViewModel<MerchantReposito
                     // The subscription ends here without reaching onComplete, so the dialog has to
                     // be closed in this branch too.
                     LogUtil.error("获取订单详情==>>" + throwable.getMessage());
+                    ToastUtil.show(throwable.getMessage());
                     dismissDialog();
                 }, this::dismissDialog));
     }
@@ -178,13 +179,13 @@ public class MerchantModifyOrderServiceVM extends BaseViewModel<MerchantReposito
         map.put("province", provinceCode);
         map.put("city", cityCode);
         map.put("area", areaCode);
-        String strRegion = region.get();
+        String strRegion = address.get();
         if (TextUtils.isEmpty(strRegion)) {
             ToastUtil.showRes(R.string.commit_order_address_empty);
             return;
         }
-        // The same variable now holds the street address, which is sent without an emptiness
-        // check.
+        // The same variable holds the street address, which was checked above and is sent
+        // as is.
         strRegion = address.get();
         map.put("address", strRegion);
         showDialog();
