@@ -434,6 +434,8 @@ public class MerchantOtherCabinetEditVM extends BaseViewModel<MerchantRepository
             );
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtil.showText(TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage());
+            onUploadError(callback, e);
         }
     }
 
