@@ -681,7 +681,7 @@ public class MerchantPlaceOrderProjectVM extends BaseViewModel<ProjectRepository
             MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
             for (BaseViewModel<OrderRepository> model : fileItems) {
                 String name = null;
-                if (model instanceof FileResItemVM) {
+                if (model instanceof FileResItemVM && !((FileResItemVM) model).enabled.get()) {
                     LocalMedia entity = ((FileResItemVM) model).media;
                     // Videos are read from the real path and other media from the available path.
                     // The same rule applies in uploadFilesAndCreate.
@@ -690,7 +690,8 @@ public class MerchantPlaceOrderProjectVM extends BaseViewModel<ProjectRepository
                     } else {
                         name = entity.getAvailablePath();
                     }
-                } else if (model instanceof FileResPdfItemVM) {
+                } else if (model instanceof FileResPdfItemVM
+                        && !((FileResPdfItemVM) model).selected.get()) {
                     name = ((FileResPdfItemVM) model).name;
                 }
                 if (name != null && !TextUtils.isEmpty(name)) {
@@ -752,6 +753,9 @@ public class MerchantPlaceOrderProjectVM extends BaseViewModel<ProjectRepository
                                             // modifyProject reads them back from the items.
                                             modifyProject(dto);
                                         }
+                                        if (entity == null || !entity.isOk()) {
+                                            hideLoading();
+                                        }
                                         if (entity != null
                                                 && !entity.isOk()
                                                 && !TextUtils.isEmpty(entity.getError())) {
@@ -764,6 +768,7 @@ public class MerchantPlaceOrderProjectVM extends BaseViewModel<ProjectRepository
                                     }));
         } catch (Exception e) {
             e.printStackTrace();
+            hideLoading();
         }
     }
 
@@ -1046,6 +1051,9 @@ public class MerchantPlaceOrderProjectVM extends BaseViewModel<ProjectRepository
                                         if (entity != null && entity.isOk()) {
                                             List filePaths = (List) entity.getResult();
                                             publishProject(params, filePaths);
+                                        }
+                                        if (entity == null || !entity.isOk()) {
+                                            hideLoading();
                                         }
                                         if (entity != null
                                                 && !entity.isOk()
