@@ -243,6 +243,8 @@ public class MerchantPlaceOrderRetailVM extends BaseViewModel<ProjectRepository>
 
     private void selectWholeHouseOrder() {
         this.orderType.set(2);
+
+        refreshPrice();
     }
 
     /**
@@ -481,6 +483,10 @@ public class MerchantPlaceOrderRetailVM extends BaseViewModel<ProjectRepository>
         LogUtil.debug("获取报价==>>" + GsonUtil.toJson(entity));
 
         if (!entity.isOk() || entity.getResult() == null) {
+            dismissDialog();
+            if (!TextUtils.isEmpty(entity.getError())) {
+                ToastUtil.showText(entity.getError());
+            }
             return;
         }
 
@@ -496,6 +502,10 @@ public class MerchantPlaceOrderRetailVM extends BaseViewModel<ProjectRepository>
         LogUtil.debug("获取报价==>>" + GsonUtil.toJson(entity));
 
         if (!entity.isOk() || entity.getResult() == null) {
+            dismissDialog();
+            if (!TextUtils.isEmpty(entity.getError())) {
+                ToastUtil.showText(entity.getError());
+            }
             return;
         }
 
