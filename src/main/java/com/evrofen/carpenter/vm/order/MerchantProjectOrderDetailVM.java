@@ -1452,9 +1452,10 @@ public class MerchantProjectOrderDetailVM extends BaseViewModel<MerchantReposito
             // 图片列表中的位置需减去前面的 PDF 项
             List<String> pictureList = new ArrayList<>();
             List<FileItemVM> all = fileItems;
+            int tapped = position;
             // Builds the picture-only URL list and turns the tapped adapter position into an index
-            // in that list. Each non-picture item whose index is below the current (already
-            // reduced) position lowers it by one. Example: [PDF, picture, picture] tapped at 2
+            // in that list. Each non-picture item whose index is below the tapped position lowers
+            // it by one. Example: [PDF, picture, picture] tapped at 2
             // gives pictureList of two URLs and position 1.
             for (int i = 0, size = all.size(); i < size; i++) {
                 FileItemVM f = all.get(i);
@@ -1462,9 +1463,9 @@ public class MerchantProjectOrderDetailVM extends BaseViewModel<MerchantReposito
                     pictureList.add(f.pictureUrl.get());
                 }
                 if (f.isNotPc.get()) {
-                    // Compared with the running position, not the original one, so each decrement
-                    // moves the threshold for the next item.
-                    if (i < position) {
+                    // Compared with the original tapped position, so earlier decrements do not
+                    // move the threshold for the next item.
+                    if (i < tapped) {
                         position--;
                     }
                 }
