@@ -79,6 +79,7 @@ public class MerchantProjectOrderSearchVM extends BaseViewModel<MerchantReposito
     }
 
     private void search() {
+        curPage = 1;
         loadingEvent.postValue(true);
         loadData();
     }
@@ -88,16 +89,17 @@ public class MerchantProjectOrderSearchVM extends BaseViewModel<MerchantReposito
      */
     private void onTabSelected(Integer index) {
         if (index == 3) {
+            curPage = 1;
             loadingEvent.postValue(true);
             loadData();
         }
     }
 
     /**
-     * The page is incremented before the request and is not reverted if the request fails.
+     * The page is incremented before the request and is reverted if the request fails.
      */
     private void onLoadMore(SmartRefreshLayout refreshLayout) {
-        curPage++;
+        if (!TextUtils.isEmpty(proName.get())) curPage++;
         loadData();
     }
 
@@ -185,6 +187,8 @@ public class MerchantProjectOrderSearchVM extends BaseViewModel<MerchantReposito
                     if (resultData == null || resultData.getList() == null || resultData.getList().getList() == null || resultData.getList().getList().size() < 10) {
                         hasMore.set(false);
                     }
+                } else if (curPage > 1) {
+                    curPage--;
                 }
             }
 
@@ -198,6 +202,7 @@ public class MerchantProjectOrderSearchVM extends BaseViewModel<MerchantReposito
             public void onError(@NonNull Throwable e) {
                 super.onError(e);
                 hasData.set(curPage != 1);
+                if (curPage > 1) curPage--;
                 // The refresh indicator is stopped on error as well as on completion.
                 finishRefresh.postValue(true);
                 LogUtil.debug("商户订单搜索==>>" + e.getMessage());
@@ -220,7 +225,7 @@ public class MerchantProjectOrderSearchVM extends BaseViewModel<MerchantReposito
             OrderCancelPopup popup = new OrderCancelPopup(view.getContext());
             popup.setOnCancelClickListener(() -> cancelOrder(item));
 
-            // Shows the popup above the clicked view, shifted 70dp up after conversion to pixels.
+            // Shows the popup above the clicked view, shifted 70dp left after conversion to pixels.
             int offsetY = ScreenUtil.dpToPx(-70f);
             new XPopup.Builder(view.getContext())
                     .isDestroyOnDismiss(true)
