@@ -118,6 +118,8 @@ public class MerchantProjectOrderSonVM extends BaseViewModel<MerchantRepository>
             if (resultData == null || resultData.getList() == null || resultData.getList().getList() == null || resultData.getList().getList().size() < 10) {
                 hasMore.set(false);
             }
+        } else if (curPage > 1) {
+            curPage -= 1;
         }
     }
 
@@ -131,6 +133,7 @@ public class MerchantProjectOrderSonVM extends BaseViewModel<MerchantRepository>
             hasData.set(false);
         } else {
             hasData.set(true);
+            curPage -= 1;
         }
         loadingEvent.postValue(true);
         LogUtil.error("商户获取工程订单==>>" + throwable.getMessage());
@@ -141,7 +144,7 @@ public class MerchantProjectOrderSonVM extends BaseViewModel<MerchantRepository>
     }
 
     private void onLoadMore(SmartRefreshLayout refreshLayout) {
-        // The page is incremented before the request and is not reverted on error.
+        // The page is incremented before the request and is reverted on error.
         curPage += 1;
         loadOrders();
     }
