@@ -117,6 +117,9 @@ public class MerchantRetailOrderSonVM extends BaseViewModel<MerchantRepository> 
             return;
         }
         if (!responseEntity.isOk()) {
+            if (pageNum != 1) {
+                pageNum--;
+            }
             if (!TextUtils.isEmpty(responseEntity.getError())) {
                 ToastUtil.show(responseEntity.getError());
             }
