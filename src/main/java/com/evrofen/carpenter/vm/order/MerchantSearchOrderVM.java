@@ -93,13 +93,15 @@ public class MerchantSearchOrderVM extends BaseViewModel<MerchantRepository> imp
     public MerchantSearchOrderVM(@NonNull Application application, MerchantRepository merchantRepository) {
         super(application, merchantRepository);
         searchCommand = new BindingCommand<>(() -> {
-            // The view is told to reload before the request is sent. pageNum is not reset here.
+            // The view is told to reload before the request is sent. A new search starts at page 1.
+            pageNum = 1;
             reloadEvent.postValue(true);
             loadOrderList();
         });
         resultCommand = new BindingCommand<>(x -> {
             // Only result code 3 triggers a new search. Any other code does nothing.
             if (x == 3) {
+                pageNum = 1;
                 reloadEvent.postValue(true);
                 loadOrderList();
             }
@@ -107,7 +109,9 @@ public class MerchantSearchOrderVM extends BaseViewModel<MerchantRepository> imp
         loadMoreCommand = new BindingCommand<>(refreshLayout -> {
             // The page number is advanced before the request, so the request asks for the next
             // page.
-            pageNum++;
+            if (!TextUtils.isEmpty(searchKeyword.get())) {
+                pageNum++;
+            }
             loadOrderList();
         });
         refreshCommand = new BindingCommand<>(refreshLayout -> {
@@ -151,6 +155,9 @@ public class MerchantSearchOrderVM extends BaseViewModel<MerchantRepository> imp
      */
     private void onOrderListError(Throwable t) {
         hasResults.set(pageNum != 1);
+        if (pageNum > 1) {
+            pageNum--;
+        }
         finishLoadEvent.postValue(true);
         LogUtil.info("商户订单搜索==>>" + t.getMessage());
     }
@@ -187,6 +194,8 @@ public class MerchantSearchOrderVM extends BaseViewModel<MerchantRepository> imp
             if (result == null || result.getList() == null || result.getList().getList() == null || result.getList().getList().size() < 10) {
                 hasMore.set(false);
             }
+        } else if (pageNum > 1) {
+            pageNum--;
         }
     }
 
