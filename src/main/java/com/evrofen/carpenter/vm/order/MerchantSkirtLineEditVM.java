@@ -275,6 +275,9 @@ public class MerchantSkirtLineEditVM extends BaseViewModel<MerchantRepository> {
      * This order is kept in the saved media list.
      */
     private void submitWithUploaded(boolean isSuccess, List<String> uploadedFiles) {
+        if (!isSuccess || uploadedFiles == null) {
+            return;
+        }
         List<String> files = new ArrayList<>();
         for (BaseViewModel<MerchantRepository> item : fileItems) {
             if (item instanceof WholeHouseFileUploadResItemVM) {
@@ -451,6 +454,8 @@ public class MerchantSkirtLineEditVM extends BaseViewModel<MerchantRepository> {
                     }, this::dismissDialog));
         } catch (Exception e) {
             e.printStackTrace();
+            callback.onResult(false, null);
+            ToastUtil.showText(TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage());
         }
     }
 
