@@ -347,9 +347,11 @@ public class MerchantWeatherboardingEditVM extends BaseViewModel<MerchantReposit
                     .compose(RxUtil.bindToLifecycle(this))
                     .subscribe(response -> onUploadResponse(callback, response), error -> onUploadError(callback, error), this::dismissDialog));
         } catch (Exception e) {
-            // Failures here are only printed. The callback is not called, so submit ends without
-            // saving.
+            // Failures here are printed, shown and reported through the callback, so submit ends
+            // without saving.
             e.printStackTrace();
+            callback.onResult(false, null);
+            ToastUtil.showMessage(TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage());
         }
     }
 
