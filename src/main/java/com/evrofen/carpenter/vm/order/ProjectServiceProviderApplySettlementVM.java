@@ -252,9 +252,10 @@ public class ProjectServiceProviderApplySettlementVM extends BaseViewModel<Servi
                     .subscribe(this::onUploadResult,
                             this::onUploadError));
         } catch (Exception e) {
-            // Any exception while building the parts is only printed. No request is sent and no
-            // dialog is shown.
+            // Any exception while building the parts is printed and shown to the user. No request
+            // is sent and no dialog is shown.
             e.printStackTrace();
+            ToastUtil.showText(TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage());
         }
     }
 
