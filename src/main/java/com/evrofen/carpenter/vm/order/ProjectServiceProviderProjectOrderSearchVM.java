@@ -86,6 +86,7 @@ public class ProjectServiceProviderProjectOrderSearchVM extends BaseViewModel<Se
     }
 
     private void startSearch() {
+        page = 1;
         showLoading.postValue(true);
         loadOrders();
     }
@@ -93,6 +94,7 @@ public class ProjectServiceProviderProjectOrderSearchVM extends BaseViewModel<Se
     private void onTabSwitched(Integer tabIndex) {
         // Only tab index 3 starts a search here. Other indices do nothing.
         if (tabIndex == 3) {
+            page = 1;
             showLoading.postValue(true);
             loadOrders();
         }
@@ -102,7 +104,9 @@ public class ProjectServiceProviderProjectOrderSearchVM extends BaseViewModel<Se
      * The page is advanced before the request is made.
      */
     private void loadNextPage(SmartRefreshLayout refreshLayout) {
-        page++;
+        if (!TextUtils.isEmpty(keyword.get())) {
+            page++;
+        }
         loadOrders();
     }
 
@@ -206,6 +210,8 @@ public class ProjectServiceProviderProjectOrderSearchVM extends BaseViewModel<Se
                                     || result.getList().getList().size() < 10) {
                                 hasMore.set(false);
                             }
+                        } else if (page > 1) {
+                            page--;
                         }
                     }
 
@@ -221,6 +227,9 @@ public class ProjectServiceProviderProjectOrderSearchVM extends BaseViewModel<Se
                         // Failures follow the empty-page rule: only a failed page 1 reports no
                         // items.
                         hasItems.set(page != 1);
+                        if (page > 1) {
+                            page--;
+                        }
                         finishRefresh.postValue(true);
                         LogUtil.log("项目服务商订单搜索==>>" + e.getMessage());
                     }
