@@ -117,6 +117,8 @@ public class ProjectServiceProviderProjectOrderSelectTeamVM extends BaseViewMode
                                 hasMore.set(false);
                             }
 
+                        } else if (curPage > 1) {
+                            curPage = curPage - 1;
                         }
 
                         if (entity != null && !entity.isOk() && !TextUtils.isEmpty(entity.getError())) {
@@ -133,6 +135,9 @@ public class ProjectServiceProviderProjectOrderSelectTeamVM extends BaseViewMode
                     public void onError(@NonNull Throwable e) {
                         super.onError(e);
                         hasItems.set(curPage != 1);
+                        if (curPage > 1) {
+                            curPage = curPage - 1;
+                        }
                         finishLoadEvent.postValue(true);
                     }
                 });
