@@ -112,6 +112,8 @@ public class ProjectServiceProviderProjectOrderVM extends BaseViewModel<ServiceP
                 hasMore.set(false);
             }
 
+        } else if (curPage > 1) {
+            curPage--;
         }
     }
 
@@ -121,6 +123,7 @@ public class ProjectServiceProviderProjectOrderVM extends BaseViewModel<ServiceP
             hasItems.set(false);
         } else {
             hasItems.set(true);
+            curPage--;
         }
 
         finishLoadEvent.postValue(true);
