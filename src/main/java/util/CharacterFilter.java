@@ -30,7 +30,7 @@ public class CharacterFilter implements InputFilter {
 
     private static boolean isEmoji(int codePoint) {
         int type = Character.getType(codePoint);
-        return codePoint >= 0x1F000
+        return (codePoint >= 0x1F000 && !Character.isIdeographic(codePoint))
                 || codePoint == 0x200D
                 || codePoint == 0xFE0F
                 || type == Character.OTHER_SYMBOL
