@@ -177,8 +177,12 @@ public class ViewBindingAdapters {
 
     @BindingAdapter(value = {"imageWidth", "imageHeight"}, requireAll = false)
     public static void setImageSize(View view, int width, int height) {
-        setWidth(view, width);
-        setHeight(view, height);
+        if (width != 0) {
+            setWidth(view, width);
+        }
+        if (height != 0) {
+            setHeight(view, height);
+        }
     }
 
     /**
