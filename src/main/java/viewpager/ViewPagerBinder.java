@@ -3,6 +3,9 @@ package viewpager;
 import androidx.databinding.BindingAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import command.BindingCommand;
 
 /**
@@ -11,6 +14,8 @@ import command.BindingCommand;
  * of those call forms and runs the same code as its group.
  */
 public class ViewPagerBinder {
+
+    private static final Map<ViewPager, ViewPager.OnPageChangeListener> LISTENERS = new WeakHashMap<>();
 
     /**
      * @param onPageScrolledCommand            滑动中，参数为当前页位置
@@ -22,7 +27,7 @@ public class ViewPagerBinder {
                                             final BindingCommand<? super Integer> onPageScrolledCommand,
                                             final BindingCommand<? super Integer> onPageSelectedCommand,
                                             final BindingCommand<? super Integer> onPageScrollStateChangedCommand) {
-        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        ViewPager.OnPageChangeListener listener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 if (onPageScrolledCommand != null) {
@@ -43,7 +48,12 @@ public class ViewPagerBinder {
                     onPageScrollStateChangedCommand.execute(state);
                 }
             }
-        });
+        };
+        ViewPager.OnPageChangeListener previous = LISTENERS.put(viewPager, listener);
+        if (previous != null) {
+            viewPager.removeOnPageChangeListener(previous);
+        }
+        viewPager.addOnPageChangeListener(listener);
     }
 
     public static void bindPageCommands(ViewPager viewPager, BindingCommand<? super Integer> onPageScrolledCommand,
