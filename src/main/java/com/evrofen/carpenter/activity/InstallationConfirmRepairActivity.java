@@ -147,4 +147,17 @@ public class InstallationConfirmRepairActivity extends BaseActivity<ActivityInst
             openImagePicker();
         }
     }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 1) {
+            for (int result : grantResults) {
+                if (result == PackageManager.PERMISSION_GRANTED) {
+                    openImagePicker();
+                    return;
+                }
+            }
+        }
+    }
 }
