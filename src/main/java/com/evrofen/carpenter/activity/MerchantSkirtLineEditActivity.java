@@ -87,7 +87,8 @@ public class MerchantSkirtLineEditActivity extends BaseActivity<ActivityMerchant
         // The view model receives the entities even when they are null. A null item entity then
         // leaves the file list with no tile at all, not even the add tile.
         titleBar.initData(editEntity, itemEntity);
-        if (itemEntity == null) {
+        // A retained view model (screen recreated, e.g. on rotation) already holds the file list.
+        if (itemEntity == null || !titleBar.fileItems.isEmpty()) {
             return;
         }
 

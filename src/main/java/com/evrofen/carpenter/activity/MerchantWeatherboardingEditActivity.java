@@ -82,7 +82,8 @@ public class MerchantWeatherboardingEditActivity extends BaseActivity<ActivityMe
         WholeHouseEditEntity wholeHouseEditEntity = (WholeHouseEditEntity) getIntent().getSerializableExtra("install_service");
         // bindEntity receives the entity even when it is null; in that case no tiles are built.
         this.titleBar.bindEntity(wholeHouseEditEntity);
-        if (wholeHouseEditEntity == null) {
+        // A retained view model (screen recreated, e.g. on rotation) already holds the file list.
+        if (wholeHouseEditEntity == null || !titleBar.mediaItems.isEmpty()) {
             return;
         }
 

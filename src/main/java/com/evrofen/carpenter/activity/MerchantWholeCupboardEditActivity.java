@@ -81,7 +81,8 @@ public class MerchantWholeCupboardEditActivity
 
         WholeHouseEditEntity intentEntity = (WholeHouseEditEntity) getIntent().getSerializableExtra("install_service");
         titleBar.bindEntity(intentEntity);
-        if (intentEntity == null) return;
+        // A retained view model (screen recreated, e.g. on rotation) already holds the file list.
+        if (intentEntity == null || !titleBar.fileItems.isEmpty()) return;
         if (noFileSelectItem()) {
             titleBar.fileItems.add(new WholeHouseFileSelectItemVM(getApplication(), this));
         }
