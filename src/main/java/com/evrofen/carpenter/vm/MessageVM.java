@@ -158,6 +158,9 @@ public class MessageVM extends BaseViewModel<MessageRepository> {
             }
         } else {
             hasData.set(page != 1);
+            if (page > 1) {
+                page--;
+            }
             if (!TextUtils.isEmpty(response.getError())) {
                 ToastUtil.show(response.getError());
             }
@@ -170,6 +173,7 @@ public class MessageVM extends BaseViewModel<MessageRepository> {
             hasData.set(false);
         } else {
             hasData.set(true);
+            page--;
         }
         // Error also posts finishLoadingEvent, so the refresh or load-more indicator stops.
         finishLoadingEvent.postValue(true);
