@@ -134,6 +134,7 @@ public class HeadPortraitShowActivity extends BaseActivity<ActivityHeadPortraitS
 
             @Override
             public void onError(Throwable e) {
+                ToastUtil.show("下载失败");
             }
         });
 
