@@ -145,7 +145,7 @@ final class ContentRoutes implements Area {
             file.put("fileCode", String.valueOf(i + 1));
             file.put("filePv", pvs[i].startsWith("http") ? pvs[i] : "http://" + call.header("Host") + "/" + pvs[i]);
             file.put("filePvName", i < names.length ? names[i] : pvs[i].substring(pvs[i].lastIndexOf('/') + 1));
-            file.put("fileType", pvs[i].toLowerCase().matches(".*\\.(jpg|jpeg|png)") ? "PC" : "PDF");
+            file.put("fileType", pvs[i].toLowerCase().matches(".*\\.(jpg|jpeg|png)") ? "PC" : "PD");
             files.add(file);
         }
         return files;

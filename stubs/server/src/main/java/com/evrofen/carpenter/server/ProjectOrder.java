@@ -169,7 +169,7 @@ final class ProjectOrder {
             file.put("fileCode", String.valueOf(i + 1));
             file.put("filePv", pv[i]);
             file.put("filePvName", i < pvName.length ? pvName[i] : pv[i].substring(pv[i].lastIndexOf('/') + 1));
-            file.put("fileType", pdf ? "PDF" : "PC");
+            file.put("fileType", pdf ? "PD" : "PC");
             file.put("fileTypeName", pdf ? "PDF文件" : "图片");
             files.add(file);
         }
