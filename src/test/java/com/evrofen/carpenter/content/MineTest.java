@@ -20,6 +20,8 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import bus.EventBus;
+
 /** Job 23: Mine for each user type and the personal info screens, with their data from the server. */
 public class MineTest extends ContentTestCase {
 
@@ -39,6 +41,22 @@ public class MineTest extends ContentTestCase {
         click(mine, "个人信息");
         ServiceProviderPersonalActivity providerInfo = launchNext(provider, ServiceProviderPersonalActivity.class);
         waitFor(providerInfo.getWindow().getDecorView(), "测试T公司");
+    }
+
+    @Test
+    public void projectProviderEditingItsInfoCanAddServiceAreas() {
+        MainActivity provider = openTab("13860000804", "X", "我的");
+        click(page(provider, MineServiceProviderFragment.class).getView(), "个人信息");
+        View info = launchNext(provider, ServiceProviderPersonalActivity.class).getWindow().getDecorView();
+        click(info, "编辑");
+        waitFor(info, "添加服务区域");
+    }
+
+    @Test
+    public void aHeadPortraitChangeBeforeTheInfoHasLoadedIsTaken() {
+        MainActivity provider = openTab("13860000805", "T", "我的");
+        EventBus.getDefault().send("http://127.0.0.1/team.png", "modify_head_portrait");
+        waitFor(page(provider, MineServiceProviderFragment.class).getView(), "测试T公司");
     }
 
     @Test

@@ -2,7 +2,9 @@ package com.evrofen.carpenter.master;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 
 import com.evrofen.carpenter.activity.InstallationAddProgressActivity;
@@ -18,6 +20,8 @@ import com.evrofen.carpenter.activity.InstallationTaskOverSuccessActivity;
 import com.evrofen.carpenter.activity.MainActivity;
 import com.evrofen.carpenter.activity.MeasureFeedbackOrderActivity;
 import com.evrofen.carpenter.R;
+import com.evrofen.carpenter.vm.order.FileResItemVM;
+import com.evrofen.carpenter.vm.order.InstallationGoodsErrorFeedbackVM;
 
 import app.api.OrderRepository;
 
@@ -26,6 +30,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
@@ -127,7 +133,10 @@ public class RetailOrderTest extends MasterCase {
         type(form, "地面含水率", "abc");
         click(form, "提交");
         assertEquals("地面含水率格式不正确，最多保留三位小数", ShadowToast.getTextOfLatestToast());
-        type(form, "abc", "12");
+        type(form, "abc", "1,5");
+        click(form, "提交");
+        assertEquals("地面含水率格式不正确，最多保留三位小数", ShadowToast.getTextOfLatestToast());
+        type(form, "1,5", "12");
         type(form, "地面平整度", "3");
         type(form, "备注", "地面干燥");
         click(form, "请选择地面状态");
@@ -199,6 +208,11 @@ public class RetailOrderTest extends MasterCase {
         InstallationGoodsErrorFeedbackActivity feedback = launchNext(main, InstallationGoodsErrorFeedbackActivity.class);
         View form = feedback.getWindow().getDecorView();
         type(form, "请填写商品异常说明", "少两块门板");
+        pick(feedback, "addSelectedMedia");
+        assertTrue(new File(((FileResItemVM) ((InstallationGoodsErrorFeedbackVM) viewModel(feedback)).fileItems.get(0)).availablePath).delete());
+        click(form, "提交");
+        assertEquals("请上传完工图片或视频", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // submit takes one tap a second
         pick(feedback, "addSelectedMedia");
         click(form, "提交");
         waitUntil("the report", feedback::isFinishing);

@@ -14,10 +14,12 @@ import com.evrofen.carpenter.activity.ProjectServiceProviderProjectUploadContrac
 import com.evrofen.carpenter.activity.ProjectServiceProviderRefuseProjectOrderActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.util.Collections;
 import java.util.List;
 
 /** The rules the project order actions rest on: what each screen asks for and what the server refuses. */
@@ -40,6 +42,12 @@ public class ProjectOrderRulesTest extends ProjectProviderTestCase {
         assertEquals("请上传合同", ShadowToast.getTextOfLatestToast());
         assertFalse(upload.isFinishing());
         assertEquals("N", common(id).get("proIsUploadProjectContract"));
+    }
+
+    @Test
+    public void theContractListKeepsOneAddTileWhenRecreated() {
+        ProjectServiceProviderProjectUploadContractActivity upload = Robolectric.buildActivity(ProjectServiceProviderProjectUploadContractActivity.class).setup().recreate().get();
+        assertEquals(1, Collections.frequency(screen(upload), "+"));
     }
 
     @Test

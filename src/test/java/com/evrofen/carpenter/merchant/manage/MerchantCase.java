@@ -127,7 +127,7 @@ abstract class MerchantCase extends AppTestCase {
     }
 
     /** A sample-room floor project order, as the project order screen sends it. */
-    static String placeProject(String name) {
+    static String placeProject(String name, String... proPv) {
         Map<String, Object> form = new HashMap<>();
         form.put("proName", name);
         form.put("proTypeCode", "Y");
@@ -153,6 +153,9 @@ abstract class MerchantCase extends AppTestCase {
         form.put("installIsPc", "N");
         form.put("isSysAdmin", "N");
         form.put("userType", "B");
+        if (proPv.length > 0) {
+            form.put("proPv", proPv[0]);
+        }
         return ok(new ProjectRepository().submitProjectReview(form).blockingFirst());
     }
 

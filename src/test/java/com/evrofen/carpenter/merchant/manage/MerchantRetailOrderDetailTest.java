@@ -38,6 +38,10 @@ public class MerchantRetailOrderDetailTest extends MerchantCase {
         EditText name = first(modify.getWindow().getDecorView(), EditText.class);
         waitUntil("the order's customer", () -> "王先生".equals(name.getText().toString()));
         name.setText("赵先生");
+        type(modify, "建国路1号", "");
+        click(modify, "确认修改");
+        assertEquals("请填写服务地址", ShadowToast.getTextOfLatestToast());
+        type(modify, "请输入详细地址", "建国路1号");
         click(modify, "确认修改");
         waitUntil("the modify screen to close", modify::isFinishing);
         assertEquals("赵先生", order(id).get("orderCustomerName"));

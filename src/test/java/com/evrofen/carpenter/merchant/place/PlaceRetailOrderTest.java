@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+
 import com.evrofen.carpenter.activity.MerchantCommonCabinetEditActivity;
 import com.evrofen.carpenter.activity.MerchantCommonCupboardEditActivity;
 import com.evrofen.carpenter.activity.MerchantCommonDoorEditActivity;
@@ -20,11 +22,16 @@ import com.evrofen.carpenter.activity.MerchantWeatherboardingEditActivity;
 import com.evrofen.carpenter.activity.MerchantWholeCupboardEditActivity;
 import com.evrofen.carpenter.activity.PlaceOrderInstallGoodsSelectActivity;
 import com.evrofen.carpenter.activity.PlaceOrderRetailFloorCategoryEditActivity;
+import com.evrofen.carpenter.entity.WholeHouseCabinetEditEntity;
+import com.evrofen.carpenter.entity.WholeHouseEditEntity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Map;
 
 /** Job 8: a merchant places a retail order, floor or whole house, through its edit screens and confirms it. */
@@ -120,6 +127,11 @@ public class PlaceRetailOrderTest extends PlaceCase {
         click(retail, "厨房配套设施");
         MerchantKitchenAccessoriesEditActivity kitchen = launchNext(retail, MerchantKitchenAccessoriesEditActivity.class);
         pickGoods(kitchen, "选择安装厨房配件", "灶具", "1");
+        // a count past int's range is refused in the popup, not a crash
+        clickBeside(kitchen, "灶具");
+        enter("12345678901");
+        assertEquals("请完善信息", toast());
+        enter("1");
         click(kitchen, "确定");
 
         click(retail, "定制木门");
@@ -174,6 +186,18 @@ public class PlaceRetailOrderTest extends PlaceCase {
     }
 
     @Test
+    public void recreatedEditScreenKeepsItsUploadedFilesOnce() {
+        WholeHouseEditEntity entity = new WholeHouseEditEntity();
+        entity.setCabinetEdit(new WholeHouseCabinetEditEntity());
+        entity.getCabinetEdit().setMediaUrlList(Collections.singletonList("a.jpg"));
+        ActivityController<MerchantOtherCabinetEditActivity> other = Robolectric.buildActivity(MerchantOtherCabinetEditActivity.class,
+                new Intent().putExtra("install_service", entity)).setup();
+        assertTrue(screen(other.get()).contains("1/20"));
+        other.recreate();
+        assertTrue(screen(other.get()).contains("1/20"));
+    }
+
+    @Test
     public void retailFormNamesWhatIsMissing() {
         MerchantPlaceOrderRetailActivity retail = openFromMain("13810000103", "零售单", MerchantPlaceOrderRetailActivity.class);
         click(retail, "安装");
@@ -205,7 +229,9 @@ public class PlaceRetailOrderTest extends PlaceCase {
         type(retail, "请输入客户电话", "13912345670");
         assertEquals("请选择期望上门时间", toastOf(retail, "提交订单"));
 
+        waitUntil("the floor quote", () -> !screen(retail).contains("0.00"));
         click(retail, "全屋定制服务");
+        waitUntil("the whole house total", () -> screen(retail).contains("0.00"));
         assertEquals("请添加安装服务", toastOf(retail, "提交订单"));
         assertTrue(server.store().orderIds().stream().noneMatch(id -> "张先生".equals(server.store().merchantOrder(id).get("orderCustomerName"))));
     }
