@@ -105,6 +105,9 @@ public class InstallationIntegralSubsidiaryVM extends BaseViewModel<ServiceRepos
                                 hasMore.set(false);
                             }
                         }else{
+                            if (pageIndex > 1){
+                                pageIndex--;
+                            }
                             // The error text is preferred over msg. If both are empty, no message
                             // is shown.
                             if (!TextUtils.isEmpty(infoEntityResponseEntity.getError())) {

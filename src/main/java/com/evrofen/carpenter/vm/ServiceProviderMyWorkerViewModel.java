@@ -123,6 +123,9 @@ public class ServiceProviderMyWorkerViewModel extends BaseViewModel<ServiceProvi
                     hasMore.set(false);
                 }
             } else {
+                if (pageNum > 1) {
+                    pageNum--;
+                }
                 // On a failed reply the rows already shown stay. The error text is shown in
                 // preference to the message, and nothing is shown when both are empty.
                 if (!TextUtils.isEmpty(responseEntity.getError())) {
