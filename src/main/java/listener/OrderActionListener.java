@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.evrofen.carpenter.entity.MerchantProjectOrderItemEntity;
 
-import action.OrderAction2;
+import action.MerchantProjectOrderAction;
 
 /**
  * 商家工程订单列表项的操作回调
@@ -14,5 +14,5 @@ public interface OrderActionListener {
     /**
      * @param view 被点击的按钮，用于弹窗定位
      */
-    void onOrderAction(View view, MerchantProjectOrderItemEntity entity, OrderAction2 action);
+    void onOrderAction(View view, MerchantProjectOrderItemEntity entity, MerchantProjectOrderAction action);
 }

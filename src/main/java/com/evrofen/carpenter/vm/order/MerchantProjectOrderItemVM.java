@@ -17,7 +17,7 @@ import com.evrofen.carpenter.utils.ActivityUtil;
 
 import app.api.MerchantRepository;
 
-import action.OrderAction2;
+import action.MerchantProjectOrderAction;
 
 import command.BindingCommand;
 
@@ -177,18 +177,18 @@ public class MerchantProjectOrderItemVM extends BaseViewModel<MerchantRepository
      * nothing.
      */
     private void onCancelClick(View v) {
-        if (listener != null) listener.onOrderAction(v, entity, OrderAction2.CANCEL_ORDER);
+        if (listener != null) listener.onOrderAction(v, entity, MerchantProjectOrderAction.CANCEL_ORDER);
     }
 
     private void onModifyClick(View v) {
-        if (listener != null) listener.onOrderAction(v, entity, OrderAction2.MODIFY_ORDER);
+        if (listener != null) listener.onOrderAction(v, entity, MerchantProjectOrderAction.MODIFY_ORDER);
     }
 
     private void onCheckModelClick(View v) {
-        if (listener != null) listener.onOrderAction(v, entity, OrderAction2.CHECK_MODEL);
+        if (listener != null) listener.onOrderAction(v, entity, MerchantProjectOrderAction.CHECK_MODEL);
     }
 
     private void onRepublishClick(View v) {
-        if (listener != null) listener.onOrderAction(v, entity, OrderAction2.REPUBLISH);
+        if (listener != null) listener.onOrderAction(v, entity, MerchantProjectOrderAction.REPUBLISH);
     }
 }

@@ -30,7 +30,7 @@ import com.evrofen.carpenter.utils.GsonUtil;
 import com.evrofen.carpenter.view.OrderCancelPopup;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import action.OrderAction2;
+import action.MerchantProjectOrderAction;
 
 import command.BindingCommand;
 
@@ -217,10 +217,10 @@ public class MerchantProjectOrderSearchVM extends BaseViewModel<MerchantReposito
     }
 
     @Override
-    public void onOrderAction(View view, MerchantProjectOrderItemEntity item, OrderAction2 action) {
+    public void onOrderAction(View view, MerchantProjectOrderItemEntity item, MerchantProjectOrderAction action) {
         if (item == null) return;
 
-        if (action == OrderAction2.CANCEL_ORDER) {
+        if (action == MerchantProjectOrderAction.CANCEL_ORDER) {
             LogUtil.debug("商户工程订单--取消订单");
             OrderCancelPopup popup = new OrderCancelPopup(view.getContext());
             popup.setOnCancelClickListener(() -> cancelOrder(item));
@@ -237,20 +237,20 @@ public class MerchantProjectOrderSearchVM extends BaseViewModel<MerchantReposito
                     .hasShadowBg(false)
                     .asCustom(popup)
                     .show();
-        } else if (action == OrderAction2.MODIFY_ORDER) {
+        } else if (action == MerchantProjectOrderAction.MODIFY_ORDER) {
             LogUtil.debug("商户工程订单--修改订单");
             //跳转到发布项目界面
             Bundle bundle = new Bundle();
             bundle.putString("project_id", item.getProjectId());
             bundle.putString("update_date", item.getUpdateDate());
             ActivityUtil.startActivity(MerchantPlaceOrderProjectActivity.class, bundle);
-        } else if (action == OrderAction2.CHECK_MODEL) {
+        } else if (action == MerchantProjectOrderAction.CHECK_MODEL) {
             LogUtil.debug("商户工程订单--查看建模");
             Bundle bundle = new Bundle();
             bundle.putString("project_id", item.getProjectId());
             bundle.putInt("project_model_type", 0);
             ActivityUtil.startActivity(ProjectOrderCheckModelActivity.class, bundle);
-        } else if (action == OrderAction2.REPUBLISH) {
+        } else if (action == MerchantProjectOrderAction.REPUBLISH) {
             // 重新发布在搜索页不做处理
         }
     }

@@ -3,7 +3,7 @@ package action;
 /**
  * 商家工程订单列表项的操作
  */
-public enum OrderAction2 {
+public enum MerchantProjectOrderAction {
     /** 取消订单 */
     CANCEL_ORDER,
     /** 修改订单 */
