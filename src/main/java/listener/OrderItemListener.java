@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.evrofen.carpenter.entity.MerchantOrderListDetailEntity;
 
-import enums.OrderAction3;
+import enums.MerchantRetailOrderAction;
 
 /**
  * 商家零售订单列表项的操作回调
@@ -14,5 +14,5 @@ public interface OrderItemListener {
     /**
      * @param view 被点击的按钮，用于弹窗定位
      */
-    void onAction(View view, MerchantOrderListDetailEntity entity, OrderAction3 action);
+    void onAction(View view, MerchantOrderListDetailEntity entity, MerchantRetailOrderAction action);
 }

@@ -18,7 +18,7 @@ import com.evrofen.carpenter.utils.PriceUtil;
 
 import app.api.MerchantRepository;
 
-import enums.OrderAction3;
+import enums.MerchantRetailOrderAction;
 
 import command.BindingAction;
 import command.BindingCommand;
@@ -78,7 +78,7 @@ public class MerchantOrderItemVM extends BaseViewModel<MerchantRepository> {
         @Override
         public void call(View view) {
             if (order != null && listener != null) {
-                listener.onAction(view, order, OrderAction3.MODIFY_ORDER);
+                listener.onAction(view, order, MerchantRetailOrderAction.MODIFY_ORDER);
             }
         }
     });
@@ -88,7 +88,7 @@ public class MerchantOrderItemVM extends BaseViewModel<MerchantRepository> {
         @Override
         public void call(View view) {
             if (order != null && listener != null) {
-                listener.onAction(view, order, OrderAction3.GO_PAY);
+                listener.onAction(view, order, MerchantRetailOrderAction.GO_PAY);
             }
         }
     });
@@ -101,7 +101,7 @@ public class MerchantOrderItemVM extends BaseViewModel<MerchantRepository> {
         @Override
         public void call(View view) {
             if (order != null && listener != null) {
-                listener.onAction(view, order, OrderAction3.CANCEL_ORDER);
+                listener.onAction(view, order, MerchantRetailOrderAction.CANCEL_ORDER);
             }
         }
     });
@@ -112,7 +112,7 @@ public class MerchantOrderItemVM extends BaseViewModel<MerchantRepository> {
         @Override
         public void call(View view) {
             if (order != null && listener != null) {
-                listener.onAction(view, order, OrderAction3.ADD_SERVICE_CHARGE);
+                listener.onAction(view, order, MerchantRetailOrderAction.ADD_SERVICE_CHARGE);
             }
         }
     });
@@ -122,7 +122,7 @@ public class MerchantOrderItemVM extends BaseViewModel<MerchantRepository> {
         @Override
         public void call(View view) {
             if (order != null && listener != null) {
-                listener.onAction(view, order, OrderAction3.MODIFY_PLACE_ORDER_INFO);
+                listener.onAction(view, order, MerchantRetailOrderAction.MODIFY_PLACE_ORDER_INFO);
             }
         }
     });
@@ -132,7 +132,7 @@ public class MerchantOrderItemVM extends BaseViewModel<MerchantRepository> {
         @Override
         public void call(View view) {
             if (order != null && listener != null) {
-                listener.onAction(view, order, OrderAction3.CHECK_MEASURE_RESULT);
+                listener.onAction(view, order, MerchantRetailOrderAction.CHECK_MEASURE_RESULT);
             }
         }
     });
@@ -151,9 +151,9 @@ public class MerchantOrderItemVM extends BaseViewModel<MerchantRepository> {
                 // The same button does one of two things: true asks for the price difference,
                 // false completes the order.
                 if (isSupplementary.get()) {
-                    listener.onAction(view, order, OrderAction3.SUPPLEMENTARY_DIFF_PRICE);
+                    listener.onAction(view, order, MerchantRetailOrderAction.SUPPLEMENTARY_DIFF_PRICE);
                 } else {
-                    listener.onAction(view, order, OrderAction3.COMPLETE_ORDER);
+                    listener.onAction(view, order, MerchantRetailOrderAction.COMPLETE_ORDER);
                 }
             }
         }
@@ -165,7 +165,7 @@ public class MerchantOrderItemVM extends BaseViewModel<MerchantRepository> {
         @Override
         public void call(View view) {
             if (order != null && listener != null) {
-                listener.onAction(view, order, OrderAction3.CHECK_APPRAISE);
+                listener.onAction(view, order, MerchantRetailOrderAction.CHECK_APPRAISE);
             }
         }
     });
@@ -176,7 +176,7 @@ public class MerchantOrderItemVM extends BaseViewModel<MerchantRepository> {
         @Override
         public void call(View view) {
             if (order != null && listener != null) {
-                listener.onAction(view, order, OrderAction3.REPUBLISH_ORDER);
+                listener.onAction(view, order, MerchantRetailOrderAction.REPUBLISH_ORDER);
             }
         }
     });

@@ -44,7 +44,7 @@ import callback.BooleanCallback;
 
 import command.BindingCommand;
 
-import enums.OrderAction3;
+import enums.MerchantRetailOrderAction;
 
 import listener.OrderItemListener;
 
@@ -236,7 +236,7 @@ public class MerchantRetailOrderSonVM extends BaseViewModel<MerchantRepository> 
     }
 
     @Override
-    public void onAction(View anchor, MerchantOrderListDetailEntity entity, OrderAction3 action) {
+    public void onAction(View anchor, MerchantOrderListDetailEntity entity, MerchantRetailOrderAction action) {
         if (entity == null) {
             return;
         }
@@ -244,7 +244,7 @@ public class MerchantRetailOrderSonVM extends BaseViewModel<MerchantRepository> 
         bundle.putString("order_id", entity.getOrderId());
         bundle.putString("update_date", entity.getUpdateDate());
         boolean isMonthPay = "MONTHPAY".equalsIgnoreCase(entity.getPayMentMode());
-        if (action == OrderAction3.GO_PAY) {
+        if (action == MerchantRetailOrderAction.GO_PAY) {
             double price = entity.getOrderPrice() + entity.getOrderAddPrice() + entity.getOrderConfirmPrice();
             requestPayCheck(entity, ok -> {
                 if (ok) {
@@ -254,7 +254,7 @@ public class MerchantRetailOrderSonVM extends BaseViewModel<MerchantRepository> 
                     startActivity(SelectPayWayActivity.class, payBundle);
                 }
             });
-        } else if (action == OrderAction3.CANCEL_ORDER) {
+        } else if (action == MerchantRetailOrderAction.CANCEL_ORDER) {
             OrderCancelPopup popup = new OrderCancelPopup(anchor.getContext());
             popup.setOnCancelClickListener(() -> ActivityUtil.startActivity(MerchantCancelOrderActivity.class, bundle));
             int offsetX = 0;
@@ -273,9 +273,9 @@ public class MerchantRetailOrderSonVM extends BaseViewModel<MerchantRepository> 
                     .hasShadowBg(false)
                     .asCustom(popup)
                     .show();
-        } else if (action == OrderAction3.MODIFY_ORDER) {
+        } else if (action == MerchantRetailOrderAction.MODIFY_ORDER) {
             ActivityUtil.startActivity(MerchantModifyOrderServiceActivity.class, bundle);
-        } else if (action == OrderAction3.ADD_SERVICE_CHARGE) {
+        } else if (action == MerchantRetailOrderAction.ADD_SERVICE_CHARGE) {
             requestPayCheck(entity, ok -> {
                 if (ok) {
                     bundle.putDouble("order_price", entity.getOrderPrice());
@@ -285,22 +285,22 @@ public class MerchantRetailOrderSonVM extends BaseViewModel<MerchantRepository> 
                     ActivityUtil.startActivity(MerchantAddServiceChargeActivity.class, bundle);
                 }
             });
-        } else if (action == OrderAction3.MODIFY_PLACE_ORDER_INFO) {
+        } else if (action == MerchantRetailOrderAction.MODIFY_PLACE_ORDER_INFO) {
             ActivityUtil.startActivity(MerchantModifyOrderInstallActivity.class, bundle);
-        } else if (action == OrderAction3.CHECK_MEASURE_RESULT) {
+        } else if (action == MerchantRetailOrderAction.CHECK_MEASURE_RESULT) {
             requestMeasureResult(entity.getOrderId());
-        } else if (action == OrderAction3.SUPPLEMENTARY_DIFF_PRICE) {
+        } else if (action == MerchantRetailOrderAction.SUPPLEMENTARY_DIFF_PRICE) {
             requestPayCheck(entity, ok -> {
                 if (ok) {
                     bundle.putBoolean("is_month_pay", isMonthPay);
                     ActivityUtil.startActivity(MerchantSupplementPriceDiffActivity.class, bundle);
                 }
             });
-        } else if (action == OrderAction3.COMPLETE_ORDER) {
+        } else if (action == MerchantRetailOrderAction.COMPLETE_ORDER) {
             completeOrderEvent.postValue(entity);
-        } else if (action == OrderAction3.CHECK_APPRAISE) {
+        } else if (action == MerchantRetailOrderAction.CHECK_APPRAISE) {
             ActivityUtil.startActivity(CheckAppraiseActivity.class, bundle);
-        } else if (action == OrderAction3.REPUBLISH_ORDER) {
+        } else if (action == MerchantRetailOrderAction.REPUBLISH_ORDER) {
             orderDetailEvent.postValue(entity);
         }
     }

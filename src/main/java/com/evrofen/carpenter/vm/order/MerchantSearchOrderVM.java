@@ -33,7 +33,7 @@ import com.evrofen.carpenter.utils.SPUtil;
 import com.evrofen.carpenter.view.OrderCancelPopup;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import enums.OrderAction3;
+import enums.MerchantRetailOrderAction;
 
 import command.BindingCommand;
 
@@ -388,13 +388,13 @@ public class MerchantSearchOrderVM extends BaseViewModel<MerchantRepository> imp
     }
 
     @Override
-    public void onAction(View anchor, MerchantOrderListDetailEntity entity, OrderAction3 action) {
+    public void onAction(View anchor, MerchantOrderListDetailEntity entity, MerchantRetailOrderAction action) {
         // Null entities are ignored. anchor is read only by the cancel action, which needs it for
         // the popup position and context.
         if (entity == null) {
             return;
         }
-        if (action == OrderAction3.GO_PAY) {
+        if (action == MerchantRetailOrderAction.GO_PAY) {
             // The total passed to the pay page is the sum of three amounts; for example, 100 + 20
             // + 5.5 gives 125.5. It is computed before the check so the pay page gets the prices
             // as they were at click time.
@@ -402,7 +402,7 @@ public class MerchantSearchOrderVM extends BaseViewModel<MerchantRepository> imp
             requestPayCheck(entity.getOrderId(), entity.getUpdateDate(), aBoolean -> {
                 openSelectPayWay(entity, price, aBoolean);
             });
-        } else if (action == OrderAction3.CANCEL_ORDER) {
+        } else if (action == MerchantRetailOrderAction.CANCEL_ORDER) {
             OrderCancelPopup popup = new OrderCancelPopup(anchor.getContext());
             popup.setOnCancelClickListener(() -> {
                 openCancelOrderPage(entity);
@@ -424,34 +424,34 @@ public class MerchantSearchOrderVM extends BaseViewModel<MerchantRepository> imp
                     .offsetX(offsetX)
                     .hasShadowBg(Boolean.FALSE);
             builder.asCustom(popup).show();
-        } else if (action == OrderAction3.MODIFY_ORDER) {
+        } else if (action == MerchantRetailOrderAction.MODIFY_ORDER) {
             Bundle bundle = new Bundle();
             bundle.putString("order_id", entity.getOrderId());
             bundle.putString("update_date", entity.getUpdateDate());
             ActivityUtil.startActivity(MerchantModifyOrderServiceActivity.class, bundle);
-        } else if (action == OrderAction3.ADD_SERVICE_CHARGE) {
+        } else if (action == MerchantRetailOrderAction.ADD_SERVICE_CHARGE) {
             requestPayCheck(entity.getOrderId(), entity.getUpdateDate(), aBoolean -> {
                 openAddServiceChargePage(entity, aBoolean);
             });
-        } else if (action == OrderAction3.MODIFY_PLACE_ORDER_INFO) {
+        } else if (action == MerchantRetailOrderAction.MODIFY_PLACE_ORDER_INFO) {
             Bundle bundle = new Bundle();
             bundle.putString("order_id", entity.getOrderId());
             bundle.putString("update_date", entity.getUpdateDate());
             ActivityUtil.startActivity(MerchantModifyOrderInstallActivity.class, bundle);
-        } else if (action == OrderAction3.CHECK_MEASURE_RESULT) {
+        } else if (action == MerchantRetailOrderAction.CHECK_MEASURE_RESULT) {
             requestMeasureResult(entity.getOrderId());
-        } else if (action == OrderAction3.SUPPLEMENTARY_DIFF_PRICE) {
+        } else if (action == MerchantRetailOrderAction.SUPPLEMENTARY_DIFF_PRICE) {
             requestPayCheck(entity.getOrderId(), entity.getUpdateDate(), aBoolean -> {
                 openSupplementPriceDiffPage(entity, aBoolean);
             });
-        } else if (action == OrderAction3.COMPLETE_ORDER) {
+        } else if (action == MerchantRetailOrderAction.COMPLETE_ORDER) {
             // Completion is left to the view through completeOrderEvent rather than started here.
             completeOrderEvent.postValue(entity);
-        } else if (action == OrderAction3.CHECK_APPRAISE) {
+        } else if (action == MerchantRetailOrderAction.CHECK_APPRAISE) {
             Bundle bundle = new Bundle();
             bundle.putString("order_id", entity.getOrderId());
             ActivityUtil.startActivity(CheckAppraiseActivity.class, bundle);
-        } else if (action == OrderAction3.REPUBLISH_ORDER) {
+        } else if (action == MerchantRetailOrderAction.REPUBLISH_ORDER) {
             Bundle bundle = new Bundle();
             bundle.putString("order_id", entity.getOrderId());
             // type 1 is passed along to the retail place-order page with the order id.

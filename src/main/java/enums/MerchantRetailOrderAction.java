@@ -3,7 +3,7 @@ package enums;
 /**
  * 商家零售订单列表项的操作
  */
-public enum OrderAction3 {
+public enum MerchantRetailOrderAction {
     /** 修改订单 */
     MODIFY_ORDER,
     /** 去支付 */
