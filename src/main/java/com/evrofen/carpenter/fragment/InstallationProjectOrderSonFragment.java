@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.evrofen.base.base.BaseOrder2Fragment;
+import com.evrofen.base.base.BaseProjectOrderFragment;
 import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.app.AppViewModelFactory;
 import com.evrofen.carpenter.databinding.FragmentInstallationProjectOrderSonBinding;
@@ -16,7 +16,7 @@ import com.evrofen.carpenter.utils.PopupUtils;
 import com.evrofen.carpenter.view.ConfirmPopup;
 import com.evrofen.carpenter.vm.order.InstallationProjectOrderSonVM;
 
-public class InstallationProjectOrderSonFragment extends BaseOrder2Fragment<FragmentInstallationProjectOrderSonBinding, InstallationProjectOrderSonVM> {
+public class InstallationProjectOrderSonFragment extends BaseProjectOrderFragment<FragmentInstallationProjectOrderSonBinding, InstallationProjectOrderSonVM> {
 
     /**
      * Used when no arguments are set.

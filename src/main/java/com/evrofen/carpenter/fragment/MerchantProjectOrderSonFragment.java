@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.evrofen.base.base.BaseOrder2Fragment;
+import com.evrofen.base.base.BaseProjectOrderFragment;
 import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.app.AppViewModelFactory;
 import com.evrofen.carpenter.databinding.FragmentMerchantProjectOrderSonBinding;
@@ -16,7 +16,7 @@ import com.evrofen.carpenter.vm.order.MerchantProjectOrderSonVM;
 /**
  * 描述：工程订单-列表
  */
-public class MerchantProjectOrderSonFragment extends BaseOrder2Fragment<FragmentMerchantProjectOrderSonBinding,
+public class MerchantProjectOrderSonFragment extends BaseProjectOrderFragment<FragmentMerchantProjectOrderSonBinding,
         MerchantProjectOrderSonVM> {
     /**
      * Stays 0 when no arguments are set. Bundle.getInt also returns 0 for a missing key, so only

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.evrofen.base.base.BaseOrder2Fragment;
+import com.evrofen.base.base.BaseProjectOrderFragment;
 import com.evrofen.carpenter.activity.ProjectServiceProviderProjectUploadContractActivity;
 import com.evrofen.carpenter.app.AppViewModelFactory;
 import com.evrofen.carpenter.databinding.FragmentProjectServiceProviderProjectOrderBinding;
@@ -20,7 +20,7 @@ import com.evrofen.carpenter.vm.order.ProjectServiceProviderProjectOrderVM;
 /**
  * 项目款-项目列表
  */
-public class ProjectServiceProviderProjectOrderFragment extends BaseOrder2Fragment<FragmentProjectServiceProviderProjectOrderBinding, ProjectServiceProviderProjectOrderVM> {
+public class ProjectServiceProviderProjectOrderFragment extends BaseProjectOrderFragment<FragmentProjectServiceProviderProjectOrderBinding, ProjectServiceProviderProjectOrderVM> {
 
     @Override
     public int getVariableId() {

@@ -9,5 +9,5 @@ import androidx.databinding.ViewDataBinding;
  * @param <V>  the layout's binding
  * @param <VM> the page's view model
  */
-public abstract class BaseOrder2Fragment<V extends ViewDataBinding, VM extends BaseViewModel> extends BaseLazyFragment<V, VM> {
+public abstract class BaseProjectOrderFragment<V extends ViewDataBinding, VM extends BaseViewModel> extends BaseLazyFragment<V, VM> {
 }
