@@ -28,7 +28,7 @@ public class ServiceProviderAssignInstallationActivity extends BaseActivity<Acti
         // The entity is null and fromOrder is false when the launcher leaves out those extras.
         ServiceProviderOrderListInfoEntity listInfoEntity = (ServiceProviderOrderListInfoEntity) getIntent().getSerializableExtra(orderListInfoKey);
         boolean fromOrder = getIntent().getBooleanExtra(bundleFromKey, false);
-        viewModel.setOrderInfo2(listInfoEntity, fromOrder);
+        viewModel.setOrderInfo(listInfoEntity, fromOrder);
     }
 
     @Override

@@ -60,7 +60,7 @@ public class ServiceProviderAssignInstallationViewModel extends BaseViewModel<Se
     public ObservableField<Boolean> repairChecked = new ObservableField<>(false);
 
     /**
-     * Stays empty until a radio button or setOrderInfo2 picks a type. Selecting a worker and
+     * Stays empty until a radio button or setOrderInfo picks a type. Selecting a worker and
      * submitting both refuse to go on while it is empty.
      */
     String taskType = ""; //订单类型: 量尺(L) ,配送(S) ,安装(Z),售后(X)
@@ -100,7 +100,7 @@ public class ServiceProviderAssignInstallationViewModel extends BaseViewModel<Se
 
 
                 Intent intent = new Intent(getApplication(), ServiceProviderOrderSelectInstallationActivity.class);
-                // Reads the order, so setOrderInfo2 must have run before this command fires.
+                // Reads the order, so setOrderInfo must have run before this command fires.
                 intent.putExtra(ServiceProviderOrderSelectInstallationActivity.teamTjCodeKey, order.get().getTeamTjCode());
                 intent.putExtra(ServiceProviderOrderSelectInstallationActivity.taskTypeKey, taskType);
 
@@ -215,7 +215,7 @@ public class ServiceProviderAssignInstallationViewModel extends BaseViewModel<Se
      * Must be called before either command runs. Status 0 or 1 counts as not started; any other
      * value counts as started.
      */
-    public void setOrderInfo2(ServiceProviderOrderListInfoEntity entity, boolean fromDetailPage) {
+    public void setOrderInfo(ServiceProviderOrderListInfoEntity entity, boolean fromDetailPage) {
         LogUtil.d("setOrderInfo()");
         this.fromDetailPage = fromDetailPage;
         order.set(entity);
