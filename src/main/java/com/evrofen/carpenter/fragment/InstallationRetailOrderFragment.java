@@ -34,7 +34,7 @@ public class InstallationRetailOrderFragment extends BaseLazyFragment<FragmentIn
     @Override
     protected void lazyLoad() {
 
-        // Pages are in order-type order 0, 1, 2, 5, 3, 4, not ascending. sendRefreshList2 maps
+        // Pages are in order-type order 0, 1, 2, 5, 3, 4, not ascending. sendRefreshList maps
         // positions back to these types, so change both together.
         List<Fragment> vpData = new ArrayList<>();
         vpData.add(new InstallationRetailOrderSonFragment(0));
@@ -63,7 +63,7 @@ public class InstallationRetailOrderFragment extends BaseLazyFragment<FragmentIn
                 binding.tabContainer.post(() -> scrollTabIndicator(position));
                 viewModel.tabIndex.set(position);
 
-                sendRefreshList2(position);
+                sendRefreshList(position);
             }
 
             @Override
@@ -88,7 +88,7 @@ public class InstallationRetailOrderFragment extends BaseLazyFragment<FragmentIn
     }
 
     // 把页面位置换算成该页子页面的订单类型
-    private void sendRefreshList2(int position) {
+    private void sendRefreshList(int position) {
         // Positions 3, 4 and 5 send types 5, 3 and 4. Any position outside 0..5 falls through and
         // sends type 0.
         int refreshOrderType = 0;
