@@ -221,7 +221,7 @@ public class MerchantPlaceOrderProjectActivity extends BaseActivity<ActivityPlac
      */
     private void showConstructionEndPicker(String tag) {
         TimePickerPopup timePickerPopup = new TimePickerPopup(this);
-        timePickerPopup.setDateRange(DateUtil.getCalendar2(tag), null);
+        timePickerPopup.setDateRange(DateUtil.getCalendarOrNull(tag), null);
         timePickerPopup.setTimePickerListener(new TimePickerListener() {
             @Override
             public void onTimeConfirm(Date date, View v) {
@@ -236,7 +236,7 @@ public class MerchantPlaceOrderProjectActivity extends BaseActivity<ActivityPlac
      */
     private void showConstructionStartPicker(String tag) {
         TimePickerPopup timePickerPopup = new TimePickerPopup(this);
-        timePickerPopup.setDateRange(null, DateUtil.getCalendar2(tag));
+        timePickerPopup.setDateRange(null, DateUtil.getCalendarOrNull(tag));
         timePickerPopup.setTimePickerListener(new TimePickerListener() {
             @Override
             public void onTimeConfirm(Date date, View v) {
@@ -251,7 +251,7 @@ public class MerchantPlaceOrderProjectActivity extends BaseActivity<ActivityPlac
      */
     private void showConstructionEndDPicker(String tag) {
         TimePickerPopup timePickerPopup = new TimePickerPopup(this);
-        timePickerPopup.setDateRange(DateUtil.getCalendar2(tag), null);
+        timePickerPopup.setDateRange(DateUtil.getCalendarOrNull(tag), null);
         timePickerPopup.setTimePickerListener(new TimePickerListener() {
             @Override
             public void onTimeConfirm(Date date, View v) {
@@ -266,7 +266,7 @@ public class MerchantPlaceOrderProjectActivity extends BaseActivity<ActivityPlac
      */
     private void showConstructionStartDPicker(String tag) {
         TimePickerPopup timePickerPopup = new TimePickerPopup(this);
-        timePickerPopup.setDateRange(null, DateUtil.getCalendar2(tag));
+        timePickerPopup.setDateRange(null, DateUtil.getCalendarOrNull(tag));
         timePickerPopup.setTimePickerListener(new TimePickerListener() {
             @Override
             public void onTimeConfirm(Date date, View v) {

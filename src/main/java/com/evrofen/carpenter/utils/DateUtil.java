@@ -44,7 +44,7 @@ public class DateUtil {
     /**
      * Returns null for empty or unparseable input, so callers can tell failure apart from a date.
      */
-    public static Calendar getCalendar2(String date) {
+    public static Calendar getCalendarOrNull(String date) {
         if (TextUtils.isEmpty(date)) {
             return null;
         }
