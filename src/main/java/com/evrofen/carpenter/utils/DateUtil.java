@@ -14,12 +14,12 @@ import java.util.Locale;
 public class DateUtil {
 
     /**
-     * Locale.CHINA fixes the output, e.g. format3 turns 5 March 2024 into "2024年03月05日".
+     * Locale.CHINA fixes the output, e.g. CHINESE_DATE_FORMAT turns 5 March 2024 into "2024年03月05日".
      */
-    private static final SimpleDateFormat format1 = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
-    public static final SimpleDateFormat format2 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
-    private static final SimpleDateFormat format3 = new SimpleDateFormat("yyyy年MM月dd日", Locale.CHINA);
-    private static final SimpleDateFormat format4 = new SimpleDateFormat("yyyy-MM", Locale.CHINA);
+    private static final SimpleDateFormat DATE_FORMAT = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
+    public static final SimpleDateFormat DATE_TIME_FORMAT = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
+    private static final SimpleDateFormat CHINESE_DATE_FORMAT = new SimpleDateFormat("yyyy年MM月dd日", Locale.CHINA);
+    private static final SimpleDateFormat MONTH_FORMAT = new SimpleDateFormat("yyyy-MM", Locale.CHINA);
 
 
     /**
@@ -28,7 +28,7 @@ public class DateUtil {
     public static Calendar getCalendar(String date) {
         Calendar calendar = Calendar.getInstance();
         try {
-            Date d = format1.parse(date);
+            Date d = DATE_FORMAT.parse(date);
             if (d == null) {
                 return calendar;
             }
@@ -50,7 +50,7 @@ public class DateUtil {
         }
         Calendar calendar = Calendar.getInstance();
         try {
-            Date d = format1.parse(date);
+            Date d = DATE_FORMAT.parse(date);
             if (d == null) {
                 return null;
             }
@@ -68,7 +68,7 @@ public class DateUtil {
         if (date == null) {
             return "";
         }
-        return format1.format(date);
+        return DATE_FORMAT.format(date);
     }
 
     public static String getDateStrByFormat(Date date, SimpleDateFormat format) {
@@ -86,7 +86,7 @@ public class DateUtil {
             return new Date();
         }
         try{
-            return format2.parse(dateStr);
+            return DATE_TIME_FORMAT.parse(dateStr);
         } catch (ParseException e){
             e.printStackTrace();
             return new Date();
@@ -101,11 +101,11 @@ public class DateUtil {
             return "";
         }
         try {
-            Date d = format2.parse(date);
+            Date d = DATE_TIME_FORMAT.parse(date);
             if (d == null) {
                 return "";
             }
-            return format3.format(d);
+            return CHINESE_DATE_FORMAT.format(d);
         } catch (Exception e) {
             e.printStackTrace();
 
@@ -121,7 +121,7 @@ public class DateUtil {
         cal.set(Calendar.DAY_OF_MONTH, 1);
         cal.set(Calendar.YEAR, year);
         cal.set(Calendar.MONTH, month);
-        return format4.format(cal.getTime());
+        return MONTH_FORMAT.format(cal.getTime());
     }
 
     /**
@@ -133,6 +133,6 @@ public class DateUtil {
         cal.set(Calendar.YEAR, year);
         cal.set(Calendar.MONTH, month);
         cal.set(Calendar.DAY_OF_MONTH, day);
-        return format1.format(cal.getTime());
+        return DATE_FORMAT.format(cal.getTime());
     }
 }
