@@ -161,7 +161,7 @@ public class ProjectServiceProviderApplySettlementActivity extends BaseActivity<
      */
     private void dispatchFileSource(boolean isGallery) {
         if (isGallery) {
-            openGallery2();
+            openImagePicker();
         } else {
             openDocumentPicker();
         }
@@ -199,7 +199,7 @@ public class ProjectServiceProviderApplySettlementActivity extends BaseActivity<
     /**
      * Preselects the attached images so the picker result can replace the whole image set.
      */
-    private void openGallery2() {
+    private void openImagePicker() {
         List<LocalMedia> selectedList = new ArrayList<>();
         for (BaseViewModel<OrderRepository> model : viewModel.items) {
             if (model instanceof FileResItemVM) {

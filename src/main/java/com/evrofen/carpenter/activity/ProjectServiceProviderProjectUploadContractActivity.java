@@ -174,7 +174,7 @@ public class ProjectServiceProviderProjectUploadContractActivity extends BaseAct
      */
     private void dispatchFileSource(boolean isGallery) {
         if (isGallery) {
-            openGallery3();
+            openImagePicker();
         } else {
             openDocumentPicker();
         }
@@ -211,7 +211,7 @@ public class ProjectServiceProviderProjectUploadContractActivity extends BaseAct
     /**
      * Preselects the attached images so the picker result can replace the whole image set.
      */
-    private void openGallery3() {
+    private void openImagePicker() {
         List<LocalMedia> selectedList = new ArrayList<>();
         for (BaseViewModel<OrderRepository> model : viewModel.fileItems) {
             if (model instanceof FileResItemVM) {
