@@ -267,7 +267,7 @@ public class LoginViewModel extends BaseViewModel<LoginRepository> {
 
     private void onCountdownTick(Long count) {
         codeButtonEnabled.set(false);
-        codeButtonText.set(getApplication().getString(R.string.re_get_ver_code, (long) 60 - count));
+        codeButtonText.set(getApplication().getString(R.string.re_get_ver_code, 60 - count));
     }
 
     private void onCountdownFinish() {
