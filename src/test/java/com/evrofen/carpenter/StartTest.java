@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** Job 1: the splash asks for privacy consent on the first start, then moves on to login or, signed in, to the main tabs. */
+/** The splash asks for privacy consent on the first start, then moves on to login or, signed in, to the main tabs. */
 public class StartTest extends AppTestCase {
 
     @Test

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 
 import java.util.concurrent.TimeUnit;
 
-/** Job 2: log in with phone and SMS code. */
+/** Log in with phone and SMS code. */
 public class CodeLoginTest extends AccountCase {
 
     @After

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** Job 6: the main tabs by user type, and the version check with its update popup. */
+/** The main tabs by user type, and the version check with its update popup. */
 public class MainTabsTest extends AccountCase {
 
     @Test

@@ -16,7 +16,7 @@ import com.evrofen.carpenter.utils.SPUtil;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 3: log in with a password, on the page that five quick taps on the login logo open. */
+/** Log in with a password, on the page that five quick taps on the login logo open. */
 public class PasswordLoginTest extends AccountCase {
 
     @Test

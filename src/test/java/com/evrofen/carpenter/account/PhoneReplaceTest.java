@@ -11,7 +11,7 @@ import com.evrofen.carpenter.utils.SPUtil;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 4: replace the signed-in account's phone. */
+/** Replace the signed-in account's phone. */
 public class PhoneReplaceTest extends AccountCase {
 
     @Test

@@ -39,7 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 5: choose an identity and settle in as merchant, installation master, city or project service provider. */
+/** Choose an identity and settle in as merchant, installation master, city or project service provider. */
 public class SettleTest extends AccountCase {
 
     @Test

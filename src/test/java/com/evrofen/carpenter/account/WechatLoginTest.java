@@ -20,7 +20,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 4: log in through WeChat and bind a phone to the WeChat account. */
+/** Log in through WeChat and bind a phone to the WeChat account. */
 public class WechatLoginTest extends AccountCase {
 
     @Test

@@ -29,7 +29,7 @@ import java.util.List;
 import app.api.OrderRepository;
 import app.api.ServiceProviderOrderRepository;
 
-/** Job 18: the provider assigns a merchant's order to a master, prices it, and the master's list shows it. */
+/** The provider assigns a merchant's order to a master, prices it, and the master's list shows it. */
 public class ProviderDispatchTest extends CityProviderTestCase {
 
     @Test

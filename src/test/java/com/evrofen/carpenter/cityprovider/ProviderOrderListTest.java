@@ -14,7 +14,7 @@ import com.evrofen.carpenter.activity.ServiceProviderOrderSearchActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 17: the provider's retail order lists and search. */
+/** The provider's retail order lists and search. */
 public class ProviderOrderListTest extends CityProviderTestCase {
 
     @Test

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 
 import app.api.ServiceProviderOrderRepository;
 
-/** Job 19: my masters and each master's orders, the platform's masters and merchants. */
+/** My masters and each master's orders, the platform's masters and merchants. */
 public class ProviderTeamTest extends CityProviderTestCase {
 
     @Test

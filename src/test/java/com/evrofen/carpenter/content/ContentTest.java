@@ -31,7 +31,7 @@ import java.util.Map;
 
 import app.api2.CarpenterApi;
 
-/** Job 25: the carpenter classroom and its article, video and PDF pages, and collecting them. */
+/** The carpenter classroom and its article, video and PDF pages, and collecting them. */
 public class ContentTest extends ContentTestCase {
 
     private static final String PHONE = "13860000501";

@@ -34,7 +34,7 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.Random;
 
-/** Job 23: a photo picked from the gallery through PictureSelector, cropped, becomes the head portrait on the server. */
+/** A photo picked from the gallery through PictureSelector, cropped, becomes the head portrait on the server. */
 public class HeadPortraitTest extends ContentTestCase {
 
     private static File photo;

@@ -19,7 +19,7 @@ import java.util.Map;
 
 import app.api2.CarpenterApi;
 
-/** Job 22: the messages other users' actions leave, their detail, and marking them read. */
+/** The messages other users' actions leave, their detail, and marking them read. */
 public class MessagesTest extends ContentTestCase {
 
     private static final String PROVIDER = "13860000701";

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import bus.EventBus;
 
-/** Job 23: Mine for each user type and the personal info screens, with their data from the server. */
+/** Mine for each user type and the personal info screens, with their data from the server. */
 public class MineTest extends ContentTestCase {
 
     @Test

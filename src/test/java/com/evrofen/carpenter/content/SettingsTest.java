@@ -32,7 +32,7 @@ import java.time.Duration;
 
 import bus.EventBus;
 
-/** Job 24: settings with the agreement pages, privacy and about, log out, account security, customer service. */
+/** Settings with the agreement pages, privacy and about, log out, account security, customer service. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SettingsTest extends ContentTestCase {
 

@@ -25,7 +25,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
-/** Job 13: the master's home, its attendance and integral, taking orders or resting, and the order-taking calendar. */
+/** The master's home, its attendance and integral, taking orders or resting, and the order-taking calendar. */
 public class MasterHomeTest extends MasterCase {
 
     @Test

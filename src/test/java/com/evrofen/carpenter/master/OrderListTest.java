@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Job 14: the master's retail and project order lists, by status tab (also from the home's counts), and their search. */
+/** The master's retail and project order lists, by status tab (also from the home's counts), and their search. */
 public class OrderListTest extends MasterCase {
 
     @Test

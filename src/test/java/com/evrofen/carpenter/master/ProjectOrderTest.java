@@ -25,7 +25,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Job 16: the project orders a provider distributed to the master: refuse, report the sample room, daily report. */
+/** The project orders a provider distributed to the master: refuse, report the sample room, daily report. */
 @SuppressWarnings("unchecked")
 public class ProjectOrderTest extends MasterCase {
 

@@ -35,7 +35,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
-/** Job 15: a master signed in takes an installation a merchant placed and walks it through to complete. */
+/** A master signed in takes an installation a merchant placed and walks it through to complete. */
 public class RetailOrderTest extends MasterCase {
 
     @Test

@@ -27,7 +27,7 @@ import app.api.OrderRepository;
 import app.api.ProjectModelRepository;
 
 /**
- * Job 21: a project service provider takes a merchant's bulk order through contract, team, exception and settlement,
+ * A project service provider takes a merchant's bulk order through contract, team, exception and settlement,
  * and gives orders to a team from their detail.
  */
 public class ProjectOrderFlowTest extends ProjectProviderTestCase {

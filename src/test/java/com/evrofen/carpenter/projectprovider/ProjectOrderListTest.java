@@ -19,7 +19,7 @@ import java.util.Map;
 
 import app.api.ProjectRepository;
 
-/** Job 20: the project service provider's order lists, retail and project, and the project order search. */
+/** The project service provider's order lists, retail and project, and the project order search. */
 public class ProjectOrderListTest extends ProjectProviderTestCase {
 
     @Test

@@ -18,7 +18,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-/** Job 21, check the model: its building, unit and house-type popups, and a master setting a room's state. */
+/** Check the model: its building, unit and house-type popups, and a master setting a room's state. */
 public class ProjectOrderModelTest extends ProjectProviderTestCase {
 
     @Test

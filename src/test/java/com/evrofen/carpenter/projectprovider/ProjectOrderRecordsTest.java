@@ -19,7 +19,7 @@ import java.util.Map;
 
 import app.api.OrderRepository;
 
-/** Job 21, the records a project order's detail opens: the master's daily reports, sample rooms and its service record. */
+/** The records a project order's detail opens: the master's daily reports, sample rooms and its service record. */
 public class ProjectOrderRecordsTest extends ProjectProviderTestCase {
 
     @Test

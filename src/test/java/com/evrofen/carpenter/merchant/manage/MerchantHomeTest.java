@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import java.util.Collections;
 import java.util.List;
 
-/** Job 7: a merchant's home counts the merchant's orders by state, lists the platform's common problems and opens the order tab. */
+/** A merchant's home counts the merchant's orders by state, lists the platform's common problems and opens the order tab. */
 public class MerchantHomeTest extends MerchantCase {
 
     @Test

@@ -24,7 +24,7 @@ import java.util.Map;
 
 
 /**
- * Job 12, an order in service: the provider asks a price difference, the monthly-settled merchant takes it on from the
+ * An order in service: the provider asks a price difference, the monthly-settled merchant takes it on from the
  * detail, sees the service and supplementary records, completes the order once the master is done and reads the
  * customer's appraisal.
  */

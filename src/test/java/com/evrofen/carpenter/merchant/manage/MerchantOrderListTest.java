@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 11: the merchant's order tab lists retail orders by state and project orders, and both searches find them. */
+/** The merchant's order tab lists retail orders by state and project orders, and both searches find them. */
 public class MerchantOrderListTest extends MerchantCase {
 
     @Test

@@ -28,7 +28,7 @@ import java.util.Map;
 
 import me.rosuh.filepicker.config.FilePickerActivity;
 
-/** Job 12, project orders: the detail reached from the project order list, and the cancel and modify the server then holds. */
+/** Project orders: the detail reached from the project order list, and the cancel and modify the server then holds. */
 public class MerchantProjectOrderDetailTest extends MerchantCase {
 
     @Test

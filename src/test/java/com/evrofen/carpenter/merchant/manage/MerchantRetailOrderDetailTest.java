@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 
-/** Job 12: a retail order's detail, reached from the order list, and the changes its buttons send to the server. */
+/** A retail order's detail, reached from the order list, and the changes its buttons send to the server. */
 public class MerchantRetailOrderDetailTest extends MerchantCase {
 
     @Test

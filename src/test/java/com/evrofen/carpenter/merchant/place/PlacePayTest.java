@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /**
- * Job 10: paying a placed order by Alipay or WeChat, from the confirm screen and from the order's pay
+ * Paying a placed order by Alipay or WeChat, from the confirm screen and from the order's pay
  * way screen. With no payment app here billing answers unpaid, the screens say so and the order stays
  * unpaid.
  */

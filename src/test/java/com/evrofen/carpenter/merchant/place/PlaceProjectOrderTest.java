@@ -24,7 +24,7 @@ import java.util.Map;
 
 import me.rosuh.filepicker.config.FilePickerActivity;
 
-/** Job 9: a merchant places a project order with its floor and foot line categories and a contract file. */
+/** A merchant places a project order with its floor and foot line categories and a contract file. */
 public class PlaceProjectOrderTest extends PlaceCase {
 
     @Test

@@ -34,7 +34,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Map;
 
-/** Job 8: a merchant places a retail order, floor or whole house, through its edit screens and confirms it. */
+/** A merchant places a retail order, floor or whole house, through its edit screens and confirms it. */
 public class PlaceRetailOrderTest extends PlaceCase {
 
     @Test
