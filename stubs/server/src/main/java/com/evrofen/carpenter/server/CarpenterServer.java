@@ -13,7 +13,7 @@ import java.util.concurrent.Executors;
  * repositories call, from in-memory state that those calls create and change. Point the app at it
  * with the system property carpenter.baseUrl set to {@link Handle#url()}.
  *
- * <p>Each job area registers its endpoints in its own {@link Area} class, listed in {@link #AREAS}.
+ * <p>Each area registers its endpoints in its own {@link Area} class, listed in {@link #AREAS}.
  */
 public final class CarpenterServer {
 
