@@ -193,9 +193,9 @@ public class MerchantHardwareAccessoriesEditVM extends BaseViewModel<MerchantRep
             Iterator<MasterEntity> it = masters.iterator();
             while (it.hasNext()) {
                 MasterEntity master = it.next();
-                Iterator<BaseViewModel<MerchantRepository>> it2 = this.items.iterator();
-                while (it2.hasNext()) {
-                    BaseViewModel<MerchantRepository> viewModel = it2.next();
+                Iterator<BaseViewModel<MerchantRepository>> rowIterator = this.items.iterator();
+                while (rowIterator.hasNext()) {
+                    BaseViewModel<MerchantRepository> viewModel = rowIterator.next();
                     if (viewModel instanceof WholeHouseDefaultInstallGoodsItemVM) {
                         WholeHouseDefaultInstallGoodsItemVM itemVM = (WholeHouseDefaultInstallGoodsItemVM) viewModel;
                         // Matches on master code and stops at the first match, so a code shown
@@ -208,10 +208,10 @@ public class MerchantHardwareAccessoriesEditVM extends BaseViewModel<MerchantRep
                 }
             }
         }
-        Iterator<BaseViewModel<MerchantRepository>> it3 = this.items.iterator();
-        while (it3.hasNext()) {
-            if (it3.next() instanceof WholeHouseDefaultInstallGoodsItemVM) {
-                it3.remove();
+        Iterator<BaseViewModel<MerchantRepository>> rowIterator = this.items.iterator();
+        while (rowIterator.hasNext()) {
+            if (rowIterator.next() instanceof WholeHouseDefaultInstallGoodsItemVM) {
+                rowIterator.remove();
             }
         }
         if (masters != null && masters.size() != 0) {
@@ -296,10 +296,10 @@ public class MerchantHardwareAccessoriesEditVM extends BaseViewModel<MerchantRep
             return;
         }
         List<String> mediaUrls = new ArrayList<>();
-        for (BaseViewModel<MerchantRepository> viewModel2 : this.fileItems) {
-            if ((viewModel2 instanceof WholeHouseFileUploadResItemVM)) {
+        for (BaseViewModel<MerchantRepository> fileItem : this.fileItems) {
+            if ((fileItem instanceof WholeHouseFileUploadResItemVM)) {
                 // For uploaded rows the name value is what gets sent as the media URL.
-                mediaUrls.add(((WholeHouseFileUploadResItemVM) viewModel2).name.get());
+                mediaUrls.add(((WholeHouseFileUploadResItemVM) fileItem).name.get());
             }
         }
         saveEntity(mediaUrls);
@@ -322,12 +322,12 @@ public class MerchantHardwareAccessoriesEditVM extends BaseViewModel<MerchantRep
                     return false;
                 }
             } else if (viewModel instanceof WholeHouseOtherInstallGoodsItemVM) {
-                WholeHouseOtherInstallGoodsItemVM itemVM2 = (WholeHouseOtherInstallGoodsItemVM) viewModel;
-                if (TextUtils.isEmpty(itemVM2.title.get())) {
+                WholeHouseOtherInstallGoodsItemVM otherItemVM = (WholeHouseOtherInstallGoodsItemVM) viewModel;
+                if (TextUtils.isEmpty(otherItemVM.title.get())) {
                     ToastUtil.showRes(R.string.inpunt_other_tems_format);
                     return false;
-                } else if (TextUtils.isEmpty(itemVM2.subtitle.get())) {
-                    ToastUtil.showText(getApplication().getString(R.string.input_goods_price_format, itemVM2.title.get()));
+                } else if (TextUtils.isEmpty(otherItemVM.subtitle.get())) {
+                    ToastUtil.showText(getApplication().getString(R.string.input_goods_price_format, otherItemVM.title.get()));
                     return false;
                 }
             }
@@ -369,13 +369,13 @@ public class MerchantHardwareAccessoriesEditVM extends BaseViewModel<MerchantRep
                 part.setPartAmount(itemVM.price.get());
                 partList.add(part);
             } else if ((item instanceof WholeHouseOtherInstallGoodsItemVM)) {
-                WholeHouseOtherInstallGoodsItemVM itemVM2 = (WholeHouseOtherInstallGoodsItemVM) item;
+                WholeHouseOtherInstallGoodsItemVM otherItemVM = (WholeHouseOtherInstallGoodsItemVM) item;
                 PartEntity part2 = new PartEntity();
                 // This code marks free-form rows; fillFromEntity relies on it to rebuild them as
                 // free-form rows, not goods rows.
                 part2.setPartCode("GL12OTHER");
-                part2.setPartName(itemVM2.title.get());
-                part2.setPartAmount(itemVM2.subtitle.get());
+                part2.setPartName(otherItemVM.title.get());
+                part2.setPartAmount(otherItemVM.subtitle.get());
                 partList.add(part2);
             }
         }
@@ -486,11 +486,11 @@ public class MerchantHardwareAccessoriesEditVM extends BaseViewModel<MerchantRep
                         isValid = true;
                     }
                 } else if ((item instanceof WholeHouseOtherInstallGoodsItemVM)) {
-                    WholeHouseOtherInstallGoodsItemVM itemVM2 = (WholeHouseOtherInstallGoodsItemVM) item;
-                    if (!(TextUtils.isEmpty(itemVM2.title.get()) || TextUtils.isEmpty(itemVM2.subtitle.get()))) {
+                    WholeHouseOtherInstallGoodsItemVM otherItemVM = (WholeHouseOtherInstallGoodsItemVM) item;
+                    if (!(TextUtils.isEmpty(otherItemVM.title.get()) || TextUtils.isEmpty(otherItemVM.subtitle.get()))) {
                         partEntity.setPartCode("GL12OTHER");
-                        partEntity.setPartName(itemVM2.title.get());
-                        partEntity.setPartAmount(itemVM2.subtitle.get());
+                        partEntity.setPartName(otherItemVM.title.get());
+                        partEntity.setPartAmount(otherItemVM.subtitle.get());
                         isValid = true;
                     }
                 }
