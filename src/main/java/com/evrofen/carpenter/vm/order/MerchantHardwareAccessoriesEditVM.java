@@ -176,15 +176,12 @@ public class MerchantHardwareAccessoriesEditVM extends BaseViewModel<MerchantRep
      * and their order.
      */
     private void onSelectedMasters(String json) {
-        List<MasterEntity> gson = null;
         List<MasterEntity> masters = null;
         // If the JSON fails to parse, masters stays null, so all goods rows are removed below and
         // none are added back.
         try {
-            gson = GsonUtil.getGson().fromJson(json, new TypeToken<List<MasterEntity>>() {
+            masters = GsonUtil.getGson().fromJson(json, new TypeToken<List<MasterEntity>>() {
             }.getType());
-
-            masters = gson;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -456,15 +453,13 @@ public class MerchantHardwareAccessoriesEditVM extends BaseViewModel<MerchantRep
      * the install service is flagged "Y"; measure, send and repair are "N".
      */
     private boolean buildInstallParams(Map<String, Object> map) {
-        String str = "Y";
         map.put("orderName", new StringBuilder().append(getApplication().getString(R.string.whole_house_install_title)).append(getApplication().getString(R.string.custom)).append(this.secondCategoryName));
         map.put("orderServiceCode", "Q");
         map.put("orderServiceName", getApplication().getString(R.string.whole_house_install_title));
-        String str2 = "N";
-        map.put("serMeasure", str2);
-        map.put("serSend", str2);
-        map.put("serInstall", str);
-        map.put("serRepair", str2);
+        map.put("serMeasure", "N");
+        map.put("serSend", "N");
+        map.put("serInstall", "Y");
+        map.put("serRepair", "N");
         List<InstallWholeEntity> installParamList = new ArrayList<>();
         InstallWholeEntity installWholeEntity = new InstallWholeEntity();
         if (this.entity == null || this.entity.getBasicSecondData() == null) {
@@ -506,13 +501,8 @@ public class MerchantHardwareAccessoriesEditVM extends BaseViewModel<MerchantRep
         installWholeEntity.setInstallServiceRequest(this.serviceRequirement.get());
         installParamList.add(installWholeEntity);
         map.put("installParamList", installParamList);
-        // str is still "Y" here, so invoice becomes Y or N. str is then reused for the outskirts
-        // flag.
-        map.put("isInvoice", this.entity.isInvoice() ? str : str2);
-        if (!this.entity.isWhetherOuterSuburbs()) {
-            str = str2;
-        }
-        map.put("orderIsOutskirts", str);
+        map.put("isInvoice", this.entity.isInvoice() ? "Y" : "N");
+        map.put("orderIsOutskirts", this.entity.isWhetherOuterSuburbs() ? "Y" : "N");
         return true;
     }
 
@@ -569,8 +559,7 @@ public class MerchantHardwareAccessoriesEditVM extends BaseViewModel<MerchantRep
                     builder.addFormDataPart("file", file.getName(), requestBody);
                 }
             }
-            MultipartBody requestBody2 = builder.build();
-            List<MultipartBody.Part> parts = requestBody2.parts();
+            List<MultipartBody.Part> parts = builder.build().parts();
             // The dialog is shown only once the parts are built; error paths and completion close
             // it.
             showDialog();
