@@ -702,7 +702,7 @@ public class MerchantCustomizedDoorEditVM extends BaseViewModel<MerchantReposito
         // returns false.
         addSubscribe(((MerchantRepository) model).getWholeHousePrice(params)
                 .compose(RxUtil.applySchedulers(this))
-                .subscribe(result -> MerchantCustomizedDoorEditVM.this.onPriceLoaded(result),
+                .subscribe(result -> onPriceLoaded(result),
                         MerchantCustomizedDoorEditVM::onPriceError));
     }
 }

@@ -433,7 +433,7 @@ public class MerchantHardwareAccessoriesEditVM extends BaseViewModel<MerchantRep
     public void onCreate() {
         // Receives the JSON posted by the selection screen under the same key used in
         // openSelectActivity.
-        EventBus.getDefault().register(this, "hardware_accessories_select", String.class, json -> MerchantHardwareAccessoriesEditVM.this.onSelectedMasters(json));
+        EventBus.getDefault().register(this, "hardware_accessories_select", String.class, json -> onSelectedMasters(json));
     }
 
     /**
@@ -445,7 +445,7 @@ public class MerchantHardwareAccessoriesEditVM extends BaseViewModel<MerchantRep
         if (!buildInstallParams(map)) {
             return;
         }
-        addSubscribe(((MerchantRepository) this.model).getWholeHousePrice(map).compose(RxUtil.bindToLifecycle(this)).subscribe(response -> MerchantHardwareAccessoriesEditVM.this.onPriceResponse(response), error -> onPriceError(error)));
+        addSubscribe(((MerchantRepository) this.model).getWholeHousePrice(map).compose(RxUtil.bindToLifecycle(this)).subscribe(response -> onPriceResponse(response), error -> onPriceError(error)));
     }
 
     /**
@@ -563,7 +563,7 @@ public class MerchantHardwareAccessoriesEditVM extends BaseViewModel<MerchantRep
             // The dialog is shown only once the parts are built; error paths and completion close
             // it.
             showDialog();
-            addSubscribe(RetrofitFile.getInstance().create(CarpenterApi.class).uploadPhotos(parts).compose(RxUtil.bindToLifecycle(this)).subscribe(response -> MerchantHardwareAccessoriesEditVM.this.onUploadResponse(callback, response), error -> onUploadError(callback, error), this::dismissDialog));
+            addSubscribe(RetrofitFile.getInstance().create(CarpenterApi.class).uploadPhotos(parts).compose(RxUtil.bindToLifecycle(this)).subscribe(response -> onUploadResponse(callback, response), error -> onUploadError(callback, error), this::dismissDialog));
         } catch (Exception e) {
             e.printStackTrace();
             ToastUtil.showText(TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage());
