@@ -105,9 +105,9 @@ public class MerchantHardwareAccessoriesEditVM extends BaseViewModel<MerchantRep
     }
 
     private static void bindDefaultItem(ItemBinding itemBinding, int position, BaseViewModel item) {
-        if ((item instanceof WholeHouseDefaultInstallGoodsItemVM)) {
+        if (item instanceof WholeHouseDefaultInstallGoodsItemVM) {
             itemBinding.set(50, R.layout.item_whole_house_default_install_goods);
-        } else if ((item instanceof WholeHouseOtherInstallGoodsItemVM)) {
+        } else if (item instanceof WholeHouseOtherInstallGoodsItemVM) {
             itemBinding.set(50, R.layout.item_whole_house_other_install_goods);
         }
     }
@@ -119,7 +119,7 @@ public class MerchantHardwareAccessoriesEditVM extends BaseViewModel<MerchantRep
     private void openSelectActivity() {
         List<MasterEntity> list = new ArrayList<>();
         for (BaseViewModel<MerchantRepository> item : items) {
-            if ((item instanceof WholeHouseDefaultInstallGoodsItemVM)) {
+            if (item instanceof WholeHouseDefaultInstallGoodsItemVM) {
                 list.add(((WholeHouseDefaultInstallGoodsItemVM) item).master);
             }
         }
@@ -151,11 +151,11 @@ public class MerchantHardwareAccessoriesEditVM extends BaseViewModel<MerchantRep
     }
 
     private static void bindFileItem(ItemBinding itemBinding, int position, BaseViewModel item) {
-        if ((item instanceof WholeHouseFileSelectItemVM)) {
+        if (item instanceof WholeHouseFileSelectItemVM) {
             itemBinding.set(34, R.layout.item_whole_house_file_select);
-        } else if ((item instanceof WholeHouseFileResItemVM)) {
+        } else if (item instanceof WholeHouseFileResItemVM) {
             itemBinding.set(33, R.layout.item_whole_house_file_res);
-        } else if ((item instanceof WholeHouseFileUploadResItemVM)) {
+        } else if (item instanceof WholeHouseFileUploadResItemVM) {
             itemBinding.set(33, R.layout.item_whole_house_file_upload_res);
         }
     }
@@ -284,7 +284,7 @@ public class MerchantHardwareAccessoriesEditVM extends BaseViewModel<MerchantRep
         }
         List<LocalMedia> mediaList = new ArrayList<>();
         for (BaseViewModel<MerchantRepository> viewModel : this.fileItems) {
-            if ((viewModel instanceof WholeHouseFileResItemVM)) {
+            if (viewModel instanceof WholeHouseFileResItemVM) {
                 mediaList.add(((WholeHouseFileResItemVM) viewModel).media);
             }
         }
@@ -294,7 +294,7 @@ public class MerchantHardwareAccessoriesEditVM extends BaseViewModel<MerchantRep
         }
         List<String> mediaUrls = new ArrayList<>();
         for (BaseViewModel<MerchantRepository> fileItem : this.fileItems) {
-            if ((fileItem instanceof WholeHouseFileUploadResItemVM)) {
+            if (fileItem instanceof WholeHouseFileUploadResItemVM) {
                 // For uploaded rows the name value is what gets sent as the media URL.
                 mediaUrls.add(((WholeHouseFileUploadResItemVM) fileItem).name.get());
             }
@@ -342,7 +342,7 @@ public class MerchantHardwareAccessoriesEditVM extends BaseViewModel<MerchantRep
         }
         List<String> mediaUrls = new ArrayList<>();
         for (BaseViewModel<MerchantRepository> viewModel : this.fileItems) {
-            if ((viewModel instanceof WholeHouseFileUploadResItemVM)) {
+            if (viewModel instanceof WholeHouseFileUploadResItemVM) {
                 mediaUrls.add(((WholeHouseFileUploadResItemVM) viewModel).name.get());
             }
         }
@@ -358,14 +358,14 @@ public class MerchantHardwareAccessoriesEditVM extends BaseViewModel<MerchantRep
         WholeHouseCabinetEditEntity cabinetEdit = new WholeHouseCabinetEditEntity();
         List<PartEntity> partList = new ArrayList<>();
         for (BaseViewModel<MerchantRepository> item : items) {
-            if ((item instanceof WholeHouseDefaultInstallGoodsItemVM)) {
+            if (item instanceof WholeHouseDefaultInstallGoodsItemVM) {
                 WholeHouseDefaultInstallGoodsItemVM itemVM = (WholeHouseDefaultInstallGoodsItemVM) item;
                 PartEntity part = new PartEntity();
                 part.setPartCode(itemVM.master.getMasterCode());
                 part.setPartName(itemVM.master.getMasterName());
                 part.setPartAmount(itemVM.price.get());
                 partList.add(part);
-            } else if ((item instanceof WholeHouseOtherInstallGoodsItemVM)) {
+            } else if (item instanceof WholeHouseOtherInstallGoodsItemVM) {
                 WholeHouseOtherInstallGoodsItemVM otherItemVM = (WholeHouseOtherInstallGoodsItemVM) item;
                 PartEntity part2 = new PartEntity();
                 // This code marks free-form rows; fillFromEntity relies on it to rebuild them as
@@ -472,7 +472,7 @@ public class MerchantHardwareAccessoriesEditVM extends BaseViewModel<MerchantRep
             for (BaseViewModel<MerchantRepository> item : this.items) {
                 PartEntity partEntity = new PartEntity();
                 boolean isValid = false;
-                if ((item instanceof WholeHouseDefaultInstallGoodsItemVM)) {
+                if (item instanceof WholeHouseDefaultInstallGoodsItemVM) {
                     WholeHouseDefaultInstallGoodsItemVM itemVM = (WholeHouseDefaultInstallGoodsItemVM) item;
                     if (!TextUtils.isEmpty(itemVM.price.get())) {
                         partEntity.setPartCode(itemVM.master.getMasterCode());
@@ -480,7 +480,7 @@ public class MerchantHardwareAccessoriesEditVM extends BaseViewModel<MerchantRep
                         partEntity.setPartAmount(itemVM.price.get());
                         isValid = true;
                     }
-                } else if ((item instanceof WholeHouseOtherInstallGoodsItemVM)) {
+                } else if (item instanceof WholeHouseOtherInstallGoodsItemVM) {
                     WholeHouseOtherInstallGoodsItemVM otherItemVM = (WholeHouseOtherInstallGoodsItemVM) item;
                     if (!(TextUtils.isEmpty(otherItemVM.title.get()) || TextUtils.isEmpty(otherItemVM.subtitle.get()))) {
                         partEntity.setPartCode("GL12OTHER");
