@@ -117,28 +117,28 @@ public class MineMerchantVM extends BaseViewModel<ServiceRepository> {
             // Each flag is true when its part is present. Example: province P, no city, area A,
             // street X gives P + separator + A + separator + X. The street gets no trailing
             // separator, and an entity with all four empty gives an empty address.
-            boolean isEmpty = false;
+            boolean hasProvince = false;
             if(!TextUtils.isEmpty(merchantEntity.getShopProvinceName())){
-                isEmpty=true;
+                hasProvince=true;
                 stringBuilder.append(merchantEntity.getShopProvinceName());
             }
-            if(isEmpty){
+            if(hasProvince){
                 stringBuilder.append(getApplication().getString(R.string.t4_string_199));
             }
-            boolean isEmpty1=false;
+            boolean hasCity=false;
             if(!TextUtils.isEmpty(merchantEntity.getShopCityName())){
-                isEmpty1=true;
+                hasCity=true;
                 stringBuilder.append(merchantEntity.getShopCityName());
             }
-            if(isEmpty1){
+            if(hasCity){
                 stringBuilder.append(getApplication().getString(R.string.t4_string_199));
             }
-            boolean isEmpty2=false;
+            boolean hasArea=false;
             if(!TextUtils.isEmpty(merchantEntity.getShopAreaName())){
-                isEmpty2=true;
+                hasArea=true;
                 stringBuilder.append(merchantEntity.getShopAreaName());
             }
-            if(isEmpty2){
+            if(hasArea){
                 stringBuilder.append(getApplication().getString(R.string.t4_string_199));
             }
             if(!TextUtils.isEmpty(merchantEntity.getShopAddress())){
