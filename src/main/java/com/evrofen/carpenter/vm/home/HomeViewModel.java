@@ -192,8 +192,7 @@ public class HomeViewModel
 
                         // A failed response with an empty error string is ignored without a toast.
                         if (null != responseEntity && responseEntity.isOk()) {
-                            HomeMerchantEntity responseEntity1 = responseEntity.getResult();
-                            handleMerchantHome(responseEntity1);
+                            handleMerchantHome(responseEntity.getResult());
                         }
 
                         if (null != responseEntity && !responseEntity.isOk() && !TextUtils.isEmpty(responseEntity.getError())) {
@@ -232,8 +231,7 @@ public class HomeViewModel
                         LogUtil.debug("城市服务商首页==>>" + GsonUtil.toJson(responseEntity));
 
                         if (null != responseEntity && responseEntity.isOk()) {
-                            ServiceProviderEntity responseEntity1 = responseEntity.getResult();
-                            handleServiceProviderHome(responseEntity1);
+                            handleServiceProviderHome(responseEntity.getResult());
                         }
 
                         if (null != responseEntity && !responseEntity.isOk() && !TextUtils.isEmpty(responseEntity.getError())) {
@@ -270,8 +268,7 @@ public class HomeViewModel
                         LogUtil.debug("安装师傅首页==>>" + GsonUtil.toJson(responseEntity));
 
                         if (null != responseEntity && responseEntity.isOk()) {
-                            HomeWorkerEntity responseEntity1 = responseEntity.getResult();
-                            handleWorkerHome(responseEntity1);
+                            handleWorkerHome(responseEntity.getResult());
                         }
 
                         if (null != responseEntity && !responseEntity.isOk() && !TextUtils.isEmpty(responseEntity.getError())) {
