@@ -247,15 +247,15 @@ public class LoginViewModel extends BaseViewModel<LoginRepository> {
         ActivityUtil.startActivity(WebActivity.class, bundle);
     }
 
-    private void onCodeLoginResult(ResponseEntity userEntity) {
-        LogUtil.d("验证码登录==>>" + GsonUtil.toJson(userEntity));
-        if (userEntity != null) {
-            if (userEntity.isOk() && userEntity.getResult() != null) {
-                onLoginSuccess((UserEntity) userEntity.getResult(), userEntity.getMsg());
+    private void onCodeLoginResult(ResponseEntity response) {
+        LogUtil.d("验证码登录==>>" + GsonUtil.toJson(response));
+        if (response != null) {
+            if (response.isOk() && response.getResult() != null) {
+                onLoginSuccess((UserEntity) response.getResult(), response.getMsg());
             }
 
-            if (!TextUtils.isEmpty(userEntity.getError())) {
-                ToastUtil.show(userEntity.getError());
+            if (!TextUtils.isEmpty(response.getError())) {
+                ToastUtil.show(response.getError());
             }
         }
     }
@@ -275,24 +275,24 @@ public class LoginViewModel extends BaseViewModel<LoginRepository> {
         codeButtonText.set(getApplication().getString(R.string.send_ver_code));
     }
 
-    private void onThirdPartyLoginResult(String type, ResponseEntity userEntity) {
-        LogUtil.d("第三方登录==>>" + GsonUtil.toJson(userEntity));
-        if (userEntity != null) {
-            if (userEntity.isOk()) {
-                UserEntity userEntity1 = (UserEntity) userEntity.getResult();
-                if (TextUtils.isEmpty(userEntity1.getRowId())) {
+    private void onThirdPartyLoginResult(String type, ResponseEntity response) {
+        LogUtil.d("第三方登录==>>" + GsonUtil.toJson(response));
+        if (response != null) {
+            if (response.isOk()) {
+                UserEntity user = (UserEntity) response.getResult();
+                if (TextUtils.isEmpty(user.getRowId())) {
                     Bundle bundle = new Bundle();
                     bundle.putString("third_login_type", type);
-                    bundle.putString("open_id", userEntity1.getThirdPartyId());
+                    bundle.putString("open_id", user.getThirdPartyId());
                     startActivity(BindPhoneActivity.class, bundle);
                     finish();
                 } else {
-                    onLoginSuccess(userEntity1, userEntity.getMsg());
+                    onLoginSuccess(user, response.getMsg());
                 }
             }
 
-            if (!userEntity.isOk() && !TextUtils.isEmpty(userEntity.getError())) {
-                ToastUtil.show(userEntity.getError());
+            if (!response.isOk() && !TextUtils.isEmpty(response.getError())) {
+                ToastUtil.show(response.getError());
             }
         }
     }
