@@ -184,7 +184,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         animateViews(binding.textView2, binding.textView);
     }
 
-    private void animateViews(TextView textView1, TextView textView3) {
+    private void animateViews(TextView leftLabel, TextView rightLabel) {
 
         // The container fades from 10% to full opacity over the same 300 ms as the label movement.
         Animation animation = new AlphaAnimation(0.1f, 1f);
@@ -195,20 +195,20 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         // because screen Y grows downward.
         float radius = ScreenUtil.dp2px(150.0F);
         // 2.268928F is 130 degrees and 0.87266463F is 50 degrees, in radians
-        PropertyValuesHolder translationXS1 = PropertyValuesHolder.ofFloat("TranslationX", 0f, (float) (radius * Math.cos(2.268928F)));
-        PropertyValuesHolder translationYS1 = PropertyValuesHolder.ofFloat("TranslationY", 0f, -(float) (radius * Math.sin(2.268928F)));
+        PropertyValuesHolder leftX = PropertyValuesHolder.ofFloat("TranslationX", 0f, (float) (radius * Math.cos(2.268928F)));
+        PropertyValuesHolder leftY = PropertyValuesHolder.ofFloat("TranslationY", 0f, -(float) (radius * Math.sin(2.268928F)));
 
-        PropertyValuesHolder translationXS3 = PropertyValuesHolder.ofFloat("TranslationX", 0f, (float) (radius * Math.cos(0.87266463F)));
-        PropertyValuesHolder translationYS3 = PropertyValuesHolder.ofFloat("TranslationY", 0f, -(float) (radius * Math.sin(0.87266463F)));
+        PropertyValuesHolder rightX = PropertyValuesHolder.ofFloat("TranslationX", 0f, (float) (radius * Math.cos(0.87266463F)));
+        PropertyValuesHolder rightY = PropertyValuesHolder.ofFloat("TranslationY", 0f, -(float) (radius * Math.sin(0.87266463F)));
 
-        ObjectAnimator s1 = ObjectAnimator.ofPropertyValuesHolder(textView1, translationXS1, translationYS1).setDuration(300);
-        ObjectAnimator s3 = ObjectAnimator.ofPropertyValuesHolder(textView3, translationXS3, translationYS3).setDuration(300);
+        ObjectAnimator leftAnimator = ObjectAnimator.ofPropertyValuesHolder(leftLabel, leftX, leftY).setDuration(300);
+        ObjectAnimator rightAnimator = ObjectAnimator.ofPropertyValuesHolder(rightLabel, rightX, rightY).setDuration(300);
 
-        s1.setInterpolator(new LinearInterpolator());
-        s3.setInterpolator(new LinearInterpolator());
+        leftAnimator.setInterpolator(new LinearInterpolator());
+        rightAnimator.setInterpolator(new LinearInterpolator());
 
-        s1.start();
-        s3.start();
+        leftAnimator.start();
+        rightAnimator.start();
 
     }
 
