@@ -399,8 +399,8 @@ public class MerchantSearchOrderVM extends BaseViewModel<MerchantRepository> imp
             // + 5.5 gives 125.5. It is computed before the check so the pay page gets the prices
             // as they were at click time.
             double price = entity.getOrderPrice() + entity.getOrderAddPrice() + entity.getOrderConfirmPrice();
-            requestPayCheck(entity.getOrderId(), entity.getUpdateDate(), aBoolean -> {
-                openSelectPayWay(entity, price, aBoolean);
+            requestPayCheck(entity.getOrderId(), entity.getUpdateDate(), checkPassed -> {
+                openSelectPayWay(entity, price, checkPassed);
             });
         } else if (action == MerchantRetailOrderAction.CANCEL_ORDER) {
             OrderCancelPopup popup = new OrderCancelPopup(anchor.getContext());
@@ -430,8 +430,8 @@ public class MerchantSearchOrderVM extends BaseViewModel<MerchantRepository> imp
             bundle.putString("update_date", entity.getUpdateDate());
             ActivityUtil.startActivity(MerchantModifyOrderServiceActivity.class, bundle);
         } else if (action == MerchantRetailOrderAction.ADD_SERVICE_CHARGE) {
-            requestPayCheck(entity.getOrderId(), entity.getUpdateDate(), aBoolean -> {
-                openAddServiceChargePage(entity, aBoolean);
+            requestPayCheck(entity.getOrderId(), entity.getUpdateDate(), checkPassed -> {
+                openAddServiceChargePage(entity, checkPassed);
             });
         } else if (action == MerchantRetailOrderAction.MODIFY_PLACE_ORDER_INFO) {
             Bundle bundle = new Bundle();
@@ -441,8 +441,8 @@ public class MerchantSearchOrderVM extends BaseViewModel<MerchantRepository> imp
         } else if (action == MerchantRetailOrderAction.CHECK_MEASURE_RESULT) {
             requestMeasureResult(entity.getOrderId());
         } else if (action == MerchantRetailOrderAction.SUPPLEMENTARY_DIFF_PRICE) {
-            requestPayCheck(entity.getOrderId(), entity.getUpdateDate(), aBoolean -> {
-                openSupplementPriceDiffPage(entity, aBoolean);
+            requestPayCheck(entity.getOrderId(), entity.getUpdateDate(), checkPassed -> {
+                openSupplementPriceDiffPage(entity, checkPassed);
             });
         } else if (action == MerchantRetailOrderAction.COMPLETE_ORDER) {
             // Completion is left to the view through completeOrderEvent rather than started here.
@@ -460,27 +460,27 @@ public class MerchantSearchOrderVM extends BaseViewModel<MerchantRepository> imp
         }
     }
 
-    private static void openSupplementPriceDiffPage(MerchantOrderListDetailEntity entity, boolean aBoolean) {
-        if (aBoolean) {
-            Bundle bundle1 = new Bundle();
-            bundle1.putString("order_id", entity.getOrderId());
-            bundle1.putString("update_date", entity.getUpdateDate());
+    private static void openSupplementPriceDiffPage(MerchantOrderListDetailEntity entity, boolean checkPassed) {
+        if (checkPassed) {
+            Bundle bundle = new Bundle();
+            bundle.putString("order_id", entity.getOrderId());
+            bundle.putString("update_date", entity.getUpdateDate());
             // is_month_pay is true when the payment mode equals "MONTHPAY", ignoring case.
-            bundle1.putBoolean("is_month_pay", "MONTHPAY".equalsIgnoreCase(entity.getPayMentMode()));
-            ActivityUtil.startActivity(MerchantSupplementPriceDiffActivity.class, bundle1);
+            bundle.putBoolean("is_month_pay", "MONTHPAY".equalsIgnoreCase(entity.getPayMentMode()));
+            ActivityUtil.startActivity(MerchantSupplementPriceDiffActivity.class, bundle);
         }
     }
 
-    private static void openAddServiceChargePage(MerchantOrderListDetailEntity entity, boolean aBoolean) {
-        if (aBoolean) {
-            Bundle bundle1 = new Bundle();
-            bundle1.putString("order_id", entity.getOrderId());
-            bundle1.putDouble("order_price", entity.getOrderPrice());
-            bundle1.putDouble("order_add_price", entity.getOrderAddPrice());
-            bundle1.putDouble("order_confirm_price", entity.getOrderConfirmPrice());
-            bundle1.putString("update_date", entity.getUpdateDate());
-            bundle1.putBoolean("is_month_pay", "MONTHPAY".equalsIgnoreCase(entity.getPayMentMode()));
-            ActivityUtil.startActivity(MerchantAddServiceChargeActivity.class, bundle1);
+    private static void openAddServiceChargePage(MerchantOrderListDetailEntity entity, boolean checkPassed) {
+        if (checkPassed) {
+            Bundle bundle = new Bundle();
+            bundle.putString("order_id", entity.getOrderId());
+            bundle.putDouble("order_price", entity.getOrderPrice());
+            bundle.putDouble("order_add_price", entity.getOrderAddPrice());
+            bundle.putDouble("order_confirm_price", entity.getOrderConfirmPrice());
+            bundle.putString("update_date", entity.getUpdateDate());
+            bundle.putBoolean("is_month_pay", "MONTHPAY".equalsIgnoreCase(entity.getPayMentMode()));
+            ActivityUtil.startActivity(MerchantAddServiceChargeActivity.class, bundle);
         }
     }
 
@@ -488,8 +488,8 @@ public class MerchantSearchOrderVM extends BaseViewModel<MerchantRepository> imp
      * Unlike the other open* helpers, this one is an instance method because it uses the view
      * model's own startActivity.
      */
-    private void openSelectPayWay(MerchantOrderListDetailEntity entity, double price, boolean aBoolean) {
-        if (aBoolean) {
+    private void openSelectPayWay(MerchantOrderListDetailEntity entity, double price, boolean checkPassed) {
+        if (checkPassed) {
             Bundle bundle = new Bundle();
             bundle.putString("order_id", entity.getOrderId());
             bundle.putDouble("price", price);
