@@ -68,7 +68,7 @@ public class MessageFragment extends BaseLazyFragment<FragmentMessageBinding, Me
             ConfirmPopup popup = new ConfirmPopup(getActivity(),
                     getString(2131886499),
                     getString(2131886235),
-                    aBoolean1 -> onClearConfirmed(aBoolean1));
+                    confirmed -> onClearConfirmed(confirmed));
             PopupUtils.showPopup(getActivity(), popup);
 
         } else {
@@ -77,9 +77,9 @@ public class MessageFragment extends BaseLazyFragment<FragmentMessageBinding, Me
 
     }
 
-    private void onClearConfirmed(boolean aBoolean1) {
+    private void onClearConfirmed(boolean confirmed) {
         // A false answer changes nothing; only a confirm clears the unread messages.
-        if (aBoolean1) {
+        if (confirmed) {
             viewModel.clearAllUnread();
         }
     }
