@@ -117,8 +117,7 @@ public class MerchantOtherCabinetEditActivity extends BaseActivity<ActivityMerch
         // selection.
         for (BaseViewModel vm : viewModel.items) {
             if (vm instanceof WholeHouseFileResItemVM) {
-                LocalMedia x = ((WholeHouseFileResItemVM) vm).media;
-                selectList.add(x);
+                selectList.add(((WholeHouseFileResItemVM) vm).media);
             }
         }
         // The maximum is the file cap of 20 less the uploaded items already present.
