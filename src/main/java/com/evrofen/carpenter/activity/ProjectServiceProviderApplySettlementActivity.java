@@ -146,10 +146,10 @@ public class ProjectServiceProviderApplySettlementActivity extends BaseActivity<
         }
         // 达到14个时移除 FileSelectAddItemVM
         if (countFileItems() >= 14) {
-            Iterator<BaseViewModel<OrderRepository>> it2 = viewModel.items.iterator();
-            while (it2.hasNext()) {
-                if (it2.next() instanceof FileSelectAddItemVM) {
-                    it2.remove();
+            Iterator<BaseViewModel<OrderRepository>> iterator = viewModel.items.iterator();
+            while (iterator.hasNext()) {
+                if (iterator.next() instanceof FileSelectAddItemVM) {
+                    iterator.remove();
                     break;
                 }
             }

@@ -159,10 +159,10 @@ public class ProjectServiceProviderProjectUploadContractActivity extends BaseAct
         }
         // 达到14个时移除 FileSelectAddItemVM
         if (countFileItems() >= 14) {
-            Iterator<BaseViewModel<OrderRepository>> it2 = viewModel.fileItems.iterator();
-            while (it2.hasNext()) {
-                if (it2.next() instanceof FileSelectAddItemVM) {
-                    it2.remove();
+            Iterator<BaseViewModel<OrderRepository>> iterator = viewModel.fileItems.iterator();
+            while (iterator.hasNext()) {
+                if (iterator.next() instanceof FileSelectAddItemVM) {
+                    iterator.remove();
                     break;
                 }
             }
