@@ -303,8 +303,8 @@ public class ServiceProviderOrderDetailEntity implements Serializable {
                 }
                 // The sum and the 90% product are computed in exact decimal. Half-up rounding to
                 // two places happens after that, and the result always shows exactly two decimals.
-                BigDecimal b2 = orderPriceDecimal.multiply(new BigDecimal("0.9"));
-                return b2.setScale(2, BigDecimal.ROUND_HALF_UP).toString();
+                BigDecimal income = orderPriceDecimal.multiply(new BigDecimal("0.9"));
+                return income.setScale(2, BigDecimal.ROUND_HALF_UP).toString();
 
             }
             return "";
