@@ -60,29 +60,29 @@ public class MerchantKitchenAccessoriesItemVM extends BaseViewModel<MerchantRepo
         smallName.set(install.getInstallSmallName());
         serviceRequest.set(install.getInstallServiceRequest());
 
-        List<PartEntity> parts1 = install.getPartsList();
+        List<PartEntity> partList = install.getPartsList();
         parts.clear();
-        if (parts1 != null && parts1.size() != 0) {
-            for (PartEntity partEntity : parts1) {
+        if (partList != null && partList.size() != 0) {
+            for (PartEntity partEntity : partList) {
                 parts.add(new MerchantPartItemVM(getApplication(), partEntity));
             }
         }
 
         pictures.clear();
-        String str = install.getInstallPv();
-        if (!TextUtils.isEmpty(str)) {
+        String pictureUrls = install.getInstallPv();
+        if (!TextUtils.isEmpty(pictureUrls)) {
             // Picture width is one third of the screen width minus 60dp. For example, a 1080px
             // screen at density 3 gives 1080 - 180 = 900, so each picture is 300px.
             double screenWidth = ScreenUtil.getScreenWidth() - ScreenUtil.dp2px(60.0F);
             int imgWidth = (int) (screenWidth / 3d);
             // The separator is a literal "||", escaped because split takes a regex. A value with
             // no separator yields a single picture, and trailing empty pieces are dropped.
-            String[] strArr = str.split("\\|\\|");
-            if(strArr.length != 0) {
-                for (int i = 0; i < strArr.length; i++) {
+            String[] pictureUrlArray = pictureUrls.split("\\|\\|");
+            if(pictureUrlArray.length != 0) {
+                for (int i = 0; i < pictureUrlArray.length; i++) {
                     // Index i is the picture's position in pictures, which onPictureClick
                     // receives back as its position argument.
-                    pictures.add(new PicItemVM(getApplication(), i, imgWidth, strArr[i], this));
+                    pictures.add(new PicItemVM(getApplication(), i, imgWidth, pictureUrlArray[i], this));
                 }
             }
 
