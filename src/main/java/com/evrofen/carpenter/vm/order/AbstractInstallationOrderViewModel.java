@@ -245,16 +245,16 @@ public abstract class AbstractInstallationOrderViewModel extends BaseViewModel<O
     }
 
     /**申请中断事项*/
-    private void applyInterrupt(String taskId, String str) {
+    private void applyInterrupt(String taskId, String interruptRemark) {
         // An empty remark is rejected with a toast and nothing is sent.
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(interruptRemark)) {
             ToastUtil.showRes(R.string.text_hint_input_interrupt_remark_empty);
             return;
         }
         showLoading();
         String row_id=SPUtil.getInstance().getString("row_id");
         // Sends the current status value along with the remark.
-        addDisposable(model.updateOrderRemark(taskId,row_id,str,status.get(),order.getUpdateDate(),order.getOrderId())
+        addDisposable(model.updateOrderRemark(taskId,row_id,interruptRemark,status.get(),order.getUpdateDate(),order.getOrderId())
                 .compose(RxUtil.applySchedulers()).subscribe(this::onApplyInterruptResult, this::onApplyInterruptError,this::hideLoading));
     }
 
@@ -268,8 +268,8 @@ public abstract class AbstractInstallationOrderViewModel extends BaseViewModel<O
                 .compose(RxUtil.applySchedulers()).subscribe(this::onCancelInterruptResult, this::onCancelInterruptError,this::hideLoading));
     }
 
-    private void applyInterruptFor(InstallationOrderEntity orderEntity, String str) {
-        applyInterrupt(orderEntity.getTaskId(), str);
+    private void applyInterruptFor(InstallationOrderEntity orderEntity, String interruptRemark) {
+        applyInterrupt(orderEntity.getTaskId(), interruptRemark);
     }
 
     /**
@@ -279,7 +279,7 @@ public abstract class AbstractInstallationOrderViewModel extends BaseViewModel<O
         InputBottomPopup popup = new InputBottomPopup(activity)
                 .setTitle(v.getContext().getString(R.string.text_title_interrupt_dialog_tips))
                 .setHint(v.getContext().getString(R.string.text_hint_input_interrupt_remark_empty))
-                .setInputListener(str -> applyInterruptFor(orderEntity, str));
+                .setInputListener(interruptRemark -> applyInterruptFor(orderEntity, interruptRemark));
         new XPopup.Builder(v.getContext())
                 .enableDrag(true)
                 .isDestroyOnDismiss(true)
