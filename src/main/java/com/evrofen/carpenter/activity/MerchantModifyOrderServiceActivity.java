@@ -76,12 +76,12 @@ public class MerchantModifyOrderServiceActivity extends BaseActivity<ActivityMer
         TimePickerPopup pop = new TimePickerPopup(this);
         // Both calendars start at the current moment. The second keeps the current time of day but
         // is moved to the last day of a far-future year.
-        Calendar calendarM = Calendar.getInstance();
-        Calendar calendarM2 = Calendar.getInstance();
-        calendarM2.set(Calendar.YEAR, 2100);
-        calendarM2.set(Calendar.MONTH, Calendar.DECEMBER);
-        calendarM2.set(Calendar.DAY_OF_MONTH, 31);
-        pop.setDateRange(calendarM, calendarM2);
+        Calendar startDate = Calendar.getInstance();
+        Calendar endDate = Calendar.getInstance();
+        endDate.set(Calendar.YEAR, 2100);
+        endDate.set(Calendar.MONTH, Calendar.DECEMBER);
+        endDate.set(Calendar.DAY_OF_MONTH, 31);
+        pop.setDateRange(startDate, endDate);
         pop.timePickerListener = new TimePickerListener() {
             @Override
             public void onTimeConfirm(Date date, View v) {
