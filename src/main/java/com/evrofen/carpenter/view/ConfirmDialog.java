@@ -46,11 +46,11 @@ public class ConfirmDialog extends Dialog {
                 .inflate(R.layout.dialog_confirm, null);
         messageView = view.findViewById(R.id.tvTitle);
         confirmButton = view.findViewById(R.id.tvConfirm);
-        confirmButton.setOnClickListener(view1 -> onConfirmClick(view1));
+        confirmButton.setOnClickListener(v -> onConfirmClick(v));
         cancelButton = view.findViewById(R.id.tvDeny);
-        cancelButton.setOnClickListener(view1 -> onCancelClick(view1));
+        cancelButton.setOnClickListener(v -> onCancelClick(v));
         closeButton = view.findViewById(R.id.tvCancel);
-        closeButton.setOnClickListener(view1 -> onCloseClick(view1));
+        closeButton.setOnClickListener(v -> onCloseClick(v));
         setContentView(view);
         // Window settings are applied after setContentView so they act on the window that holds
         // the inflated content.

@@ -78,12 +78,12 @@ public class FloorCategoryPopup extends CenterPopupView {
         final PopupFloorCategoryAdapter adapter = new PopupFloorCategoryAdapter(
                 2131558689, items);
         recyclerView.setAdapter(adapter);
-        adapter.setOnItemClickListener((adapter1, view, position) -> toggleItem(adapter, adapter1, view, position));
+        adapter.setOnItemClickListener((clickedAdapter, view, position) -> toggleItem(adapter, clickedAdapter, view, position));
         findViewById(R.id.tv_cancel).setOnClickListener(this::restoreSelection);
         findViewById(R.id.tv_ok).setOnClickListener(this::confirmSelection);
     }
 
-    private void toggleItem(PopupFloorCategoryAdapter adapter, BaseQuickAdapter adapter1, View view, int position) {
+    private void toggleItem(PopupFloorCategoryAdapter adapter, BaseQuickAdapter clickedAdapter, View view, int position) {
         // Flips the entity in place and rebinds only that row.
         boolean lastState = items.get(position).isChecked();
         items.get(position).setChecked(!lastState);

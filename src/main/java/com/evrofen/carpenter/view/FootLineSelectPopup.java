@@ -51,13 +51,13 @@ public class FootLineSelectPopup extends CenterPopupView {
         recyclerView.setLayoutManager(layoutManager);
         final FootLineTypeAdapter adapter = new FootLineTypeAdapter(2131558634, items);
         recyclerView.setAdapter(adapter);
-        adapter.setOnItemClickListener((adapter1, view, position) -> selectItem(adapter1, view, position));
+        adapter.setOnItemClickListener((clickedAdapter, view, position) -> selectItem(clickedAdapter, view, position));
     }
 
     /**
      * No OK step: a tap checks only this row, reports it and calls dismiss() at once.
      */
-    private void selectItem(BaseQuickAdapter adapter1, View view, int position) {
+    private void selectItem(BaseQuickAdapter clickedAdapter, View view, int position) {
         for (int j = 0; j < items.size(); j++) {
             items.get(j).setChecked(j == position);
         }

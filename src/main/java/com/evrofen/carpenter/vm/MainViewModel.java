@@ -198,9 +198,9 @@ public class MainViewModel extends BaseViewModel<VersionRepository> {
 
     @Override
     public void onCreate() {
-        String userType1 = SPUtil.getInstance().getString("user_type");
-        userType.set(userType1);
-        userTypeValid.set(!TextUtils.isEmpty(userType1) && !"N".equals(userType1));
+        String storedUserType = SPUtil.getInstance().getString("user_type");
+        userType.set(storedUserType);
+        userTypeValid.set(!TextUtils.isEmpty(storedUserType) && !"N".equals(storedUserType));
 
         EventBus.getDefault().register(this, "settled_success", String.class, this::onSettledSuccess);
 

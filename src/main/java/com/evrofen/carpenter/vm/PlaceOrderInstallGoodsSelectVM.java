@@ -98,8 +98,8 @@ public class PlaceOrderInstallGoodsSelectVM extends BaseViewModel<ProjectReposit
                 List<WholeHouseMasterEntity> list = serviceEntity.getList();
                 for (WholeHouseMasterEntity masterEntity : list) {
                     masterEntity.setFirstCategoryCode(serviceEntity.getMasterCode());
-                    for (WholeHouseMasterEntity entity2 : checkedMasters) {
-                        if (masterEntity.getMasterCode().equals(entity2.getMasterCode())) {
+                    for (WholeHouseMasterEntity checked : checkedMasters) {
+                        if (masterEntity.getMasterCode().equals(checked.getMasterCode())) {
                             masterEntity.setCheck(true);
                             break;
                         }
@@ -173,8 +173,8 @@ public class PlaceOrderInstallGoodsSelectVM extends BaseViewModel<ProjectReposit
         for (InstallServiceEntity serviceEntity : installServices) {
             if (serviceEntity.isCheck() && serviceEntity.getList() != null && serviceEntity.getList().size() != 0) {
                 List<WholeHouseMasterEntity> list = serviceEntity.getList();
-                for (WholeHouseMasterEntity entity2 : list) {
-                    secondItems.add(new PlaceOrderInstallGoodsSecondItemVM(getApplication(), entity2));
+                for (WholeHouseMasterEntity child : list) {
+                    secondItems.add(new PlaceOrderInstallGoodsSecondItemVM(getApplication(), child));
                 }
             }
         }

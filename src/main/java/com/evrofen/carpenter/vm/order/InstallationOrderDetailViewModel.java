@@ -104,9 +104,9 @@ public class InstallationOrderDetailViewModel extends AbstractInstallationOrderV
     /**
      * Only floor info rows get a layout.
      */
-    public OnItemBind<AbstractInstallationOrderViewModel> floorItemBinding = (itemBinding1, position, item) -> {
+    public OnItemBind<AbstractInstallationOrderViewModel> floorItemBinding = (binding, position, item) -> {
         if (item instanceof InstallationOrderDetailFloorInfoVM) {
-            itemBinding1.set(35, R.layout.item_installation_order_detail_floor_info);
+            binding.set(35, R.layout.item_installation_order_detail_floor_info);
         }
     };
 
@@ -115,25 +115,25 @@ public class InstallationOrderDetailViewModel extends AbstractInstallationOrderV
      * The layout is picked by row class. Every row class created in loadMeasureItems needs a
      * branch here, or it gets no layout.
      */
-    public ItemBinding<BaseViewModel<MerchantRepository>> itemBinding = ItemBinding.of((itemBinding1, position, item) -> {
+    public ItemBinding<BaseViewModel<MerchantRepository>> itemBinding = ItemBinding.of((binding, position, item) -> {
         if (item instanceof MerchantCommonCabinetItemVM) {
-            itemBinding1.set(50, R.layout.item_merchant_common_cabinet);
+            binding.set(50, R.layout.item_merchant_common_cabinet);
         } else if (item instanceof MerchantHardwareAccessoriesItemVM) {
-            itemBinding1.set(50, R.layout.item_merchant_hardware_accessories);
+            binding.set(50, R.layout.item_merchant_hardware_accessories);
         } else if (item instanceof MerchantWholeCupboardItemVM) {
-            itemBinding1.set(50, R.layout.item_merchant_whole_cupboard);
+            binding.set(50, R.layout.item_merchant_whole_cupboard);
         } else if (item instanceof MerchantKitchenAccessoriesItemVM) {
-            itemBinding1.set(50, R.layout.item_merchant_kitchen_accessories);
+            binding.set(50, R.layout.item_merchant_kitchen_accessories);
         } else if (item instanceof MerchantCommonDoorItemVM) {
-            itemBinding1.set(50, R.layout.item_merchant_door_common_door);
+            binding.set(50, R.layout.item_merchant_door_common_door);
         } else if (item instanceof MerchantSkirtingLineItemVM) {
-            itemBinding1.set(50, R.layout.item_merchant_door_skirting_line);
+            binding.set(50, R.layout.item_merchant_door_skirting_line);
         } else if (item instanceof MerchantDoorPocketItemVM) {
-            itemBinding1.set(50, R.layout.item_merchant_door_door_pocket);
+            binding.set(50, R.layout.item_merchant_door_door_pocket);
         } else if (item instanceof MerchantDoorPublicItemVM) {
-            itemBinding1.set(50, R.layout.item_merchant_public_door);
+            binding.set(50, R.layout.item_merchant_public_door);
         } else if (item instanceof MerchantWeatherboardItemVM) {
-            itemBinding1.set(50, R.layout.item_merchant_weatherboard);
+            binding.set(50, R.layout.item_merchant_weatherboard);
         }
     });
 
