@@ -102,7 +102,7 @@ public class MessageVM extends BaseViewModel<MessageRepository> {
 
     public void clearAllUnread() {
         showDialog();
-        addSubscribe(((MessageRepository) model).deleteMessage("")
+        addSubscribe(model.deleteMessage("")
                 .compose(RxUtil.bindViewModel(this))
                 .subscribe(this::onClearAllResponse, this::onClearAllError, this::dismissDialog));
     }
@@ -110,7 +110,7 @@ public class MessageVM extends BaseViewModel<MessageRepository> {
     private void loadMessages() {
         // The page size of 10 must match the "< 10" end-of-list check in onListResponse; change
         // both together.
-        addSubscribe(((MessageRepository) model).listMessages(page, 10)
+        addSubscribe(model.listMessages(page, 10)
                 .compose(RxUtil.applySchedulers())
                 .subscribe(this::onListResponse, this::onListError, this::onListComplete));
     }

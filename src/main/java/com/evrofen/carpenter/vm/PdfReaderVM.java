@@ -55,14 +55,14 @@ public class PdfReaderVM extends BaseViewModel<ServiceRepository> {
         classIds.add(classroomId);
         Map<String, Object> params = new HashMap<>();
         params.put("classIds", classIds);
-        addSubscribe(((ServiceRepository) model).submitUserData(params)
+        addSubscribe(model.submitUserData(params)
                 .compose(RxUtil.bindViewModel(this))
                 .subscribe(this::onCancelCollectSuccess, this::onCancelCollectError, this::dismissDialog));
     }
 
     private void collectClassroom() {
         showDialog();
-        addSubscribe(((ServiceRepository) model).updateUser(classroomId)
+        addSubscribe(model.updateUser(classroomId)
                 .compose(RxUtil.bindViewModel(this))
                 .subscribe(this::onCollectSuccess, this::onCollectError, this::dismissDialog));
     }

@@ -76,7 +76,7 @@ public class PhoneReplaceVM extends BaseViewModel<ServiceRepository> {
         String userType = SPUtil.getInstance().getString("user_type");
         // phone is the local already validated, so the success handler stores that value even if
         // the field is edited meanwhile.
-        addSubscribe(((ServiceRepository) model).bindAccount(userType, phone, verifyCode)
+        addSubscribe(model.bindAccount(userType, phone, verifyCode)
                 .compose(RxUtil.bindViewModel(this))
                 .subscribe(response -> this.onReplaceResponse(phone, response), this::onReplaceError, this::dismissDialog));
     }
@@ -95,7 +95,7 @@ public class PhoneReplaceVM extends BaseViewModel<ServiceRepository> {
         // The countdown starts before the request and is not stopped on error, so the button stays
         // disabled for the full countdown either way.
         startCountdown();
-        addSubscribe(((ServiceRepository) model).requestLoginCode(1, this.phone.get())
+        addSubscribe(model.requestLoginCode(1, this.phone.get())
                 .compose(RxUtil.bindViewModel(this))
                 .subscribe(PhoneReplaceVM::onVerifyCodeResponse, this::onVerifyCodeError, this::dismissDialog));
     }

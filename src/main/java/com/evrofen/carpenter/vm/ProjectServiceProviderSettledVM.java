@@ -106,7 +106,7 @@ public class ProjectServiceProviderSettledVM extends BaseViewModel<MasterReposit
      * leaves the field unchanged, so the code stays optional.
      */
     public void requestRecommendationCode() {
-        addSubscribe(((MasterRepository) model).getRecommendationCode("X")
+        addSubscribe(model.getRecommendationCode("X")
                 .compose(RxUtil.bindToLifecycle(this))
                 .subscribe(entity -> {
                     if (entity != null && entity.isOk()) {
@@ -239,7 +239,7 @@ public class ProjectServiceProviderSettledVM extends BaseViewModel<MasterReposit
         // On success this stores user_type "X", broadcasts "settled_success"
         // (SelectIdentityViewModel finishes on it), opens the success screen and finishes. The
         // dialog is dismissed on completion or error.
-        this.addSubscribe(((MasterRepository) model).submitRecommendation(params)
+        this.addSubscribe(model.submitRecommendation(params)
                 .compose(RxUtil.bindToLifecycle(this)).subscribe((resultEntity) -> {
                     if (resultEntity != null && resultEntity.isOk()) {
                         if (!TextUtils.isEmpty(resultEntity.getMsg())) {

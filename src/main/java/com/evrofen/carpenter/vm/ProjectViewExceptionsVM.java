@@ -56,7 +56,7 @@ public class ProjectViewExceptionsVM extends BaseViewModel<ProjectRepository> {
         // This screen always requests with isSysAdmin "N".
         params.put("isSysAdmin", "N");
         params.put("userType", SPUtil.getInstance().getUserType());
-        ((ProjectRepository) model).getProjectExceptions(params)
+        model.getProjectExceptions(params)
                 .doOnSubscribe((disposable) -> {
                     if (loadMoreModel) {
                         showDialog();

@@ -44,7 +44,7 @@ public class SelectIdentityViewModel extends BaseViewModel<IdentityRepository> {
      */
     public void loadIdentities() {
         showDialog();
-        addSubscribe(((IdentityRepository) model).getIdentities("b9d674da057e43a4a71c8835eab526ec")
+        addSubscribe(model.getIdentities("b9d674da057e43a4a71c8835eab526ec")
                 .compose(RxUtil.bindToLifecycle(this))
                 .subscribe((entity) -> {
                     LogUtil.debug("选择身份==>>" + GsonUtil.toJson(entity));

@@ -113,7 +113,7 @@ public class ServiceProviderOrderSelectInstallationViewModel extends BaseViewMod
      */
     public void loadWorkers() {
         LogUtil.d("teamTjCode="+teamCode+",taskType="+taskType);
-        addSubscribe(((ServiceProviderOrderRepository) model)
+        addSubscribe(model
                 .listInstallations(teamCode,taskType,keyword)
                 .compose(RxUtil.schedulersTransformer())//线程调度
                 .subscribe(new Consumer<ResponseEntity<ServiceProviderInstallationListEntity>>() {

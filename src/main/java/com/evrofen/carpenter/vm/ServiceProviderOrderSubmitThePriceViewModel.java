@@ -90,7 +90,7 @@ public class ServiceProviderOrderSubmitThePriceViewModel extends BaseViewModel<S
      */
     private void loadPriceDiffs() {
         showDialog();
-        addSubscribe(((ServiceProviderOrderRepository) model)
+        addSubscribe(model
                 .getPriceDiff(orderInfo.get().getOrderId())
                 .compose(RxUtil.schedulersTransformer())//线程调度
                 .subscribe(new Consumer<ResponseEntity<MerchantPriceDiffEntity>>() {
@@ -160,7 +160,7 @@ public class ServiceProviderOrderSubmitThePriceViewModel extends BaseViewModel<S
 
         // 网络请求确认发送差价给商户
         showDialog();
-        addSubscribe(((ServiceProviderOrderRepository) model)
+        addSubscribe(model
                 .cancelOrder(orderInfo.get().getOrderId(),merchantId,orderInfo.get().getUpdateDate())
                 .compose(RxUtil.schedulersTransformer())//线程调度
                 .subscribe(new Consumer<ResponseEntity<String>>() {

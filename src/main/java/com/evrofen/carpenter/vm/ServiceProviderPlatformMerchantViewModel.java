@@ -99,7 +99,7 @@ public class ServiceProviderPlatformMerchantViewModel extends BaseViewModel<Serv
 
 
     public void loadMerchants() {
-        addSubscribe(((ServiceProviderWorkerRepository) model)
+        addSubscribe(model
                 .listPlatformMerchants(pageIndex + "", "10", keyword)
                 .compose(RxUtil.schedulersTransformer())//线程调度
                 .subscribe(new Consumer<ResponseEntity>() {

@@ -99,7 +99,7 @@ public class ServiceProviderPlatformWorkerViewModel extends BaseViewModel<Servic
 
 
     public void loadWorkers() {
-        addSubscribe(((ServiceProviderWorkerRepository) model)
+        addSubscribe(model
                 .listPlatformWorkers(pageIndex + "", "10", keyword)
                 .compose(RxUtil.schedulersTransformer())//线程调度
                 .subscribe(new Consumer<ResponseEntity>() {

@@ -90,7 +90,7 @@ public class HomeInstallMasterIconItemVM extends BaseViewModel<WorkerRepository>
      * The subscription is handed to addSubscribe, so the base view model holds it.
      */
     private void loadSignInScore() {
-        addSubscribe(((WorkerRepository) model).fetchWorkerSignInScore()
+        addSubscribe(model.fetchWorkerSignInScore()
             .compose(RxUtil.schedulersTransformer())
             .subscribe(this::handleSignInScore, HomeInstallMasterIconItemVM::handleSignInScoreError));
     }

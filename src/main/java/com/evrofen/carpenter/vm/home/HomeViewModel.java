@@ -182,7 +182,7 @@ public class HomeViewModel
      * Merchant home: loads banners, scrolling text, order counts and common problems for role "B".
      */
     private void loadMerchantHome(String rowId) {
-        ((WorkerRepository) this.repository)
+        this.repository
                 .getMerchantHome("B", rowId)
                 .compose(RxUtil.schedulersTransformer())
                 .subscribe(new ApiDisposableObserver<ResponseEntity<HomeMerchantEntity>>() {
@@ -222,7 +222,7 @@ public class HomeViewModel
         // The role is read from stored preferences, not from the userType field. This is what
         // separates "T" from "X" on the shared endpoint.
         String userType = SPUtil.getInstance().getUserType();
-        ((WorkerRepository) this.repository)
+        this.repository
                 .getServiceProviderHome(rowId, userType)
                 .compose(RxUtil.lifecycleTransformer(this))
                 .subscribe(new ApiDisposableObserver<ResponseEntity<ServiceProviderEntity>>() {
@@ -259,7 +259,7 @@ public class HomeViewModel
      * Installer home: also syncs the task switch with the server's value.
      */
     private void loadWorkerHome(String rowId) {
-        ((WorkerRepository) this.repository)
+        this.repository
                 .getWorkerHome("W", rowId)
                 .compose(RxUtil.schedulersTransformer())
                 .subscribe(new ApiDisposableObserver<ResponseEntity<HomeWorkerEntity>>() {
@@ -626,7 +626,7 @@ public class HomeViewModel
     }
 
     public void updateTaskStatus(String status) {
-        ((WorkerRepository) this.repository)
+        this.repository
                 .changeGetTaskStatus(status)
                 .doOnSubscribe(this::onActionResult)
                 .compose(RxUtil.lifecycleTransformer(this))

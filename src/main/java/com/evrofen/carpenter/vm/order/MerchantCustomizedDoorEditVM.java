@@ -700,7 +700,7 @@ public class MerchantCustomizedDoorEditVM extends BaseViewModel<MerchantReposito
         // Every change queues a new price request; a successful reply goes to onPriceLoaded and a
         // thrown error is only logged by onPriceError. Nothing is sent when fillOrderParams
         // returns false.
-        addSubscribe(((MerchantRepository) model).getWholeHousePrice(params)
+        addSubscribe(model.getWholeHousePrice(params)
                 .compose(RxUtil.applySchedulers(this))
                 .subscribe(result -> onPriceLoaded(result),
                         MerchantCustomizedDoorEditVM::onPriceError));

@@ -445,7 +445,7 @@ public class MerchantHardwareAccessoriesEditVM extends BaseViewModel<MerchantRep
         if (!buildInstallParams(map)) {
             return;
         }
-        addSubscribe(((MerchantRepository) this.model).getWholeHousePrice(map).compose(RxUtil.bindToLifecycle(this)).subscribe(response -> onPriceResponse(response), error -> onPriceError(error)));
+        addSubscribe(this.model.getWholeHousePrice(map).compose(RxUtil.bindToLifecycle(this)).subscribe(response -> onPriceResponse(response), error -> onPriceError(error)));
     }
 
     /**

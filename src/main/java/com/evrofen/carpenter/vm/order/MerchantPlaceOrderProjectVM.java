@@ -339,7 +339,7 @@ public class MerchantPlaceOrderProjectVM extends BaseViewModel<ProjectRepository
         param.put("projectId", projectId);
         param.put("userType", userType);
         param.put("isSysAdmin", "N");
-        ((ProjectRepository) model)
+        model
                 .fetchProjectOrderDetail(param)
                 .doOnSubscribe(this::onRequestStart)
                 .compose(RxUtil.bindLifecycle(this))
@@ -1107,7 +1107,7 @@ public class MerchantPlaceOrderProjectVM extends BaseViewModel<ProjectRepository
             showLoading();
         }
         addDisposable(
-                ((ProjectRepository) model)
+                model
                         .submitProjectReview(params)
                         .compose(RxUtil.bindLifecycle(this))
                         .subscribe(
@@ -1153,7 +1153,7 @@ public class MerchantPlaceOrderProjectVM extends BaseViewModel<ProjectRepository
         param.put("updateDate", updateDate);
         param.put("isSysAdmin", "N");
         param.put("userType", "B");
-        ((ProjectRepository) model)
+        model
                 .submitDiffReview(param)
                 .compose(RxUtil.bindLifecycle(this))
                 .subscribe(
@@ -1280,7 +1280,7 @@ public class MerchantPlaceOrderProjectVM extends BaseViewModel<ProjectRepository
     private void loadMasterList(String masterCode) {
         showLoading();
         addDisposable(
-                ((ProjectRepository) model)
+                model
                         .fetchMasters(masterCode)
                         .compose(RxUtil.applySchedulers())
                         .subscribe(

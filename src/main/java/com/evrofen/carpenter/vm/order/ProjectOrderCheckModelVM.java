@@ -173,7 +173,7 @@ public class ProjectOrderCheckModelVM extends BaseViewModel<ProjectModelReposito
         map.put("userType", "W");
         map.put("updateDate", updateDate);
 
-        ((ProjectModelRepository) model)
+        model
                 .submitProjectData(map)
                 .doOnSubscribe(disposable -> onSubmitFinished(disposable))
                 .compose(RxUtil.bindToLifecycle(this))
@@ -607,7 +607,7 @@ public class ProjectOrderCheckModelVM extends BaseViewModel<ProjectModelReposito
         map.put("projectId", projectId);
         map.put("isSysAdmin", "N");
         map.put("userType", SPUtil.getInstance().getUserType());
-        ((ProjectModelRepository) model)
+        model
                 .listProjectModels(map)
                 .doOnSubscribe(disposable -> onModelsFetched(disposable))
                 .compose(RxUtil.bindToLifecycle(this))
@@ -646,7 +646,7 @@ public class ProjectOrderCheckModelVM extends BaseViewModel<ProjectModelReposito
         map.put("projectId", projectId);
         map.put("isSysAdmin", "N");
         map.put("userType", SPUtil.getInstance().getUserType());
-        ((ProjectModelRepository) model)
+        model
                 .listCheckHouseTypes(map)
                 .doOnSubscribe(disposable -> onHouseTypesFetched(disposable))
                 .compose(RxUtil.bindToLifecycle(this))
