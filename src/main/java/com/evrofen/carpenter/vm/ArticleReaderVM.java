@@ -40,8 +40,8 @@ public class ArticleReaderVM extends BaseViewModel<ServiceRepository> {
     // toggles the collection state of the article
     public BindingCommand<Object> collectCommand;
 
-    public ArticleReaderVM(@NonNull Application application, ServiceRepository repositories) {
-        super(application, repositories);
+    public ArticleReaderVM(@NonNull Application application, ServiceRepository repository) {
+        super(application, repository);
         collectCommand = new BindingCommand<>(this::onCollectToggle);
     }
 

@@ -45,8 +45,8 @@ public class BaseInfoVM extends BaseSetVM {
 
     public ObservableInt placeholderRes;
 
-    public BaseInfoVM(@NonNull Application application, ServiceRepository repositories) {
-        super(application, repositories);
+    public BaseInfoVM(@NonNull Application application, ServiceRepository repository) {
+        super(application, repository);
         // Closing only emits dismissEvent, and the observing view does the dismissing.
         closeCommand = new BindingCommand<>(this::postVersion);
         placeholderRes = new ObservableInt(2131689492);

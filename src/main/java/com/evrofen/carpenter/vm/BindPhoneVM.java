@@ -58,8 +58,8 @@ public class BindPhoneVM extends BaseViewModel<LoginRepository> {
     // 点击登录
     public BindingCommand<Object> bindCommand;
 
-    public BindPhoneVM(@NonNull Application application, LoginRepository repositories) {
-        super(application, repositories);
+    public BindPhoneVM(@NonNull Application application, LoginRepository repository) {
+        super(application, repository);
 
         this.sendCodeCommand = new BindingCommand<>(this::requestSmsCode);
 

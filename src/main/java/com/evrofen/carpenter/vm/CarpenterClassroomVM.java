@@ -47,8 +47,8 @@ public class CarpenterClassroomVM extends BaseViewModel<ServiceRepository> {
      * All four commands write selectedTab. tabSelectCommand takes its index from the binding,
      * while the others fix it at 0, 1 or 2.
      */
-    public CarpenterClassroomVM(@NonNull Application application, ServiceRepository repositories) {
-        super(application, repositories);
+    public CarpenterClassroomVM(@NonNull Application application, ServiceRepository repository) {
+        super(application, repository);
         tabSelectCommand = new BindingCommand<>(this::onTabSelected);
         tab0Command = new BindingCommand<>(this::selectTab0);
         tab1Command = new BindingCommand<>(this::selectTab1);
