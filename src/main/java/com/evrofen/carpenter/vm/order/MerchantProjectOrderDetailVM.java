@@ -1246,32 +1246,28 @@ public class MerchantProjectOrderDetailVM extends BaseViewModel<MerchantReposito
             }
             // When a flag is not "Y", the same string as the yes/no "no" text is shown instead of
             // a count.
-            String str0 = getApplication().getString(2131886730);
+            String noText = getApplication().getString(2131886730);
             if ("Y".equals(install.getInstallIsQb())) {
                 // The text is the raw value followed by a unit string, e.g. meter value 12 becomes
                 // "12" plus that unit. The Ttm and Pc counts share one unit string.
-                String str1 = install.getInstallQbMeter() + getApplication().getString(2131886457);
-                qbMeterText.set(str1);
+                qbMeterText.set(install.getInstallQbMeter() + getApplication().getString(2131886457));
             } else {
-                qbMeterText.set(str0);
+                qbMeterText.set(noText);
             }
             if ("Y".equals(install.getInstallIsLt())) {
-                String str2 = install.getInstallLtCount() + getApplication().getString(2131887115);
-                ltCountText.set(str2);
+                ltCountText.set(install.getInstallLtCount() + getApplication().getString(2131887115));
             } else {
-                ltCountText.set(str0);
+                ltCountText.set(noText);
             }
             if ("Y".equals(install.getInstallIsTtm())) {
-                String str3 = install.getInstallTtmCount() + getApplication().getString(2131886523);
-                ttmCountText.set(str3);
+                ttmCountText.set(install.getInstallTtmCount() + getApplication().getString(2131886523));
             } else {
-                ttmCountText.set(str0);
+                ttmCountText.set(noText);
             }
             if ("Y".equals(install.getInstallIsPc())) {
-                String str4 = install.getInstallPcCount() + getApplication().getString(2131886523);
-                pcCountText.set(str4);
+                pcCountText.set(install.getInstallPcCount() + getApplication().getString(2131886523));
             } else {
-                pcCountText.set(str0);
+                pcCountText.set(noText);
             }
             installRemark.set(install.getInstallRemark());
         }
