@@ -44,7 +44,7 @@ public class AppSetActivity extends BaseActivity<ActivityAppSetBinding, AppSetVM
     private void showFirstConfirmPopup(Boolean value) {
         ConfirmPopup firstConfirmPopup = new ConfirmPopup(AppSetActivity.this,
                 getString(R.string.ensure_opt),
-                getString(2131886156),
+                getString(R.string.are_sure_clear_cache),
                 this::onFirstConfirmed);
         PopupUtils.showPopup(AppSetActivity.this, firstConfirmPopup);
     }
@@ -85,7 +85,7 @@ public class AppSetActivity extends BaseActivity<ActivityAppSetBinding, AppSetVM
         ConfirmPopup secondConfirmPopup =
                 new ConfirmPopup(AppSetActivity.this,
                         getString(R.string.ensure_opt),
-                        getString(2131886157),
+                        getString(R.string.are_sure_logout),
                         this::onVersionConfirmed);
         PopupUtils.showPopup(AppSetActivity.this, secondConfirmPopup);
     }

@@ -63,7 +63,7 @@ public class InstallMasterOrderTakingActivity extends BaseActivity<ActivityOrder
     private void onMonthChanged(int y, int m) {
         LogUtil.log("onMonthChange==>>year=" + y + ";month=" + m);
         viewModel.loadMonthCalendar(y, m - 1);
-        viewModel.dateLabel.set(y + getString(2131887330) + m + getString(2131886676));
+        viewModel.dateLabel.set(y + getString(R.string.year) + m + getString(R.string.month));
     }
 
     @Override
@@ -72,7 +72,7 @@ public class InstallMasterOrderTakingActivity extends BaseActivity<ActivityOrder
         int y = calendar.get(Calendar.YEAR);
         int m = calendar.get(Calendar.MONTH);
         int d = calendar.get(Calendar.DAY_OF_MONTH);
-        viewModel.dateLabel.set(y + getString(2131887330) + (m + 1) + getString(2131886676));
+        viewModel.dateLabel.set(y + getString(R.string.year) + (m + 1) + getString(R.string.month));
         viewModel.loadMonthCalendar(y, m);
         viewModel.loadSchedule(y, m, d);
     }

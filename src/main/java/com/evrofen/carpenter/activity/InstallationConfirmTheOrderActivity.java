@@ -28,9 +28,9 @@ public class InstallationConfirmTheOrderActivity extends BaseActivity<ActivityIn
      * A new dialog is built every time dialogEvent fires, so each signal shows one more dialog.
      */
     private void showConfirmDialog() {
-        new HintDialog(this).setContentText(getString(2131886160))
-                .setTipText(getString(2131886499))
-                .setButtonTexts(getString(2131886212), getString(2131886192))
+        new HintDialog(this).setContentText(getString(R.string.are_you_sure_to_confirm_the_order))
+                .setTipText(getString(R.string.hint))
+                .setButtonTexts(getString(R.string.cancel), getString(R.string.btn_confirm))
                 .setDialogClickListener(this::onDialogClick)
                 .show();
     }

@@ -47,7 +47,7 @@ public class InstallationMasterSettledActivity extends BaseActivity<ActivityInst
     private void onAreaSelected(ProvinceEntity province, CityEntity city, AreaEntity area) {
         // The three names are joined by the same string resource. province, city and area must all
         // be non-null, or this throws before anything is stored.
-        viewModel.serviceArea.set(province.getProvName() + getString(2131886513) + city.getCityName() + getString(2131886513) + area.getAreaName());
+        viewModel.serviceArea.set(province.getProvName() + getString(R.string.hyphen) + city.getCityName() + getString(R.string.hyphen) + area.getAreaName());
         viewModel.selectedProvince = province;
         viewModel.selectedCity = city;
         viewModel.selectedArea = area;

@@ -43,7 +43,7 @@ public class InstallationProjectOrderSearchActivity extends BaseActivity<Activit
      */
     private void showDeleteConfirm(InstallationProjectOrderItemEntity item) {
         PopupUtils.showPopup(this,
-                new ConfirmPopup(this, getString(2131886499), getString(2131886160), confirmed -> {
+                new ConfirmPopup(this, getString(R.string.hint), getString(R.string.are_you_sure_to_confirm_the_order), confirmed -> {
                     deleteOrderItem(item, confirmed);
                 }));
     }

@@ -86,7 +86,7 @@ public class LoginActivity extends BasePayActivity<ActivityLoginBinding, LoginVi
             String authCode = authResult.getAuthCode();
             titleBar.requestThirdPartyLogin("ALIPAY", authCode);
         } else {
-            ToastUtil.showRes(2131886164);
+            ToastUtil.showRes(R.string.auth_failed);
         }
     }
 
@@ -120,7 +120,7 @@ public class LoginActivity extends BasePayActivity<ActivityLoginBinding, LoginVi
 
     private void showLoginConfirm(SpannableStringBuilder agreement, Integer loginType) {
         PopupUtils.showPopup(this,
-                new ConfirmPopup(this, getString(2131886499), agreement, getString(2131886212), getString(2131886139), result -> {
+                new ConfirmPopup(this, getString(R.string.hint), agreement, getString(R.string.cancel), getString(R.string.agree), result -> {
                     onLoginTypeSelected(loginType, result);
                 }));
     }
@@ -148,7 +148,7 @@ public class LoginActivity extends BasePayActivity<ActivityLoginBinding, LoginVi
                 e.printStackTrace();
             }
         } else {
-            ToastUtil.showText(getString(2131886747));
+            ToastUtil.showText(getString(R.string.not_support_wx));
         }
     }
 

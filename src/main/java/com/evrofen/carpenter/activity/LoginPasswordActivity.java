@@ -33,7 +33,7 @@ public class LoginPasswordActivity extends BaseActivity<ActivityLoginPasswordBin
     }
 
     private void showPasswordConfirm(SpannableStringBuilder preread, Boolean hasPrivacy) {
-        PopupUtils.showPopup(this, new ConfirmPopup(this, getString(2131886499), preread, getString(2131886212), getString(2131886139), agreed -> {
+        PopupUtils.showPopup(this, new ConfirmPopup(this, getString(R.string.hint), preread, getString(R.string.cancel), getString(R.string.agree), agreed -> {
             onPasswordConfirmed(agreed);
         }));
     }

@@ -115,7 +115,7 @@ public class MerchantCommonCabinetEditActivity extends BaseActivity<ActivityMerc
     }
 
     private void showDoubleInputPopup(String value) {
-        InputDoublePopup popup = new InputDoublePopup(this, getString(2131887148), value);
+        InputDoublePopup popup = new InputDoublePopup(this, getString(R.string.the_measure_of_area), value);
         popup.setOnInputNumberListener(this::applyInputValue);
         PopupUtils.showPopup(this, popup);
     }
@@ -135,7 +135,7 @@ public class MerchantCommonCabinetEditActivity extends BaseActivity<ActivityMerc
     }
 
     private void showOtherGoodsTextPopup(WholeHouseOtherInstallGoodsItemVM item) {
-        InputTextPopup popup = new InputTextPopup(this, getString(2131886736), item.title.get());
+        InputTextPopup popup = new InputTextPopup(this, getString(R.string.nomenclature), item.title.get());
         popup.setOnInputTextListener(s -> applyOtherGoodsText(item, s));
         PopupUtils.showPopup(this, popup);
     }
@@ -146,7 +146,7 @@ public class MerchantCommonCabinetEditActivity extends BaseActivity<ActivityMerc
     }
 
     private void showOtherGoodsNumberPopup(WholeHouseOtherInstallGoodsItemVM item) {
-        InputNumberPopup popup = new InputNumberPopup(this, getString(2131886749), item.subtitle.get());
+        InputNumberPopup popup = new InputNumberPopup(this, getString(R.string.number), item.subtitle.get());
         popup.setOnInputNumberListener(i -> applyOtherGoodsNumber(item, i));
         PopupUtils.showPopup(this, popup);
     }
@@ -159,7 +159,7 @@ public class MerchantCommonCabinetEditActivity extends BaseActivity<ActivityMerc
     private void showDefaultGoodsNumberPopup(WholeHouseDefaultInstallGoodsItemVM item) {
         // The current amount is read from item.price, and the chosen amount is written back there
         // as a string.
-        InputNumberPopup popup = new InputNumberPopup(this, getString(2131886749), item.price.get());
+        InputNumberPopup popup = new InputNumberPopup(this, getString(R.string.number), item.price.get());
         popup.setOnInputNumberListener(i -> applyDefaultGoodsNumber(item, i));
         PopupUtils.showPopup(this, popup);
     }
@@ -196,7 +196,7 @@ public class MerchantCommonCabinetEditActivity extends BaseActivity<ActivityMerc
                 }
             }
         }
-        viewModel.remarkCount.set(getString(2131886435, getMediaCount(), 20));
+        viewModel.remarkCount.set(getString(R.string.file_progress, getMediaCount(), 20));
     }
 
     /**
@@ -263,7 +263,7 @@ public class MerchantCommonCabinetEditActivity extends BaseActivity<ActivityMerc
         viewModel.fileList.remove(wholeHouseFileResItemVM);
         // The count label is refreshed after the removal, and the select tile comes back at the
         // end once the count is below 20.
-        viewModel.remarkCount.set(getString(2131886435, getMediaCount(), 20));
+        viewModel.remarkCount.set(getString(R.string.file_progress, getMediaCount(), 20));
         if (getMediaCount() < 20 && isSelectItemAbsent()) {
             viewModel.fileList.add(new WholeHouseFileSelectItemVM(getApplication(), this));
         }

@@ -100,7 +100,7 @@ public class MerchantCommonCupboardEditActivity extends BaseActivity<ActivityMer
     }
 
     private void showDoubleInputPopup(String value) {
-        InputDoublePopup popup = new InputDoublePopup(this, getString(2131886588), value);
+        InputDoublePopup popup = new InputDoublePopup(this, getString(R.string.length), value);
         popup.setOnInputNumberListener(this::applyInputValue);
         PopupUtils.showPopup(this, popup);
     }
@@ -144,7 +144,7 @@ public class MerchantCommonCupboardEditActivity extends BaseActivity<ActivityMer
                 }
             }
         }
-        viewModel.pageText.set(getString(2131886435, getMediaCount(), 20));
+        viewModel.pageText.set(getString(R.string.file_progress, getMediaCount(), 20));
     }
 
     /**
@@ -207,7 +207,7 @@ public class MerchantCommonCupboardEditActivity extends BaseActivity<ActivityMer
     @Override
     public void onItemClick(BaseViewModel<MerchantRepository> wholeHouseFileResItemVM) {
         viewModel.mediaItems.remove(wholeHouseFileResItemVM);
-        viewModel.pageText.set(getString(2131886435, getMediaCount(), 20));
+        viewModel.pageText.set(getString(R.string.file_progress, getMediaCount(), 20));
         // The select tile returns at the end once the count drops below 20.
         if (getMediaCount() < 20 && isSelectItemAbsent()) {
             viewModel.mediaItems.add(new WholeHouseFileSelectItemVM(getApplication(), this));

@@ -13,6 +13,7 @@ import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.evrofen.base.base.BaseActivity;
 import com.evrofen.base.base.BaseViewModel;
+import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.app.AppViewModelFactory;
 import com.evrofen.carpenter.databinding.ActivityMerchantCommonDoorEditBinding;
 import com.evrofen.carpenter.entity.WholeHouseDoorEditEntity;
@@ -48,7 +49,7 @@ public class MerchantCommonDoorEditActivity extends BaseActivity<ActivityMerchan
 
     @Override
     public int getLayoutId(Bundle bundle) {
-        return 2131558488;
+        return R.layout.activity_merchant_common_door_edit;
     }
 
     @Override
@@ -109,7 +110,7 @@ public class MerchantCommonDoorEditActivity extends BaseActivity<ActivityMerchan
         viewModel.fileItems.remove(baseViewModel);
         // countFileItems skips the placeholder, so the text is the same whether or not it is
         // re-added below.
-        viewModel.picCountText.set(getString(2131886435, countFileItems(), 20));
+        viewModel.picCountText.set(getString(R.string.file_progress, countFileItems(), 20));
         if (countFileItems() < 20) {
             // Guards against a second placeholder when the list is below 20 and one is already
             // shown.
@@ -130,7 +131,7 @@ public class MerchantCommonDoorEditActivity extends BaseActivity<ActivityMerchan
     /*************************************** 数量设置 ↓ ****************************************/
 
     private void showIntInputPopup(String content) {
-        InputNumberPopup inputNumberPopup = new InputNumberPopup(this, getString(2131886749), content);
+        InputNumberPopup inputNumberPopup = new InputNumberPopup(this, getString(R.string.number), content);
         inputNumberPopup.setOnInputNumberListener(this::applyIntValue);
         PopupUtils.showPopup(this, inputNumberPopup);
     }
@@ -141,7 +142,7 @@ public class MerchantCommonDoorEditActivity extends BaseActivity<ActivityMerchan
     }
 
     private void showQuantityInputPopup(String content) {
-        InputNumberPopup inputNumberPopup = new InputNumberPopup(this, getString(2131886749), content);
+        InputNumberPopup inputNumberPopup = new InputNumberPopup(this, getString(R.string.number), content);
         inputNumberPopup.setOnInputNumberListener(this::applyQuantityValue);
 
         PopupUtils.showPopup(this, inputNumberPopup);
@@ -153,7 +154,7 @@ public class MerchantCommonDoorEditActivity extends BaseActivity<ActivityMerchan
     }
 
     private void showHeightInputPopup(String content) {
-        InputNumberPopup inputNumberPopup = new InputNumberPopup(this, getString(2131886749), content);
+        InputNumberPopup inputNumberPopup = new InputNumberPopup(this, getString(R.string.number), content);
         inputNumberPopup.setOnInputNumberListener(this::applyHeightValue);
         PopupUtils.showPopup(this, inputNumberPopup);
     }
@@ -233,7 +234,7 @@ public class MerchantCommonDoorEditActivity extends BaseActivity<ActivityMerchan
             }
         }
 
-        viewModel.picCountText.set(getString(2131886435, countFileItems(), 20));
+        viewModel.picCountText.set(getString(R.string.file_progress, countFileItems(), 20));
     }
 
     private void addUploadedItems(List<String> fileList, ObservableList<BaseViewModel<MerchantRepository>> items) {

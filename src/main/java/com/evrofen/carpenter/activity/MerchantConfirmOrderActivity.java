@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.alipay.sdk.app.PayTask;
+import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.app.AppViewModelFactory;
 import com.evrofen.carpenter.databinding.ActivityConfirmOrderBinding;
 import com.evrofen.carpenter.entity.PayInfoEntity;
@@ -45,7 +46,7 @@ public class MerchantConfirmOrderActivity extends BasePayActivity<ActivityConfir
 
     @Override
     public int getLayoutId(Bundle bundle) {
-        return 2131558457;
+        return R.layout.activity_confirm_order;
     }
 
     @Override
@@ -153,12 +154,12 @@ public class MerchantConfirmOrderActivity extends BasePayActivity<ActivityConfir
         if (TextUtils.equals(resultStatus, "9000")) {
             // Both branches post to the same tag, true on success and false on failure.
             EventBus.getDefault().send(true, "merchant_order_pay_is_success");
-            ToastUtil.showRes(2131886789);
+            ToastUtil.showRes(R.string.pay_success);
             ActivityUtil.startActivity(SubmitSuccessActivity.class);
             activity.finish();
         } else {
             EventBus.getDefault().send(false, "merchant_order_pay_is_success");
-            ToastUtil.showRes(2131886788);
+            ToastUtil.showRes(R.string.pay_failed);
 
             // On failure the order detail is opened. This activity is not finished here.
             viewModel.openOrderDetail();
@@ -174,7 +175,7 @@ public class MerchantConfirmOrderActivity extends BasePayActivity<ActivityConfir
             // on this screen.
             finish();
         } else {
-            ToastUtil.showText(getString(2131886747));
+            ToastUtil.showText(getString(R.string.not_support_wx));
         }
     }
 

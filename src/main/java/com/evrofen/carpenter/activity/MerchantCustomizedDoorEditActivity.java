@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.evrofen.base.base.BaseActivity;
+import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.app.AppViewModelFactory;
 import com.evrofen.carpenter.databinding.ActivityMerchantCustomizedDoorEditBinding;
 import com.evrofen.carpenter.entity.WholeHouseEditEntity;
@@ -27,7 +28,7 @@ public class MerchantCustomizedDoorEditActivity extends BaseActivity<ActivityMer
 
     @Override
     public int getLayoutId(Bundle bundle) {
-        return 2131558489;
+        return R.layout.activity_merchant_customized_door_edit;
     }
 
     @Override
@@ -55,7 +56,7 @@ public class MerchantCustomizedDoorEditActivity extends BaseActivity<ActivityMer
     }
 
     private void showWidthInputPopup(String content) {
-        InputNumberPopup inputNumberPopup = new InputNumberPopup(this, getString(2131886749), content);
+        InputNumberPopup inputNumberPopup = new InputNumberPopup(this, getString(R.string.number), content);
         inputNumberPopup.setOnInputNumberListener(this::applyWidthValue);
         PopupUtils.showPopup(this, inputNumberPopup);
     }
@@ -69,7 +70,7 @@ public class MerchantCustomizedDoorEditActivity extends BaseActivity<ActivityMer
     }
 
     private void showHeightInputPopup(String content) {
-        InputNumberPopup inputNumberPopup = new InputNumberPopup(this, getString(2131886749), content);
+        InputNumberPopup inputNumberPopup = new InputNumberPopup(this, getString(R.string.number), content);
         inputNumberPopup.setOnInputNumberListener(this::applyHeightValue);
         PopupUtils.showPopup(this, inputNumberPopup);
     }
@@ -80,7 +81,7 @@ public class MerchantCustomizedDoorEditActivity extends BaseActivity<ActivityMer
     }
 
     private void showDepthInputPopup(String content) {
-        InputNumberPopup inputNumberPopup = new InputNumberPopup(this, getString(2131886749), content);
+        InputNumberPopup inputNumberPopup = new InputNumberPopup(this, getString(R.string.number), content);
         inputNumberPopup.setOnInputNumberListener(this::applyDepthValue);
         PopupUtils.showPopup(this, inputNumberPopup);
     }

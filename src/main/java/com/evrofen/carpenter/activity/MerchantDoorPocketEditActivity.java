@@ -13,6 +13,7 @@ import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.evrofen.base.base.BaseActivity;
 import com.evrofen.base.base.BaseViewModel;
+import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.app.AppViewModelFactory;
 import com.evrofen.carpenter.databinding.ActivityMerchantDoorPocketEditBinding;
 import com.evrofen.carpenter.entity.WholeHouseDoorEditEntity;
@@ -48,7 +49,7 @@ public class MerchantDoorPocketEditActivity extends BaseActivity<ActivityMerchan
 
     @Override
     public int getLayoutId(Bundle bundle) {
-        return 2131558490;
+        return R.layout.activity_merchant_door_pocket_edit;
     }
 
     @Override
@@ -106,7 +107,7 @@ public class MerchantDoorPocketEditActivity extends BaseActivity<ActivityMerchan
         // countFileItems skips the placeholder, so the count text does not depend on it being
         // re-added.
         viewModel.items.remove(baseViewModel);
-        viewModel.countText.set(getString(2131886435, countFileItems(), 20));
+        viewModel.countText.set(getString(R.string.file_progress, countFileItems(), 20));
         if (countFileItems() < 20) {
             // Guards against a second placeholder when the list is below 20 and one is already
             // shown.
@@ -127,7 +128,7 @@ public class MerchantDoorPocketEditActivity extends BaseActivity<ActivityMerchan
     /*************************************** 数量设置 ↓ ****************************************/
 
     private void showWidthInputPopup(String content) {
-        InputDoublePopup doublePopup = new InputDoublePopup(this, getString(2131886588), content);
+        InputDoublePopup doublePopup = new InputDoublePopup(this, getString(R.string.length), content);
         doublePopup.setOnInputNumberListener(this::applyWidthValue);
         PopupUtils.showPopup(this, doublePopup);
     }
@@ -142,7 +143,7 @@ public class MerchantDoorPocketEditActivity extends BaseActivity<ActivityMerchan
     }
 
     private void showHeightInputPopup(String content) {
-        InputDoublePopup doublePopup = new InputDoublePopup(this, getString(2131886588), content);
+        InputDoublePopup doublePopup = new InputDoublePopup(this, getString(R.string.length), content);
         doublePopup.setOnInputNumberListener(this::applyHeightValue);
 
         PopupUtils.showPopup(this, doublePopup);
@@ -223,7 +224,7 @@ public class MerchantDoorPocketEditActivity extends BaseActivity<ActivityMerchan
             }
         }
 
-        viewModel.countText.set(getString(2131886435, countFileItems(), 20));
+        viewModel.countText.set(getString(R.string.file_progress, countFileItems(), 20));
     }
 
     private void addUploadedItems(List<String> fileList, ObservableList<BaseViewModel<MerchantRepository>> items) {

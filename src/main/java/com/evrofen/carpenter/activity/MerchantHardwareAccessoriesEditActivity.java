@@ -134,10 +134,10 @@ public class MerchantHardwareAccessoriesEditActivity extends BaseActivity<Activi
                     break;
                 }
             }
-            titleBar.countHint.set(getString(2131886435, countFileItems(), 20));
+            titleBar.countHint.set(getString(R.string.file_progress, countFileItems(), 20));
             return;
         }
-        titleBar.countHint.set(getString(2131886435, countFileItems(), 20));
+        titleBar.countHint.set(getString(R.string.file_progress, countFileItems(), 20));
     }
 
     private void onMediaSelected(List<LocalMedia> selects) {
@@ -187,7 +187,7 @@ public class MerchantHardwareAccessoriesEditActivity extends BaseActivity<Activi
     }
 
     private void showOtherGoodsTextInput(WholeHouseOtherInstallGoodsItemVM itemVM) {
-        InputTextPopup popup = new InputTextPopup(this, getString(2131886736), itemVM.title.get());
+        InputTextPopup popup = new InputTextPopup(this, getString(R.string.nomenclature), itemVM.title.get());
         popup.setOnInputTextListener(text -> setOtherGoodsText(itemVM, text));
         PopupUtils.showPopup(this, popup);
     }
@@ -201,7 +201,7 @@ public class MerchantHardwareAccessoriesEditActivity extends BaseActivity<Activi
     }
 
     private void showOtherGoodsCountInput(WholeHouseOtherInstallGoodsItemVM itemVM) {
-        InputNumberPopup popup = new InputNumberPopup(this, getString(2131886749), itemVM.subtitle.get());
+        InputNumberPopup popup = new InputNumberPopup(this, getString(R.string.number), itemVM.subtitle.get());
         popup.setOnInputNumberListener(count -> setOtherGoodsCount(itemVM, count));
         PopupUtils.showPopup(this, popup);
     }
@@ -215,7 +215,7 @@ public class MerchantHardwareAccessoriesEditActivity extends BaseActivity<Activi
     }
 
     private void showDefaultGoodsCountInput(WholeHouseDefaultInstallGoodsItemVM itemVM) {
-        InputNumberPopup popup = new InputNumberPopup(this, getString(2131886749), itemVM.price.get());
+        InputNumberPopup popup = new InputNumberPopup(this, getString(R.string.number), itemVM.price.get());
         popup.setOnInputNumberListener(count -> setDefaultGoodsCount(itemVM, count));
         PopupUtils.showPopup(this, popup);
     }
@@ -253,7 +253,7 @@ public class MerchantHardwareAccessoriesEditActivity extends BaseActivity<Activi
     @Override
     public void onItemClick(BaseViewModel<MerchantRepository> itemVm) {
         titleBar.fileItems.remove(itemVm);
-        titleBar.countHint.set(getString(2131886435, countFileItems(), 20));
+        titleBar.countHint.set(getString(R.string.file_progress, countFileItems(), 20));
         if (countFileItems() >= 20 || !noFileSelectItem()) {
             return;
         }

@@ -38,7 +38,7 @@ public class MerchantInfoActivity extends BaseActivity<ActivityMerchantInfoBindi
      * are joined with the same separator string, and the entities are kept on the view model.
      */
     private void setSelectedArea(ProvinceEntity provinceEntity, CityEntity cityEntity, AreaEntity areaEntity) {
-        titleBar.regionText.set(provinceEntity.getProvName() + getString(2131886513) + cityEntity.getCityName() + getString(2131886513) + areaEntity.getAreaName());
+        titleBar.regionText.set(provinceEntity.getProvName() + getString(R.string.hyphen) + cityEntity.getCityName() + getString(R.string.hyphen) + areaEntity.getAreaName());
         titleBar.province = provinceEntity;
         titleBar.city = cityEntity;
         titleBar.area = areaEntity;

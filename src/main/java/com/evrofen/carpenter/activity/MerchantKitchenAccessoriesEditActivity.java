@@ -130,10 +130,10 @@ public class MerchantKitchenAccessoriesEditActivity extends BaseActivity<Activit
                     break;
                 }
             }
-            titleBar.remarkHint.set(getString(2131886435, countFileItems(), 20));
+            titleBar.remarkHint.set(getString(R.string.file_progress, countFileItems(), 20));
             return;
         }
-        titleBar.remarkHint.set(getString(2131886435, countFileItems(), 20));
+        titleBar.remarkHint.set(getString(R.string.file_progress, countFileItems(), 20));
     }
 
     private void onMediaSelected(List<LocalMedia> selects) {
@@ -180,7 +180,7 @@ public class MerchantKitchenAccessoriesEditActivity extends BaseActivity<Activit
     }
 
     private void showOtherGoodsTextInput(WholeHouseOtherInstallGoodsItemVM itemVM) {
-        InputTextPopup popup = new InputTextPopup(this, getString(2131886736), itemVM.title.get());
+        InputTextPopup popup = new InputTextPopup(this, getString(R.string.nomenclature), itemVM.title.get());
         popup.setOnInputTextListener(text -> setOtherGoodsText(itemVM, text));
         PopupUtils.showPopup(this, popup);
     }
@@ -191,7 +191,7 @@ public class MerchantKitchenAccessoriesEditActivity extends BaseActivity<Activit
     }
 
     private void showOtherGoodsCountInput(WholeHouseOtherInstallGoodsItemVM itemVM) {
-        InputNumberPopup popup = new InputNumberPopup(this, getString(2131886749), itemVM.subtitle.get());
+        InputNumberPopup popup = new InputNumberPopup(this, getString(R.string.number), itemVM.subtitle.get());
         popup.setOnInputNumberListener(count -> setOtherGoodsCount(itemVM, count));
         PopupUtils.showPopup(this, popup);
     }
@@ -205,7 +205,7 @@ public class MerchantKitchenAccessoriesEditActivity extends BaseActivity<Activit
     }
 
     private void showDefaultGoodsCountInput(WholeHouseDefaultInstallGoodsItemVM itemVM) {
-        InputNumberPopup popup = new InputNumberPopup(this, getString(2131886749), itemVM.price.get());
+        InputNumberPopup popup = new InputNumberPopup(this, getString(R.string.number), itemVM.price.get());
         popup.setOnInputNumberListener(count -> setDefaultGoodsCount(itemVM, count));
         PopupUtils.showPopup(this, popup);
     }
@@ -242,7 +242,7 @@ public class MerchantKitchenAccessoriesEditActivity extends BaseActivity<Activit
     @Override
     public void onItemClick(BaseViewModel<MerchantRepository> itemVm) {
         titleBar.fileItems.remove(itemVm);
-        titleBar.remarkHint.set(getString(2131886435, countFileItems(), 20));
+        titleBar.remarkHint.set(getString(R.string.file_progress, countFileItems(), 20));
         if (countFileItems() >= 20 || !noFileSelectItem()) {
             return;
         }

@@ -96,7 +96,7 @@ public class MerchantModifyOrderInstallActivity extends BaseActivity<ActivityMer
 
     private void showDoubleInputPopup(Boolean x) {
         // Prefills the popup with the current qbMeter text.
-        InputDoublePopup view = new InputDoublePopup(this, getString(2131887258), viewModel.qbMeter.get(), 5);
+        InputDoublePopup view = new InputDoublePopup(this, getString(R.string.wardrobe_area), viewModel.qbMeter.get(), 5);
         view.setOnInputNumberListener(this::setDoubleInput);
         PopupUtils.showPopup(this, view, true, true);
     }
@@ -107,7 +107,7 @@ public class MerchantModifyOrderInstallActivity extends BaseActivity<ActivityMer
     }
 
     private void showLtCountPopup(Boolean x) {
-        InputNumberPopup view = new InputNumberPopup(this, getString(2131887110), viewModel.ltCount.get());
+        InputNumberPopup view = new InputNumberPopup(this, getString(R.string.stairs_step), viewModel.ltCount.get());
         view.setOnInputNumberListener(this::setLtCount);
         PopupUtils.showPopup(this, view, true, true);
     }
@@ -117,7 +117,7 @@ public class MerchantModifyOrderInstallActivity extends BaseActivity<ActivityMer
     }
 
     private void showTtmCountPopup(Boolean x) {
-        InputNumberPopup view = new InputNumberPopup(this, getString(2131887134), viewModel.ttmCount.get());
+        InputNumberPopup view = new InputNumberPopup(this, getString(R.string.tatami_number), viewModel.ttmCount.get());
         view.setOnInputNumberListener(this::setTtmCount);
         PopupUtils.showPopup(this, view, true, true);
     }
@@ -127,7 +127,7 @@ public class MerchantModifyOrderInstallActivity extends BaseActivity<ActivityMer
     }
 
     private void showPcCountPopup(Boolean x) {
-        InputNumberPopup view = new InputNumberPopup(this, getString(2131886170), viewModel.pcCount.get());
+        InputNumberPopup view = new InputNumberPopup(this, getString(R.string.bay_window_number), viewModel.pcCount.get());
         view.setOnInputNumberListener(this::setPcCount);
         PopupUtils.showPopup(this, view, true, true);
     }

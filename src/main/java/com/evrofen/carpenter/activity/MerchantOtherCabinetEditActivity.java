@@ -98,7 +98,7 @@ public class MerchantOtherCabinetEditActivity extends BaseActivity<ActivityMerch
         // Removing a file can drop the count below 20, so the select tile is appended again if
         // absent.
         viewModel.items.remove(item);
-        viewModel.countText.set(getString(2131886435, countFileItems(), 20));
+        viewModel.countText.set(getString(R.string.file_progress, countFileItems(), 20));
         if (countFileItems() < 20 && hasNoSelectItem()) {
             viewModel.items.add(new WholeHouseFileSelectItemVM(getApplication(), this));
         }
@@ -153,7 +153,7 @@ public class MerchantOtherCabinetEditActivity extends BaseActivity<ActivityMerch
                 }
             }
         }
-        viewModel.countText.set(getString(2131886435, countFileItems(), 20));
+        viewModel.countText.set(getString(R.string.file_progress, countFileItems(), 20));
     }
 
     /**
@@ -208,7 +208,7 @@ public class MerchantOtherCabinetEditActivity extends BaseActivity<ActivityMerch
      * The popup is prefilled with the emitted value.
      */
     private void showRemarkInputPopup(String value) {
-        InputDoublePopup view = new InputDoublePopup(this, getString(2131887148), value);
+        InputDoublePopup view = new InputDoublePopup(this, getString(R.string.the_measure_of_area), value);
         view.setOnInputNumberListener(this::setRemarkText);
         PopupUtils.showPopup(this, view);
     }

@@ -17,6 +17,7 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.lxj.xpopupext.popup.TimePickerPopup;
 import com.evrofen.base.base.BaseActivity;
 import com.evrofen.base.base.BaseViewModel;
+import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.app.AppViewModelFactory;
 import com.evrofen.carpenter.databinding.ActivityPlaceOrderProjectBinding;
 import com.evrofen.carpenter.entity.AreaEntity;
@@ -66,7 +67,7 @@ public class MerchantPlaceOrderProjectActivity extends BaseActivity<ActivityPlac
 
     @Override
     public int getLayoutId(Bundle savedInstanceState) {
-        return 2131558523;
+        return R.layout.activity_place_order_project;
     }
 
     /**
@@ -285,7 +286,7 @@ public class MerchantPlaceOrderProjectActivity extends BaseActivity<ActivityPlac
      */
     private void setSelectedArea(ProvinceEntity provinceEntity, CityEntity cityEntity, AreaEntity areaEntity) {
         //设置地址显示
-        String address = provinceEntity.getProvName() + getString(2131886513) + cityEntity.getCityName() + getString(2131886513) + areaEntity.getAreaName();
+        String address = provinceEntity.getProvName() + getString(R.string.hyphen) + cityEntity.getCityName() + getString(R.string.hyphen) + areaEntity.getAreaName();
         viewModel.fullAddress.set(address);
         //保存地址ID
         viewModel.provinceCode = provinceEntity.getProvCode();
@@ -316,7 +317,7 @@ public class MerchantPlaceOrderProjectActivity extends BaseActivity<ActivityPlac
                 }
             }
         }
-        FloorCategoryPopup floorCategoryPopup = new FloorCategoryPopup(this, mRawDataList, getString(2131886459));
+        FloorCategoryPopup floorCategoryPopup = new FloorCategoryPopup(this, mRawDataList, getString(R.string.foot_line_category));
         floorCategoryPopup.setOnFloorCategorySelectListener(new FloorCategoryPopup.OnFloorCategorySelectListener() {
             @Override
             public void onSelected() {

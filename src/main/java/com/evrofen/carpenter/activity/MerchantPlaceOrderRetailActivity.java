@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.lxj.xpopupext.popup.TimePickerPopup;
 import com.evrofen.base.base.BaseActivity;
+import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.app.AppViewModelFactory;
 import com.evrofen.carpenter.databinding.ActivityPlaceOrderRetailBinding;
 import com.evrofen.carpenter.entity.AreaEntity;
@@ -47,7 +48,7 @@ public class MerchantPlaceOrderRetailActivity extends BaseActivity<ActivityPlace
 
     @Override
     public int getLayoutId(Bundle savedInstanceState) {
-        return 2131558525;
+        return R.layout.activity_place_order_retail;
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -165,7 +166,7 @@ public class MerchantPlaceOrderRetailActivity extends BaseActivity<ActivityPlace
      */
     private void setSelectedArea(ProvinceEntity provinceEntity, CityEntity cityEntity, AreaEntity areaEntity) {
         //设置地址显示
-        String address = provinceEntity.getProvName() + getString(2131886513) + cityEntity.getCityName() + getString(2131886513) + areaEntity.getAreaName();
+        String address = provinceEntity.getProvName() + getString(R.string.hyphen) + cityEntity.getCityName() + getString(R.string.hyphen) + areaEntity.getAreaName();
         viewModel.regionText.set(address);
         //保存地区
         viewModel.province = provinceEntity;
@@ -180,10 +181,10 @@ public class MerchantPlaceOrderRetailActivity extends BaseActivity<ActivityPlace
     }
 
     private void confirmRemoveInstallService(PlaceOrderInstallServiceItemVM installServiceItemAdapt) {
-        String messageFormat = getString(2131886256);
+        String messageFormat = getString(R.string.confirm_delete_install_service);
         // The format string's placeholder receives the service's master name.
         String message = String.format(messageFormat, installServiceItemAdapt.masterName.get());
-        PopupUtils.showPopup(MerchantPlaceOrderRetailActivity.this, new ConfirmPopup(MerchantPlaceOrderRetailActivity.this, getString(2131886499), message, isConfirm -> removeInstallService(installServiceItemAdapt, isConfirm)));
+        PopupUtils.showPopup(MerchantPlaceOrderRetailActivity.this, new ConfirmPopup(MerchantPlaceOrderRetailActivity.this, getString(R.string.hint), message, isConfirm -> removeInstallService(installServiceItemAdapt, isConfirm)));
     }
 
     private void removeInstallService(PlaceOrderInstallServiceItemVM installServiceItemAdapt, boolean isConfirm) {
@@ -194,7 +195,7 @@ public class MerchantPlaceOrderRetailActivity extends BaseActivity<ActivityPlace
     }
 
     private void showDoubleInputPopup(Boolean aBoolean) {
-        InputDoublePopup numberPopup = new InputDoublePopup(this, getString(2131887258), viewModel.obMeter.get(), 5);
+        InputDoublePopup numberPopup = new InputDoublePopup(this, getString(R.string.wardrobe_area), viewModel.obMeter.get(), 5);
         numberPopup.setOnInputNumberListener(number -> setDoubleInput(number));
         PopupUtils.showPopup(this, numberPopup, false, false);
 
@@ -207,7 +208,7 @@ public class MerchantPlaceOrderRetailActivity extends BaseActivity<ActivityPlace
     }
 
     private void showLtCountInput(Boolean aBoolean) {
-        InputNumberPopup numberPopup = new InputNumberPopup(this, getString(2131887110), viewModel.ltCount.get());
+        InputNumberPopup numberPopup = new InputNumberPopup(this, getString(R.string.stairs_step), viewModel.ltCount.get());
         numberPopup.setOnInputNumberListener(number -> setLtCount(number));
         PopupUtils.showPopup(this, numberPopup, false, false);
     }
@@ -219,7 +220,7 @@ public class MerchantPlaceOrderRetailActivity extends BaseActivity<ActivityPlace
     }
 
     private void showTtmCountInput(Boolean aBoolean) {
-        InputNumberPopup numberPopup = new InputNumberPopup(this, getString(2131887134), viewModel.ttmCount.get());
+        InputNumberPopup numberPopup = new InputNumberPopup(this, getString(R.string.tatami_number), viewModel.ttmCount.get());
         numberPopup.setOnInputNumberListener(number -> setTtmCount(number));
         PopupUtils.showPopup(this, numberPopup, false, false);
     }
@@ -230,7 +231,7 @@ public class MerchantPlaceOrderRetailActivity extends BaseActivity<ActivityPlace
     }
 
     private void showPcCountInput(Boolean aBoolean) {
-        InputNumberPopup numberPopup = new InputNumberPopup(this, getString(2131886170), viewModel.pcCount.get());
+        InputNumberPopup numberPopup = new InputNumberPopup(this, getString(R.string.bay_window_number), viewModel.pcCount.get());
         numberPopup.setOnInputNumberListener(number -> setPcCount(number));
         PopupUtils.showPopup(this, numberPopup, false, false);
     }

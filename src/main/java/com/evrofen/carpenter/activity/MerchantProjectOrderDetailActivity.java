@@ -40,7 +40,7 @@ public class MerchantProjectOrderDetailActivity extends BaseActivity<ActivityMer
      * submitConfirmReceipt is sent only when the user confirms. Choosing cancel sends nothing.
      */
     private void showCancelConfirm(Boolean result) {
-        PopupUtils.showPopup(this, new ConfirmPopup(this, getString(2131886499), getString(2131886160), new ConfirmPopup.ConfirmChoiceListener() {
+        PopupUtils.showPopup(this, new ConfirmPopup(this, getString(R.string.hint), getString(R.string.are_you_sure_to_confirm_the_order), new ConfirmPopup.ConfirmChoiceListener() {
             @Override
             public void onChoice(boolean isConfirm) {
                 if (isConfirm) {
@@ -55,8 +55,8 @@ public class MerchantProjectOrderDetailActivity extends BaseActivity<ActivityMer
      * and update date as extras.
      */
     private void showUploadConfirm(ProjectServiceProviderOrderItemEntity orderEntity) {
-        PopupUtils.showPopup(this, new ConfirmPopup(this, getString(2131886499), getString(2131886323),
-                getString(2131886212), getString(2131887238), new ConfirmPopup.ConfirmChoiceListener() {
+        PopupUtils.showPopup(this, new ConfirmPopup(this, getString(R.string.hint), getString(R.string.distribution_install_master_before_upload_contract),
+                getString(R.string.cancel), getString(R.string.upload_contract), new ConfirmPopup.ConfirmChoiceListener() {
             @Override
             public void onChoice(boolean isConfirm) {
                 if (isConfirm) {

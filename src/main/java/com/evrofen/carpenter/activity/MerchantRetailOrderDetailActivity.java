@@ -61,7 +61,7 @@ public class MerchantRetailOrderDetailActivity extends BaseActivity<ActivityMerc
     }
 
     private void showCancelConfirm(Boolean result) {
-        PopupUtils.showPopup(this, new ConfirmPopup(this, getString(2131886499), getString(2131886159), new ConfirmPopup.ConfirmChoiceListener() {
+        PopupUtils.showPopup(this, new ConfirmPopup(this, getString(R.string.hint), getString(R.string.are_you_sure_republish_order), new ConfirmPopup.ConfirmChoiceListener() {
             @Override
             public void onChoice(boolean isConfirm) {
                 if (isConfirm) {
@@ -72,7 +72,7 @@ public class MerchantRetailOrderDetailActivity extends BaseActivity<ActivityMerc
     }
 
     private void showRemoveConfirm(String s) {
-        PopupUtils.showPopup(this, new ConfirmPopup(this, getString(2131886499), getString(2131886158), new ConfirmPopup.ConfirmChoiceListener() {
+        PopupUtils.showPopup(this, new ConfirmPopup(this, getString(R.string.hint), getString(R.string.are_you_sure_complete_order), new ConfirmPopup.ConfirmChoiceListener() {
             @Override
             public void onChoice(boolean isConfirm) {
                 if (isConfirm) {

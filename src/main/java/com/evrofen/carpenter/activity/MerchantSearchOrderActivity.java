@@ -54,7 +54,7 @@ public class MerchantSearchOrderActivity extends BaseActivity<ActivityMerchantSe
                 // Each emission captures its own entity in the popup. Confirming later acts on
                 // that order even if a newer event has fired since.
                 final MerchantOrderListDetailEntity detail = result;
-                ConfirmPopup confirmPopup = new ConfirmPopup(MerchantSearchOrderActivity.this, getString(2131886499), getString(2131886159), new ConfirmPopup.ConfirmChoiceListener() {
+                ConfirmPopup confirmPopup = new ConfirmPopup(MerchantSearchOrderActivity.this, getString(R.string.hint), getString(R.string.are_you_sure_republish_order), new ConfirmPopup.ConfirmChoiceListener() {
                     @Override
                     public void onChoice(boolean isConfirm) {
                         if (isConfirm) {
@@ -73,7 +73,7 @@ public class MerchantSearchOrderActivity extends BaseActivity<ActivityMerchantSe
                 final MerchantOrderListDetailEntity detail = result;
                 // Same flow as the republish observer, but with a different message and
                 // completeOrder on confirm.
-                ConfirmPopup confirmPopup = new ConfirmPopup(MerchantSearchOrderActivity.this, getString(2131886499), getString(2131886158), new ConfirmPopup.ConfirmChoiceListener() {
+                ConfirmPopup confirmPopup = new ConfirmPopup(MerchantSearchOrderActivity.this, getString(R.string.hint), getString(R.string.are_you_sure_complete_order), new ConfirmPopup.ConfirmChoiceListener() {
                     @Override
                     public void onChoice(boolean isConfirm) {
                         if (isConfirm) {

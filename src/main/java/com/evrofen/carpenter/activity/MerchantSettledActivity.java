@@ -36,7 +36,7 @@ public class MerchantSettledActivity extends BaseActivity<ActivityMerchantSettle
         areaPopup.setOnAreaSelectListener((province, city, area) -> {
             // The display address is the province, city and area names joined by the same
             // separator string. The selected objects themselves are also stored on the view model.
-            titleBar.detailAddress.set(province.getProvName() + getString(2131886513) + city.getCityName() + getString(2131886513) + area.getAreaName());
+            titleBar.detailAddress.set(province.getProvName() + getString(R.string.hyphen) + city.getCityName() + getString(R.string.hyphen) + area.getAreaName());
             titleBar.province = province;
             titleBar.city = city;
             titleBar.area = area;

@@ -67,7 +67,7 @@ public class MerchantWholeCupboardEditActivity
     @Override
     public void onItemClick(BaseViewModel<MerchantRepository> item) {
         titleBar.fileItems.remove(item);
-        titleBar.serviceRequirementHint.set(getString(2131886435, countNonSelectItems(), MAX_PIC_COUNT));
+        titleBar.serviceRequirementHint.set(getString(R.string.file_progress, countNonSelectItems(), MAX_PIC_COUNT));
         if (countNonSelectItems() < MAX_PIC_COUNT && noFileSelectItem()) {
             titleBar.fileItems.add(new WholeHouseFileSelectItemVM(getApplication(), this));
         }
@@ -141,7 +141,7 @@ public class MerchantWholeCupboardEditActivity
                 }
             }
         }
-        titleBar.serviceRequirementHint.set(getString(2131886435, countNonSelectItems(), MAX_PIC_COUNT));
+        titleBar.serviceRequirementHint.set(getString(R.string.file_progress, countNonSelectItems(), MAX_PIC_COUNT));
     }
 
     private void addUploadedUrlItems(List<String> mediaUrlList, ObservableList<BaseViewModel<MerchantRepository>> fileItems) {
@@ -186,7 +186,7 @@ public class MerchantWholeCupboardEditActivity
     }
 
     private void showDefaultGoodsCountPopup(WholeHouseDefaultInstallGoodsItemVM item) {
-        InputNumberPopup popup = new InputNumberPopup(this, getString(2131886749), item.price.get());
+        InputNumberPopup popup = new InputNumberPopup(this, getString(R.string.number), item.price.get());
         popup.setOnInputNumberListener(number -> setDefaultGoodsCount(item, number));
         PopupUtils.showPopup(this, popup);
     }
@@ -197,7 +197,7 @@ public class MerchantWholeCupboardEditActivity
     }
 
     private void showOtherGoodsCountPopup(WholeHouseOtherInstallGoodsItemVM item) {
-        InputNumberPopup popup = new InputNumberPopup(this, getString(2131886749), item.subtitle.get());
+        InputNumberPopup popup = new InputNumberPopup(this, getString(R.string.number), item.subtitle.get());
         popup.setOnInputNumberListener(number -> setOtherGoodsCount(item, number));
         PopupUtils.showPopup(this, popup);
     }
@@ -208,7 +208,7 @@ public class MerchantWholeCupboardEditActivity
     }
 
     private void showOtherGoodsTextPopup(WholeHouseOtherInstallGoodsItemVM item) {
-        InputTextPopup popup = new InputTextPopup(this, getString(2131886736), item.title.get());
+        InputTextPopup popup = new InputTextPopup(this, getString(R.string.nomenclature), item.title.get());
         popup.setOnInputTextListener(text -> setOtherGoodsText(item, text));
         PopupUtils.showPopup(this, popup);
     }
@@ -224,7 +224,7 @@ public class MerchantWholeCupboardEditActivity
     }
 
     private void showDoubleInputPopup(String title) {
-        InputDoublePopup popup = new InputDoublePopup(this, getString(2131886588), title);
+        InputDoublePopup popup = new InputDoublePopup(this, getString(R.string.length), title);
         popup.setOnInputNumberListener(this::setDoubleInputValue);
         PopupUtils.showPopup(this, popup);
     }

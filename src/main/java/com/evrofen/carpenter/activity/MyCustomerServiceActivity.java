@@ -93,7 +93,7 @@ public class MyCustomerServiceActivity extends BaseActivity<ActivityMyCustomerSe
         if (!file.exists()) {
             return;
         }
-        ToastUtil.show(getString(2131886797));
+        ToastUtil.show(getString(R.string.pic_save_success));
         try {
             MediaStore.Images.Media.insertImage(getContentResolver(),
                     file.getAbsolutePath(), fileName, null);

@@ -69,13 +69,13 @@ public class PlaceOrderRetailFloorCategoryEditActivity extends BaseActivity<Acti
             // Only T001 to T004 map to a name string. Any other code updates the code but leaves
             // packageNameText at its previous value.
             if ("T004".equals(code)) {
-                viewModel.packageNameText.set(getString(2131886745));
+                viewModel.packageNameText.set(getString(R.string.not_need));
             } else if ("T001".equals(code)) {
-                viewModel.packageNameText.set(getString(2131886775));
+                viewModel.packageNameText.set(getString(R.string.package_a));
             } else if ("T002".equals(code)) {
-                viewModel.packageNameText.set(getString(2131886777));
+                viewModel.packageNameText.set(getString(R.string.package_b));
             } else if ("T003".equals(code)) {
-                viewModel.packageNameText.set(getString(2131886778));
+                viewModel.packageNameText.set(getString(R.string.package_c));
             }
         });
         PopupUtils.showPopup(this, popup, false, false);

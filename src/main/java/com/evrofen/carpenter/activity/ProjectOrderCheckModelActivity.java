@@ -37,7 +37,7 @@ public class ProjectOrderCheckModelActivity extends BaseActivity<ActivityProject
                 viewModel.getModelNames(),
                 viewModel.selectedModel.get()
         );
-        popup.setBubbleBgColor(getResources().getColor(2131099770));
+        popup.setBubbleBgColor(getResources().getColor(R.color.picker_selected));
         popup.setBubbleShadowSize(50);
         popup.setBubbleShadowColor(Color.BLACK);
         // For example, a 1080px screen with 60dp at density 3 (180px) gives (1080 - 180) / 2 =
@@ -64,7 +64,7 @@ public class ProjectOrderCheckModelActivity extends BaseActivity<ActivityProject
         List<String> buildingNames = viewModel.getBuildingNames(viewModel.selectedModel.get());
         String currentBuildingName = viewModel.selectedBuilding.get();
         ProjectModelUnitPopup popup = new ProjectModelUnitPopup(this, buildingNames, currentBuildingName);
-        popup.setBubbleBgColor(getResources().getColor(2131099770));
+        popup.setBubbleBgColor(getResources().getColor(R.color.picker_selected));
         popup.setBubbleShadowSize(50);
         popup.setBubbleShadowColor(Color.BLACK);
         int offsetX = (ScreenUtil.getScreenWidth() - ScreenUtil.dp2px(60.0F)) / 2;
@@ -136,11 +136,11 @@ public class ProjectOrderCheckModelActivity extends BaseActivity<ActivityProject
         int stateFlag = getIntent().getIntExtra("project_model_type", 0);
         viewModel.stateFlag.set(stateFlag);
         if (stateFlag == 0) {
-            viewModel.titleText.set(getString(2131886229));
+            viewModel.titleText.set(getString(R.string.check_model));
         } else if (stateFlag == 1) {
-            viewModel.titleText.set(getString(2131886258));
+            viewModel.titleText.set(getString(R.string.confirm_modeling));
         } else if (stateFlag == 2) {
-            viewModel.titleText.set(getString(2131887235));
+            viewModel.titleText.set(getString(R.string.update_construction_status));
         }
         // Fetches only after projectId and updateDate have been filled in.
         viewModel.fetchModels();

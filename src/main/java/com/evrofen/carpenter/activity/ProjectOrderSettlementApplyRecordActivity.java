@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.google.gson.reflect.TypeToken;
 import com.evrofen.base.base.BaseActivity;
+import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.app.AppViewModelFactory;
 import com.evrofen.carpenter.databinding.ActivityProjectOrderSettlementApplyRecordBinding;
 import com.evrofen.carpenter.entity.ProjectOrderSettlementApplyRecordEntity;
@@ -25,7 +26,7 @@ public class ProjectOrderSettlementApplyRecordActivity extends BaseActivity<Acti
 
     @Override
     public int getLayoutId(Bundle bundle) {
-        return 2131558532;
+        return R.layout.activity_project_order_settlement_apply_record;
     }
 
     @Override

@@ -11,6 +11,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.evrofen.base.base.BaseActivity;
 import com.evrofen.base.base.BaseViewModel;
+import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.app.AppViewModelFactory;
 import com.evrofen.carpenter.databinding.ActivityProjectServiceProviderApplySettlementBinding;
 import com.evrofen.carpenter.utils.CarpenterSandboxFileEngine;
@@ -49,7 +50,7 @@ public class ProjectServiceProviderApplySettlementActivity extends BaseActivity<
 
     @Override
     public int getLayoutId(Bundle bundle) {
-        return 2131558533;
+        return R.layout.activity_project_service_provider_apply_settlement;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.evrofen.base.base.BaseActivity;
+import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.app.AppViewModelFactory;
 import com.evrofen.carpenter.databinding.ActivityProjectServiceProviderDistributionWorkTeamBinding;
 import com.evrofen.carpenter.entity.ProjectServiceProviderOrderItemEntity;
@@ -18,7 +19,7 @@ public class ProjectServiceProviderDistributionWorkTeamActivity extends BaseActi
 
     @Override
     public int getLayoutId(Bundle bundle) {
-        return 2131558534;
+        return R.layout.activity_project_service_provider_distribution_work_team;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.app.AppViewModelFactory;
 import com.evrofen.carpenter.databinding.ActivityProjectServiceProviderInitiateExceptionBinding;
 import com.evrofen.carpenter.vm.order.ProjectServiceProviderInitiateExceptionVM;
@@ -17,7 +18,7 @@ public class ProjectServiceProviderInitiateExceptionActivity extends BasePayActi
 
     @Override
     public int getLayoutId(Bundle bundle) {
-        return 2131558535;
+        return R.layout.activity_project_service_provider_initiate_exception;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.evrofen.base.base.BaseActivity;
+import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.app.AppViewModelFactory;
 import com.evrofen.carpenter.databinding.ActivityProjectServiceProviderProjectOrderSearchBinding;
 import com.evrofen.carpenter.entity.ProjectServiceProviderOrderItemEntity;
@@ -21,7 +22,7 @@ public class ProjectServiceProviderProjectOrderSearchActivity extends BaseActivi
 
     @Override
     public int getLayoutId(Bundle bundle) {
-        return 2131558536;
+        return R.layout.activity_project_service_provider_project_order_search;
     }
 
     @Override
@@ -58,10 +59,10 @@ public class ProjectServiceProviderProjectOrderSearchActivity extends BaseActivi
 
     private void showConfirmPopup(ProjectServiceProviderOrderItemEntity project) {
         PopupUtils.showPopup(this, new ConfirmPopup(this,
-                getString(2131886499),
-                getString(2131886323),
-                getString(2131886212),
-                getString(2131887238), selected -> openUploadContract(project, selected)));
+                getString(R.string.hint),
+                getString(R.string.distribution_install_master_before_upload_contract),
+                getString(R.string.cancel),
+                getString(R.string.upload_contract), selected -> openUploadContract(project, selected)));
     }
 
     /**

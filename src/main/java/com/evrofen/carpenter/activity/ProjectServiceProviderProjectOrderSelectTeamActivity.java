@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.evrofen.base.base.BaseActivity;
+import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.app.AppViewModelFactory;
 import com.evrofen.carpenter.databinding.ActivityProjectServiceProviderProjectOrderSelectTeamBinding;
 import com.evrofen.carpenter.vm.order.ProjectServiceProviderProjectOrderSelectTeamVM;
@@ -17,7 +18,7 @@ public class ProjectServiceProviderProjectOrderSelectTeamActivity extends BaseAc
 
     @Override
     public int getLayoutId(Bundle bundle) {
-        return 2131558537;
+        return R.layout.activity_project_service_provider_project_order_select_team;
     }
 
     @Override

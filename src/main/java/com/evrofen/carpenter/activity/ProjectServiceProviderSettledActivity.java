@@ -175,7 +175,7 @@ public class ProjectServiceProviderSettledActivity extends BaseActivity<Activity
         // place.
         ServiceAreaItemVM areaItem = item != null ? item : new ServiceAreaItemVM(this.getApplication(), this, this);
         // Province, city and area names are joined with the same separator string resource.
-        areaItem.areaName.set(province.getProvName() + getString(2131886513) + city.getCityName() + getString(2131886513) + area.getAreaName());
+        areaItem.areaName.set(province.getProvName() + getString(R.string.hyphen) + city.getCityName() + getString(R.string.hyphen) + area.getAreaName());
         areaItem.province = province;
         areaItem.city = city;
         areaItem.area = area;

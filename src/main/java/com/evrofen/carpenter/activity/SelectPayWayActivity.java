@@ -127,13 +127,13 @@ public class SelectPayWayActivity extends BasePayActivity<ActivitySelectPayWayBi
         // false and keeps the user on this screen.
         if (TextUtils.equals(resultStatus, "9000")) {
             EventBus.getDefault().send(true, "merchant_order_pay_is_success");
-            ToastUtil.show(2131886789);
+            ToastUtil.show(R.string.pay_success);
             ActivityUtil.startActivity(SubmitSuccessActivity.class);
             activity.finish();
             return;
         }
         EventBus.getDefault().send(false, "merchant_order_pay_is_success");
-        ToastUtil.show(2131886788);
+        ToastUtil.show(R.string.pay_failed);
         viewModel.exitPay(true);
     }
 
@@ -150,7 +150,7 @@ public class SelectPayWayActivity extends BasePayActivity<ActivitySelectPayWayBi
     private void onPayInfoReady(PayInfoEntity payInfoEntity) {
         // When isWxAvailable is false, the user sees a message and the screen stays open.
         if (!isWxAvailable()) {
-            ToastUtil.showText(getString(2131886747));
+            ToastUtil.showText(getString(R.string.not_support_wx));
             return;
         }
         startWxPay(pay.OrderPayType.ORDER, orderId, !isFromOrderDetail, payInfoEntity);

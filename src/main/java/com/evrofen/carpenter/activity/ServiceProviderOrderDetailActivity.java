@@ -70,7 +70,7 @@ public class ServiceProviderOrderDetailActivity extends BaseActivity<ActivitySer
                 // Reuses the refuse dialog with other texts to collect the reason for rejecting an
                 // interruption.
                 new RefuseOrderDialog(ServiceProviderOrderDetailActivity.this)
-                        .setTexts(getString(2131886316), getString(2131886834))
+                        .setTexts(getString(R.string.disarmed_interrupt_reason), getString(R.string.please_input_disarmed_interrupt_reason))
                         .setOnRefuseReasonListener(new RefuseOrderDialog.OnRefuseReasonListener() {
                             @Override
                             public void onRefuseReason(String reason) {
@@ -83,8 +83,8 @@ public class ServiceProviderOrderDetailActivity extends BaseActivity<ActivitySer
         viewModel.agreeInterruptEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
-                new HintDialog(ServiceProviderOrderDetailActivity.this).setContentText(getString(2131887333))
-                        .setButtonTexts(getString(2131887137), getString(2131886983))
+                new HintDialog(ServiceProviderOrderDetailActivity.this).setContentText(getString(R.string.you_have_chosen_to_agree_to_the_interruption_and_please_choose_to_suspend_or_reassign_the_order__))
+                        .setButtonTexts(getString(R.string.temporary_suspension), getString(R.string.reapportion))
                         .setDialogClickListener(new HintDialog.OnDialogClickListener() {
                             @Override
                             public void onClick(View view) {
@@ -99,7 +99,7 @@ public class ServiceProviderOrderDetailActivity extends BaseActivity<ActivitySer
         viewModel.restoreOrderEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean s) {
-                new HintDialog(ServiceProviderOrderDetailActivity.this).setContentText(getString(2131886262))
+                new HintDialog(ServiceProviderOrderDetailActivity.this).setContentText(getString(R.string.confirm_resumption_of_the_order))
                         .setDialogClickListener(new HintDialog.OnDialogClickListener() {
                             @Override
                             public void onClick(View view) {

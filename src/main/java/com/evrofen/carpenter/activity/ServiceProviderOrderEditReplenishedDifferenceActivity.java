@@ -47,9 +47,9 @@ public class ServiceProviderOrderEditReplenishedDifferenceActivity extends BaseA
     public void initViewObservable() {
         // isEditMode is set from the intent in initData, which runs before this.
         if (isEditMode) {
-            viewModel.title.set(getString(2131887166));
+            viewModel.title.set(getString(R.string.title_edit_supplementary_spread));
         } else {
-            viewModel.title.set(getString(2131887175));
+            viewModel.title.set(getString(R.string.title_supplementary_spread_record));
             // View mode turns off left swipe on rows and marks the model as not editable.
             rootLayout.recyclerView.setLeftMove(false);
             viewModel.editable.set(false);
@@ -81,8 +81,8 @@ public class ServiceProviderOrderEditReplenishedDifferenceActivity extends BaseA
             public void onChanged(MerchantPriceDiffEntity.PriceDiffEntity priceDiff) {
                 // Deletion happens only after the confirm button in this dialog; other buttons
                 // leave the row.
-                new HintDialog(ServiceProviderOrderEditReplenishedDifferenceActivity.this).setContentText(getString(2131886257))
-                        .setButtonTexts(getString(2131886212), getString(2131886255))
+                new HintDialog(ServiceProviderOrderEditReplenishedDifferenceActivity.this).setContentText(getString(R.string.confirm_deletion_of_the_price_difference_record))
+                        .setButtonTexts(getString(R.string.cancel), getString(R.string.confirm))
                         .setDialogClickListener(new HintDialog.OnDialogClickListener() {
                             @Override
                             public void onClick(View view) {

@@ -89,7 +89,7 @@ public class ServiceProviderOrderSearchActivity extends BaseActivity<ActivitySer
                         public void onClick(View view) {
                             // The view with this id sends position 2 to agreeInterrupt; every
                             // other clicked view sends 1.
-                            int checkedPosition = view.getId() == 2131362744 ? 2 : 1;
+                            int checkedPosition = view.getId() == R.id.tv_left ? 2 : 1;
                             viewModel.agreeInterrupt(order, checkedPosition);
                         }
                     })

@@ -51,8 +51,8 @@ public class ServiceProviderSettledActivity extends BaseActivity<ActivityService
      * area A give "P<sep>C<sep>A".
      */
     private void setSelectedArea(ProvinceEntity province, CityEntity city, AreaEntity area) {
-        titleBar.extraInfo.set(province.getProvName() + getString(2131886513) + city.getCityName()
-                + getString(2131886513) + area.getAreaName());
+        titleBar.extraInfo.set(province.getProvName() + getString(R.string.hyphen) + city.getCityName()
+                + getString(R.string.hyphen) + area.getAreaName());
         titleBar.province = province;
         titleBar.city = city;
         titleBar.area = area;

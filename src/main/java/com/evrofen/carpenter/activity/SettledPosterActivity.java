@@ -31,7 +31,7 @@ public class SettledPosterActivity extends BaseActivity<ActivitySettledPosterBin
     }
 
     private void showConfirmPopup(Boolean value) {
-        PopupUtils.showPopup(this, new ConfirmPopup(this, getString(2131886499), getString(2131886157), this::onConfirmed));
+        PopupUtils.showPopup(this, new ConfirmPopup(this, getString(R.string.hint), getString(R.string.are_sure_logout), this::onConfirmed));
     }
 
     /**
