@@ -2,6 +2,7 @@ package com.evrofen.carpenter.adapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.entity.CityEntity;
 
 import java.util.List;
@@ -17,6 +18,6 @@ public class CityAdapter extends BaseQuickAdapter<CityEntity, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder helper, CityEntity item) {
-        helper.setText(2131362778,item.getCityName());
+        helper.setText(R.id.tv_place_name,item.getCityName());
     }
 }

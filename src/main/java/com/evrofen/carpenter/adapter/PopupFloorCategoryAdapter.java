@@ -29,10 +29,10 @@ public class PopupFloorCategoryAdapter extends BaseQuickAdapter<MasterEntity, Ba
         // Background and text color are set in both branches, so recycled rows do not carry over
         // the other state's look.
         if (item.isChecked()){
-            helper.itemView.setBackgroundResource(2131231158);
+            helper.itemView.setBackgroundResource(R.drawable.shape_category_checked);
             tvCategoryName.setTextColor(getContext().getResources().getColor(R.color.bkg_white));
         }else {
-            helper.itemView.setBackgroundResource(2131231159);;
+            helper.itemView.setBackgroundResource(R.drawable.shape_category_unchecked);;
             tvCategoryName.setTextColor(getContext().getResources().getColor(R.color.text_less_color));
         }
     }

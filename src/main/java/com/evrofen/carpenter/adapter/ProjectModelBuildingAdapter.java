@@ -38,7 +38,7 @@ public class ProjectModelBuildingAdapter extends BaseQuickAdapter<String, BaseVi
         if (!TextUtils.isEmpty(selectedItem) && selectedItem.equals(item)) {
             // 已选中
             helper.setImageResource(R.id.iv_check,R.mipmap.icon_selected_no);
-            helper.setTextColorRes(R.id.tv_building, 2131099785);
+            helper.setTextColorRes(R.id.tv_building, R.color.blue_text_selected);
             helper.getView(R.id.view_line).setVisibility(View.VISIBLE);
         } else {
             // 未选中

@@ -36,12 +36,12 @@ public class ProjectModelUnitAdapter extends BaseQuickAdapter<String, BaseViewHo
         // Every row equal to selectedItem is highlighted, duplicates included.
         if (!TextUtils.isEmpty(selectedItem) && selectedItem.equals(item)) {
             // 已选中
-            helper.setImageResource(2131362212,R.mipmap.icon_selected_government);
-            helper.setTextColorRes(R.id.tv_unit, 2131099785);
+            helper.setImageResource(R.id.iv_check_unit,R.mipmap.icon_selected_government);
+            helper.setTextColorRes(R.id.tv_unit, R.color.blue_text_selected);
             helper.getView(R.id.view_line).setVisibility(View.VISIBLE);
         } else {
             // 未选中
-            helper.setImageResource(2131362212,R.mipmap.icon_unselected_government);
+            helper.setImageResource(R.id.iv_check_unit,R.mipmap.icon_unselected_government);
             helper.setTextColorRes(R.id.tv_unit, R.color.blue_text_lit_new);
             // INVISIBLE keeps the line laid out, so row height does not change with selection.
             helper.getView(R.id.view_line).setVisibility(View.INVISIBLE);

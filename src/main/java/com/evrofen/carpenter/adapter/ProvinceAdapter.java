@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.entity.ProvinceEntity;
 
 import java.util.List;
@@ -20,6 +21,6 @@ public class ProvinceAdapter extends BaseQuickAdapter<ProvinceEntity, BaseViewHo
     @Override
     protected void convert(@NonNull BaseViewHolder helper, ProvinceEntity item) {
         // A null or empty province name is shown as an empty string rather than passed through.
-        helper.setText(2131362778,!TextUtils.isEmpty(item.getProvName()) ? item.getProvName() : "");
+        helper.setText(R.id.tv_place_name,!TextUtils.isEmpty(item.getProvName()) ? item.getProvName() : "");
     }
 }
