@@ -3,6 +3,7 @@ package com.evrofen.carpenter.entity;
 import android.text.TextUtils;
 
 import com.evrofen.base.base.BaseApplication;
+import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.utils.CommonUtil;
 
 import java.io.Serializable;
@@ -185,16 +186,16 @@ public class InstallationOrderEntity implements Serializable {
         // places.
         switch (taskType) {
             case "Z":
-                typeName=BaseApplication.getInstance().getString(2131886535);
+                typeName=BaseApplication.getInstance().getString(R.string.ins);
                 break;
             case "L":
-                typeName=BaseApplication.getInstance().getString(2131886645);
+                typeName=BaseApplication.getInstance().getString(R.string.mea);
                 break;
             case "X":
-                typeName=BaseApplication.getInstance().getString(2131886999);
+                typeName=BaseApplication.getInstance().getString(R.string.rep);
                 break;
             case "S":
-                typeName=BaseApplication.getInstance().getString(2131886314);
+                typeName=BaseApplication.getInstance().getString(R.string.dis);
                 break;
         }
         return typeName;

@@ -1,6 +1,7 @@
 package com.evrofen.carpenter.entity;
 
 import com.evrofen.base.base.BaseApplication;
+import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.utils.CommonUtil;
 
 /**
@@ -112,25 +113,25 @@ public class InstallationOrderListInfoEntity {
         // the text for code 0.
         switch (taskStatus) {
             case 0:
-                orderStatusStr = BaseApplication.getInstance().getString(2131887253);
+                orderStatusStr = BaseApplication.getInstance().getString(R.string.waiting_order);
                 break;
             case 1:
-                orderStatusStr = BaseApplication.getInstance().getString(2131886986);
+                orderStatusStr = BaseApplication.getInstance().getString(R.string.received_order);
                 break;
             case 2:
-                orderStatusStr = BaseApplication.getInstance().getString(2131887224);
+                orderStatusStr = BaseApplication.getInstance().getString(R.string.underway);
                 break;
             case 3:
-                orderStatusStr = BaseApplication.getInstance().getString(2131887178);
+                orderStatusStr = BaseApplication.getInstance().getString(R.string.to_apply_for_the_interrupt);
                 break;
             case 4:
-                orderStatusStr = BaseApplication.getInstance().getString(2131886490);
+                orderStatusStr = BaseApplication.getInstance().getString(R.string.has_been_interrupted);
                 break;
             case 5:
-                orderStatusStr = BaseApplication.getInstance().getString(2131886443);
+                orderStatusStr = BaseApplication.getInstance().getString(R.string.finished);
                 break;
             case 6:
-                orderStatusStr = BaseApplication.getInstance().getString(2131886491);
+                orderStatusStr = BaseApplication.getInstance().getString(R.string.have_already_settled);
                 break;
         }
         return orderStatusStr;
@@ -190,16 +191,16 @@ public class InstallationOrderListInfoEntity {
         // A change here should be made in both places.
         switch (taskType) {
             case "Z":
-                typeName=BaseApplication.getInstance().getString(2131886535);
+                typeName=BaseApplication.getInstance().getString(R.string.ins);
                 break;
             case "L":
-                typeName=BaseApplication.getInstance().getString(2131886645);
+                typeName=BaseApplication.getInstance().getString(R.string.mea);
                 break;
             case "X":
-                typeName=BaseApplication.getInstance().getString(2131886999);
+                typeName=BaseApplication.getInstance().getString(R.string.rep);
                 break;
             case "S":
-                typeName=BaseApplication.getInstance().getString(2131886314);
+                typeName=BaseApplication.getInstance().getString(R.string.dis);
                 break;
         }
         return typeName;

@@ -144,7 +144,7 @@ public class ServiceProviderPlatformWorkersEntity {
          * gets the service-provider placeholder.
          */
         public int getHeadPlaceRes() {
-            return getWorkerSex() == 2 ? 2131689493 : R.mipmap.ic_default_head_service_provider;
+            return getWorkerSex() == 2 ? R.mipmap.ic_default_head_female : R.mipmap.ic_default_head_service_provider;
         }
 
         public String getTeamTjCode() {
