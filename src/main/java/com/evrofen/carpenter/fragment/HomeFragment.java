@@ -136,7 +136,7 @@ public class HomeFragment extends BaseLazyFragment<FragmentHomeBinding, HomeView
         if (getActivity() == null) {
             return;
         }
-        ConfirmPopup popup = new ConfirmPopup(getActivity(), getString(2131887164), getString(2131886269), this::onPosterConfirmed);
+        ConfirmPopup popup = new ConfirmPopup(getActivity(), getString(R.string.title_cancel_get_task), getString(R.string.content_cancel_get_task), this::onPosterConfirmed);
         PopupUtils.showPopup(getActivity(), popup);
     }
 

@@ -81,7 +81,7 @@ public class InstallationProjectOrderSonFragment extends BaseProjectOrderFragmen
         if (getActivity() == null) {
             return;
         }
-        ConfirmPopup popup = new ConfirmPopup(getActivity(), getString(2131886499), getString(2131886160), confirmed -> onDeleteConfirmed(orderChild, confirmed));
+        ConfirmPopup popup = new ConfirmPopup(getActivity(), getString(R.string.hint), getString(R.string.are_you_sure_to_confirm_the_order), confirmed -> onDeleteConfirmed(orderChild, confirmed));
         PopupUtils.showPopup(getActivity(), popup);
     }
     /**

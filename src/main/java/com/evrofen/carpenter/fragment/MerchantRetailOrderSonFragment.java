@@ -87,8 +87,8 @@ public class MerchantRetailOrderSonFragment extends BaseOrderFragment<FragmentOr
     private void showCancelConfirm(MerchantOrderListDetailEntity merchantOrderListDetailEntity) {
         if (getActivity() != null) {
             ConfirmPopup popup = new ConfirmPopup(getActivity(),
-                    getString(2131886499),
-                    getString(2131886159),
+                    getString(R.string.hint),
+                    getString(R.string.are_you_sure_republish_order),
                     res -> onCancelConfirmed(merchantOrderListDetailEntity, res));
             PopupUtils.showPopup(getActivity(), popup);
         }
@@ -107,8 +107,8 @@ public class MerchantRetailOrderSonFragment extends BaseOrderFragment<FragmentOr
     private void showCompleteConfirm(MerchantOrderListDetailEntity merchantOrderListDetailEntity) {
         if (getActivity() != null) {
             ConfirmPopup popup = new ConfirmPopup(getActivity(),
-                    getString(2131886499),
-                    getString(2131886158),
+                    getString(R.string.hint),
+                    getString(R.string.are_you_sure_complete_order),
                     res -> onCompleteConfirmed(merchantOrderListDetailEntity, res));
             PopupUtils.showPopup(getActivity(), popup);
         }

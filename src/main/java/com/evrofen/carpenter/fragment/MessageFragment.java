@@ -66,13 +66,13 @@ public class MessageFragment extends BaseLazyFragment<FragmentMessageBinding, Me
                 return;
             }
             ConfirmPopup popup = new ConfirmPopup(getActivity(),
-                    getString(2131886499),
-                    getString(2131886235),
+                    getString(R.string.hint),
+                    getString(R.string.clear_not_read_msg),
                     confirmed -> onClearConfirmed(confirmed));
             PopupUtils.showPopup(getActivity(), popup);
 
         } else {
-            ToastUtil.show(2131886742);
+            ToastUtil.show(R.string.not_have_not_read_msg);
         }
 
     }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.evrofen.base.base.BaseLazyFragment;
+import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.app.AppViewModelFactory;
 import com.evrofen.carpenter.databinding.FragmentMineMerchantBinding;
 import com.evrofen.carpenter.vm.mine.MineMerchantVM;
@@ -25,7 +26,7 @@ public class MineMerchantFragment extends BaseLazyFragment<FragmentMineMerchantB
 
     @Override
     public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131558616;
+        return R.layout.fragment_mine_merchant;
     }
 
     /**

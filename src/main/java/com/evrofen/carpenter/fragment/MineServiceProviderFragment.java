@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.lxj.xpopup.core.BubbleAttachPopupView;
 import com.evrofen.base.base.BaseLazyFragment;
+import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.app.AppViewModelFactory;
 import com.evrofen.carpenter.databinding.FragmentMineServiceProviderBinding;
 import com.evrofen.carpenter.utils.PopupUtils;
@@ -30,7 +31,7 @@ public class MineServiceProviderFragment extends BaseLazyFragment<FragmentMineSe
 
     @Override
     public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131558617;
+        return R.layout.fragment_mine_service_provider;
     }
 
     @Override
@@ -61,7 +62,7 @@ public class MineServiceProviderFragment extends BaseLazyFragment<FragmentMineSe
             return;
         }
         BubbleAttachPopupView popup = new RecommendCodeQuestionPopup(getActivity());
-        popup.setBubbleBgColor(getResources().getColor(2131100097));
+        popup.setBubbleBgColor(getResources().getColor(R.color.theme_blue));
         popup.setBubbleShadowSize(10);
         popup.setBubbleShadowColor(Color.BLACK);
         PopupUtils.showPopupAtView(getActivity(), popup, view);

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 
 import com.evrofen.base.base.BaseLazyFragment;
+import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.databinding.FragmentOrderBinding;
 import com.evrofen.carpenter.vm.OrderViewModel;
 
@@ -21,7 +22,7 @@ public class OrderFragment extends BaseLazyFragment<FragmentOrderBinding, OrderV
 
     @Override
     public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131558618;
+        return R.layout.fragment_order;
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 
 import com.evrofen.base.base.BaseFragment;
+import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.databinding.FragmentPictureShowBinding;
 import com.evrofen.carpenter.vm.PictureShowFragmentVM;
 
@@ -21,7 +22,7 @@ public class PictureShowFragment extends BaseFragment<FragmentPictureShowBinding
 
     @Override
     public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131558620;
+        return R.layout.fragment_picture_show;
     }
 
     @Override

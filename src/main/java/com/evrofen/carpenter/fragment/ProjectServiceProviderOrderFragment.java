@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.evrofen.base.base.BaseFragment;
+import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.adapter.VpAdapter;
 import com.evrofen.carpenter.databinding.FragmentProjectServiceProviderOrderBinding;
 import com.evrofen.carpenter.vm.order.ProjectServiceProviderOrderVM;
@@ -26,7 +27,7 @@ public class ProjectServiceProviderOrderFragment extends BaseFragment<FragmentPr
 
     @Override
     public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131558621;
+        return R.layout.fragment_project_service_provider_order;
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.evrofen.base.base.BaseProjectOrderFragment;
+import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.activity.ProjectServiceProviderProjectUploadContractActivity;
 import com.evrofen.carpenter.app.AppViewModelFactory;
 import com.evrofen.carpenter.databinding.FragmentProjectServiceProviderProjectOrderBinding;
@@ -29,7 +30,7 @@ public class ProjectServiceProviderProjectOrderFragment extends BaseProjectOrder
 
     @Override
     public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131558622;
+        return R.layout.fragment_project_service_provider_project_order;
     }
 
     @Override
@@ -78,7 +79,7 @@ public class ProjectServiceProviderProjectOrderFragment extends BaseProjectOrder
         if (getActivity() == null) {
             return;
         }
-        ConfirmPopup confirmPopup = new ConfirmPopup(getActivity(), getString(2131886499), getString(2131886323), getString(2131886212), getString(2131887238),
+        ConfirmPopup confirmPopup = new ConfirmPopup(getActivity(), getString(R.string.hint), getString(R.string.distribution_install_master_before_upload_contract), getString(R.string.cancel), getString(R.string.upload_contract),
                 (isYes) -> openProjectContract(order, isYes));
         PopupUtils.showPopup(getActivity(), confirmPopup);
     }

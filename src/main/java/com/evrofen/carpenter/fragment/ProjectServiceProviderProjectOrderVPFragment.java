@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.evrofen.base.base.BaseFragment;
+import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.adapter.CommonAdapter;
 import com.evrofen.carpenter.app.AppViewModelFactory;
 import com.evrofen.carpenter.databinding.FragmentProjectServiceProviderProjectOrderVpBinding;
@@ -33,7 +34,7 @@ public class ProjectServiceProviderProjectOrderVPFragment extends BaseFragment<F
 
     @Override
     public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131558623;
+        return R.layout.fragment_project_service_provider_project_order_vp;
     }
 
     @Override

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.viewpager.widget.ViewPager;
 
 import com.evrofen.base.base.BaseFragment;
+import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.adapter.CommonAdapter;
 import com.evrofen.carpenter.app.AppViewModelFactory;
 import com.evrofen.carpenter.databinding.FragmentProjectServiceProviderRetailOrderVpBinding;
@@ -40,7 +41,7 @@ public class ProjectServiceProviderRetailOrderVPFragment extends BaseFragment<Fr
 
     @Override
     public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131558624;
+        return R.layout.fragment_project_service_provider_retail_order_vp;
     }
 
     @Override

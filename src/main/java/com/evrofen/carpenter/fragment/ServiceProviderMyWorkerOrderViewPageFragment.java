@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.evrofen.base.base.BaseLazyFragment;
+import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.app.AppViewModelFactory;
 import com.evrofen.carpenter.databinding.FragmentServiceProviderMyWorkerOrderViewPageBinding;
 import com.evrofen.carpenter.vm.ServiceProviderMyWorkerOrderViewPageViewModel;
@@ -37,7 +38,7 @@ public class ServiceProviderMyWorkerOrderViewPageFragment extends BaseLazyFragme
 
     @Override
     public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131558625;
+        return R.layout.fragment_service_provider_my_worker_order_view_page;
     }
 
     public ServiceProviderMyWorkerOrderViewPageFragment(int pageIndex, String pageTag) {
