@@ -65,7 +65,7 @@ public class FloorCategoryPopup extends CenterPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return 2131558748;
+        return R.layout.layout_floor_category;
     }
 
     @Override
@@ -74,9 +74,9 @@ public class FloorCategoryPopup extends CenterPopupView {
         if (!TextUtils.isEmpty(title)) {
             tvTitle.setText(title);
         }
-        RecyclerView recyclerView = findViewById(2131362495);
+        RecyclerView recyclerView = findViewById(R.id.rv_floor_category);
         final PopupFloorCategoryAdapter adapter = new PopupFloorCategoryAdapter(
-                2131558689, items);
+                R.layout.item_popup_floor_category, items);
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener((clickedAdapter, view, position) -> toggleItem(adapter, clickedAdapter, view, position));
         findViewById(R.id.tv_cancel).setOnClickListener(this::restoreSelection);
@@ -110,7 +110,7 @@ public class FloorCategoryPopup extends CenterPopupView {
             }
         }
         if (!isCheck) {
-            ToastUtil.show(2131886872);
+            ToastUtil.show(R.string.please_select_floor_category);
         } else {
             if (selectListener != null) {
                 // The listener carries no data; callers read the checked flags from their list. It

@@ -55,7 +55,7 @@ public class FloorPavingMethodPopup extends CenterPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return 2131558749;
+        return R.layout.layout_floor_paving_method;
     }
 
     @Override
@@ -69,7 +69,7 @@ public class FloorPavingMethodPopup extends CenterPopupView {
                         && !"4".equals(items.get(i).getMasterCode())) {
                     final int index = i;
                     View view = LayoutInflater.from(getContext()).inflate(
-                            2131558690, null);
+                            R.layout.item_popup_paving_method, null);
                     TextView tv = view.findViewById(R.id.tv_name);
                     tv.setText(TextUtils.isEmpty(items.get(i).getMasterName())
                             ? ""
@@ -77,13 +77,13 @@ public class FloorPavingMethodPopup extends CenterPopupView {
 
                     // 设置初始选中状态
                     if (items.get(i).isChecked()) {
-                        tv.setBackgroundResource(2131231158);
+                        tv.setBackgroundResource(R.drawable.shape_category_checked);
                         tv.setTextColor(getContext().getResources().getColor(
-                                2131100097));
+                                R.color.theme_blue));
                     } else {
-                        tv.setBackgroundResource(2131231159);
+                        tv.setBackgroundResource(R.drawable.shape_category_unchecked);
                         tv.setTextColor(getContext().getResources().getColor(
-                                2131099711));
+                                R.color.text_dark));
                     }
 
                     layout.addView(view);
@@ -105,13 +105,13 @@ public class FloorPavingMethodPopup extends CenterPopupView {
                                 View view = layout.getChildAt(j);
                                 TextView tv = view.findViewById(R.id.tv_name);
                                 if (items.get((int) view.getTag()).isChecked()) {
-                                    tv.setBackgroundResource(2131231158);
+                                    tv.setBackgroundResource(R.drawable.shape_category_checked);
                                     tv.setTextColor(getContext().getResources().getColor(
-                                            2131100097));
+                                            R.color.theme_blue));
                                 } else {
-                                    tv.setBackgroundResource(2131231159);
+                                    tv.setBackgroundResource(R.drawable.shape_category_unchecked);
                                     tv.setTextColor(getContext().getResources().getColor(
-                                            2131099711));
+                                            R.color.text_dark));
                                 }
                             }
                         }
@@ -144,7 +144,7 @@ public class FloorPavingMethodPopup extends CenterPopupView {
                     // i reaching size means nothing is checked. A toast is shown and the popup
                     // stays open.
                     if (i == items.size()) {
-                        ToastUtil.show(2131886877);
+                        ToastUtil.show(R.string.please_select_paving_method);
                     } else {
                         if (selectListener != null) {
                             // Passes the index in the full items list, not the chip position,

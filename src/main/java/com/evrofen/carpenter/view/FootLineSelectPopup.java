@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.core.CenterPopupView;
+import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.adapter.FootLineTypeAdapter;
 import com.evrofen.carpenter.entity.MasterEntity;
 
@@ -40,16 +41,16 @@ public class FootLineSelectPopup extends CenterPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return 2131558750;
+        return R.layout.layout_foot_line_select;
     }
 
     @Override
     protected void onCreate() {
-        RecyclerView recyclerView = findViewById(2131362496);
+        RecyclerView recyclerView = findViewById(R.id.rv_foot_line);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
-        final FootLineTypeAdapter adapter = new FootLineTypeAdapter(2131558634, items);
+        final FootLineTypeAdapter adapter = new FootLineTypeAdapter(R.layout.item_foot_line_type, items);
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener((clickedAdapter, view, position) -> selectItem(clickedAdapter, view, position));
     }

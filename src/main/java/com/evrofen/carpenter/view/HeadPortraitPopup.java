@@ -27,7 +27,7 @@ public class HeadPortraitPopup extends BottomPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return 2131558751;
+        return R.layout.layout_head_portrait;
     }
 
     @Override

@@ -29,7 +29,7 @@ public class HintDialog extends Dialog {
     private boolean dismissOnClick = true;
 
     public HintDialog(@NonNull Context context) {
-        super(context, 2131951852);
+        super(context, R.style.HintDialogStyle);
         this.context = context;
         // Views are built in the constructor, so setters may be called before show() and write
         // straight to the views.
@@ -37,16 +37,16 @@ public class HintDialog extends Dialog {
     }
 
     private void initView() {
-        View view = LayoutInflater.from(context).inflate(2131558586, null, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_hint, null, false);
         // Left Button
-        leftButton = view.findViewById(2131362744);
+        leftButton = view.findViewById(R.id.tv_left);
         // buttonClickListener is a field initializer. It runs before the constructor body, so it
         // is already non-null here.
         leftButton.setOnClickListener(buttonClickListener);
         // Tip View
         tipView = view.findViewById(R.id.tv_tips);
         // Right Button
-        rightButton = view.findViewById(2131362791);
+        rightButton = view.findViewById(R.id.tv_right);
         rightButton.setOnClickListener(buttonClickListener);
         // Content View
         contentView = view.findViewById(R.id.tv_content);

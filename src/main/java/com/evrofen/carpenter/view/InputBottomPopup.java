@@ -33,7 +33,7 @@ public class InputBottomPopup extends BottomPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return 2131558752;
+        return R.layout.layout_input_bottom;
     }
 
     @Override
@@ -41,14 +41,14 @@ public class InputBottomPopup extends BottomPopupView {
         cancelView = findViewById(R.id.tv_cancel);
         titleView = findViewById(R.id.tv_title);
         confirmView = findViewById(R.id.tv_confirm);
-        inputEdit = findViewById(2131362042);
+        inputEdit = findViewById(R.id.et_input_content);
 
         // cancelText and confirmText have no setters, so the default strings are always shown.
         cancelView.setText(TextUtils.isEmpty(cancelText)
-                ? getContext().getString(2131886212)
+                ? getContext().getString(R.string.cancel)
                 : cancelText);
         confirmView.setText(TextUtils.isEmpty(confirmText)
-                ? getContext().getString(2131886255)
+                ? getContext().getString(R.string.confirm)
                 : confirmText);
         // title and hint are read once here. Setters called after the views are built do not
         // update them.

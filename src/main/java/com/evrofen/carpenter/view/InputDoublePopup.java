@@ -44,7 +44,7 @@ public class InputDoublePopup extends CenterPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return 2131558753;
+        return R.layout.layout_input_double;
     }
 
     @Override
@@ -75,7 +75,7 @@ public class InputDoublePopup extends CenterPopupView {
         // Trimmed. Empty input shows a toast and keeps the popup open.
         String s = content.getText().toString().trim();
         if (TextUtils.isEmpty(s)) {
-            ToastUtil.show(2131886810);
+            ToastUtil.show(R.string.please_complete_the_information);
             return;
         }
         KeyboardUtils.hideSoftInput(content);

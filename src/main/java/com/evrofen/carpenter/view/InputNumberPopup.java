@@ -32,7 +32,7 @@ public class InputNumberPopup extends CenterPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return 2131558754;
+        return R.layout.layout_input_number;
     }
 
     @Override
@@ -63,7 +63,7 @@ public class InputNumberPopup extends CenterPopupView {
     private void onConfirmClick(EditText content, View v) {
         String s = content.getText().toString().trim();
         if (TextUtils.isEmpty(s)) {
-            ToastUtil.show(2131886810);
+            ToastUtil.show(R.string.please_complete_the_information);
             return;
         }
         // Parsed only after the empty check, so the listener receives an int.
@@ -71,7 +71,7 @@ public class InputNumberPopup extends CenterPopupView {
         try {
             floorNumber = Integer.parseInt(s);
         } catch (NumberFormatException e) {
-            ToastUtil.show(2131886810);
+            ToastUtil.show(R.string.please_complete_the_information);
             return;
         }
         KeyboardUtils.hideSoftInput(content);

@@ -31,7 +31,7 @@ public class InputTextPopup extends CenterPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return 2131558755;
+        return R.layout.layout_input_text;
     }
 
     @Override

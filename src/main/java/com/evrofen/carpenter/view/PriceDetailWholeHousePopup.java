@@ -33,7 +33,7 @@ public class PriceDetailWholeHousePopup extends BottomPopupView {
 
     @Override
     protected void onCreate() {
-        findViewById(2131362214).setOnClickListener(view -> onCloseClick(view));
+        findViewById(R.id.iv_close).setOnClickListener(view -> onCloseClick(view));
 
         RecyclerView rv = findViewById(R.id.rv);
         LinearLayoutManager mgr = new LinearLayoutManager(getContext());

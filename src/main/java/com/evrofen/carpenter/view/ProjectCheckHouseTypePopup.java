@@ -74,7 +74,7 @@ public class ProjectCheckHouseTypePopup extends BottomPopupView {
             }
             // 加入户型总数据项
             ProjectCheckHouseTypeItemEntity entity = new ProjectCheckHouseTypeItemEntity();
-            entity.setHouseModule(getContext().getString(2131886998));
+            entity.setHouseModule(getContext().getString(R.string.remark));
             entity.setHouseCount(houseType.getHouseContent());
             houseTypeItems.add(entity);
         }

@@ -46,7 +46,7 @@ public class ProjectModelBuildingPopup extends BubbleAttachPopupView {
 
     @Override
     protected void onCreate() {
-        RecyclerView rv = findViewById(2131362492);
+        RecyclerView rv = findViewById(R.id.rv_building);
         LinearLayoutManager mgr = new LinearLayoutManager(getContext());
         mgr.setOrientation(RecyclerView.VERTICAL);
         rv.setLayoutManager(mgr);

@@ -148,7 +148,7 @@ public class ProjectModelCheckHouseStateModifyPopup extends CenterPopupView {
         } else if ("2".equals(selectedCode)) {
             o.setModelName(getContext().getString(R.string.model_code_two));
         } else if ("3".equals(selectedCode)) {
-            o.setModelName(getContext().getString(2131886253));
+            o.setModelName(getContext().getString(R.string.completed));
         }
         o.setModelContent(contentEdit.getText().toString().trim());
         l.add(o);
@@ -165,7 +165,7 @@ public class ProjectModelCheckHouseStateModifyPopup extends CenterPopupView {
                         // holding it see the new state. The result is also sent on
                         // project_model_update_construction_state, and then dismiss() is called.
                         if (entity != null && entity.isOk()) {
-                            ToastUtil.showResource(2131887236);
+                            ToastUtil.showResource(R.string.update_success);
                             EventBus.getDefault().send(entity.getResult(), "project_model_update_construction_state");
                             // 更新现有状态
                             ProjectModelCheckHouseStateModifyPopup.this.entity.setModelCode(selectedCode);
@@ -174,7 +174,7 @@ public class ProjectModelCheckHouseStateModifyPopup extends CenterPopupView {
                             } else if ("2".equals(selectedCode)) {
                                 ProjectModelCheckHouseStateModifyPopup.this.entity.setModelName(getContext().getString(R.string.model_code_two));
                             } else if ("3".equals(selectedCode)) {
-                                ProjectModelCheckHouseStateModifyPopup.this.entity.setModelName(getContext().getString(2131886253));
+                                ProjectModelCheckHouseStateModifyPopup.this.entity.setModelName(getContext().getString(R.string.completed));
                             }
                             ProjectModelCheckHouseStateModifyPopup.this.entity.setModelContent(contentEdit.getText().toString().trim());
                             ProjectModelCheckHouseStateModifyPopup.this.dismiss();
@@ -202,9 +202,9 @@ public class ProjectModelCheckHouseStateModifyPopup extends CenterPopupView {
 
     @Override
     protected void onCreate() {
-        findViewById(2131362214).setOnClickListener(view -> onCloseClick(view));
+        findViewById(R.id.iv_close).setOnClickListener(view -> onCloseClick(view));
         TextView fh = findViewById(R.id.fh);
-        TextView fx = findViewById(2131362733);
+        TextView fx = findViewById(R.id.tv_fx);
         oneButton = findViewById(R.id.one);
         twoButton = findViewById(R.id.two);
         threeButton = findViewById(R.id.three);
@@ -215,7 +215,7 @@ public class ProjectModelCheckHouseStateModifyPopup extends CenterPopupView {
         oneButton.setOnClickListener(view -> selectStateOne(view));
         twoButton.setOnClickListener(view -> selectStateTwo(view));
         threeButton.setOnClickListener(view -> selectStateThree(view));
-        contentEdit = findViewById(2131362045);
+        contentEdit = findViewById(R.id.et_remark);
         fh.setText(StringUtil.nullToEmpty(entity.getModelFh()));
         fx.setText(StringUtil.nullToEmpty(entity.getModelFx()));
         contentEdit.setText(StringUtil.nullToEmpty(entity.getModelContent()));
@@ -223,7 +223,7 @@ public class ProjectModelCheckHouseStateModifyPopup extends CenterPopupView {
         if (!TextUtils.isEmpty(entity.getModelContent())) {
             contentEdit.setSelection(entity.getModelContent().length());
         }
-        findViewById(2131362696).setOnClickListener(view -> onCancelClick(view));
+        findViewById(R.id.tv_cancel_edit).setOnClickListener(view -> onCancelClick(view));
         findViewById(R.id.submit).setOnClickListener(view -> onSubmitClick(view));
     }
 

@@ -32,11 +32,11 @@ public class ProjectModelCheckHouseStatePopup extends CenterPopupView {
 
     @Override
     protected void onCreate() {
-        findViewById(2131362214).setOnClickListener(view -> onCloseClick(view));
+        findViewById(R.id.iv_close).setOnClickListener(view -> onCloseClick(view));
         TextView fh = findViewById(R.id.fh);
-        TextView fx = findViewById(2131362733);
+        TextView fx = findViewById(R.id.tv_fx);
         TextView state = findViewById(R.id.state);
-        TextView content = findViewById(2131362784);
+        TextView content = findViewById(R.id.tv_remark_content);
         // With a null entity, all four texts keep their layout values.
         if (entity != null) {
             fh.setText(StringUtil.nullToEmpty(entity.getModelFh()));
@@ -48,7 +48,7 @@ public class ProjectModelCheckHouseStatePopup extends CenterPopupView {
             } else if ("2".equals(entity.getModelCode())) {
                 state.setText(R.string.model_code_two);
             } else if ("3".equals(entity.getModelCode())) {
-                state.setText(2131886443);
+                state.setText(R.string.finished);
             } else if ("4".equals(entity.getModelCode())) {
                 state.setText(R.string.model_code_four);
             }

@@ -46,7 +46,7 @@ public class ProjectModelUnitPopup extends BubbleAttachPopupView {
 
     @Override
     protected void onCreate() {
-        RecyclerView rv = findViewById(2131362506);
+        RecyclerView rv = findViewById(R.id.rv_unit);
         LinearLayoutManager mgr = new LinearLayoutManager(getContext());
         mgr.setOrientation(RecyclerView.VERTICAL);
         rv.setLayoutManager(mgr);

@@ -19,7 +19,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 public class ServiceProviderOrderEditReplenishedDifferenceAdapter<T> extends BindingRecyclerViewAdapter<T> {
 
     // layout ids of the view types that span the full width of a staggered grid
-    private final int[] fullSpanTypes = new int[]{ 2131558709 };
+    private final int[] fullSpanTypes = new int[]{ R.layout.item_service_provider_edit_price_the_difference_record };
 
     public static class MyViewHolder extends RecyclerView.ViewHolder {
 
