@@ -7,6 +7,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
 import com.evrofen.base.base.BaseViewModel;
+import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.entity.ClassroomResourceEntity;
 import com.evrofen.carpenter.entity.ResponseEntity;
 import com.evrofen.carpenter.utils.GsonUtil;
@@ -87,7 +88,7 @@ public class ArticleReaderVM extends BaseViewModel<ServiceRepository> {
             // The same classroom object goes out with its flag already updated, so other screens
             // can refresh its collection state.
             EventBus.getDefault().post(classroom, "update_collection_status");
-            ToastUtil.showRes(2131886240);
+            ToastUtil.showRes(R.string.collect_success);
         }
     }
 
@@ -102,7 +103,7 @@ public class ArticleReaderVM extends BaseViewModel<ServiceRepository> {
             collected.set(false);
             classroom.setIsCollect("N");
             EventBus.getDefault().post(classroom, "update_collection_status");
-            ToastUtil.showRes(2131886215);
+            ToastUtil.showRes(R.string.cancel_success);
         }
     }
 

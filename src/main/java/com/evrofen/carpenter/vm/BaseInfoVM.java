@@ -8,6 +8,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
 import com.evrofen.base.bus.event.SingleLiveEvent;
+import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.entity.ResponseEntity;
 import com.evrofen.carpenter.utils.FileUploadUtils;
 import com.evrofen.carpenter.utils.GsonUtil;
@@ -49,7 +50,7 @@ public class BaseInfoVM extends BaseSetVM {
         super(application, repository);
         // Closing only emits dismissEvent, and the observing view does the dismissing.
         closeCommand = new BindingCommand<>(this::postVersion);
-        placeholderRes = new ObservableInt(2131689492);
+        placeholderRes = new ObservableInt(R.mipmap.ic_default_head);
     }
 
     private void postVersion() {
@@ -84,7 +85,7 @@ public class BaseInfoVM extends BaseSetVM {
             File sourceFile = new File(path);
             // A missing file stops here with a toast, before any dialog is shown.
             if (!sourceFile.exists()) {
-                ToastUtil.showRes(2131886427);
+                ToastUtil.showRes(R.string.file_not_exist);
                 return;
             }
             RequestBody requestBody = FileUploadUtils.prepareRequestBody(sourceFile);

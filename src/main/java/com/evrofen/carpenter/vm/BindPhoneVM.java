@@ -8,6 +8,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
 import com.evrofen.base.base.BaseViewModel;
+import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.activity.MainActivity;
 import com.evrofen.carpenter.entity.LoginVerificationCodeEntity;
 import com.evrofen.carpenter.entity.ResponseEntity;
@@ -63,7 +64,7 @@ public class BindPhoneVM extends BaseViewModel<LoginRepository> {
 
         this.sendCodeCommand = new BindingCommand<>(this::requestSmsCode);
 
-        this.countdownText = new ObservableField<>(getApplication().getString(2131886467));
+        this.countdownText = new ObservableField<>(getApplication().getString(R.string.get_verification_code));
 
         this.sendCodeEnabled = new ObservableBoolean(true);
 
@@ -75,11 +76,11 @@ public class BindPhoneVM extends BaseViewModel<LoginRepository> {
         // These are the same phone checks as in checkInput(), but without the code check.
         String mobile = phone.get();
         if (TextUtils.isEmpty(mobile)) {
-            ToastUtil.showText(getApplication().getString(2131886848));
+            ToastUtil.showText(getApplication().getString(R.string.please_input_phone));
             return;
         }
         if (!CommonUtil.isPhoneNumber(mobile)) {
-            ToastUtil.showText(getApplication().getString(2131886820));
+            ToastUtil.showText(getApplication().getString(R.string.please_enter_the_correct_mobile_phone_number));
             return;
         }
         showDialog();
@@ -168,14 +169,14 @@ public class BindPhoneVM extends BaseViewModel<LoginRepository> {
     private boolean checkInput() {
         String mobile = phone.get();
         if (TextUtils.isEmpty(mobile)) {
-            ToastUtil.showText(getApplication().getString(2131886848));
+            ToastUtil.showText(getApplication().getString(R.string.please_input_phone));
             return false;
         } else if (!CommonUtil.isPhoneNumber(mobile)) {
-            ToastUtil.showText(getApplication().getString(2131886820));
+            ToastUtil.showText(getApplication().getString(R.string.please_enter_the_correct_mobile_phone_number));
             return false;
         }
         if (TextUtils.isEmpty(smsCode.get())) {
-            ToastUtil.showText(getApplication().getText(2131886534));
+            ToastUtil.showText(getApplication().getText(R.string.input_verification_code_hint));
             return false;
         }
         return true;
@@ -183,13 +184,13 @@ public class BindPhoneVM extends BaseViewModel<LoginRepository> {
 
     private void onCountdownFinish() {
         sendCodeEnabled.set(true);
-        countdownText.set(getApplication().getString(2131886467));
+        countdownText.set(getApplication().getString(R.string.get_verification_code));
     }
 
     private void onCountdownTick(Long aLong) {
         // This is set on every tick, including the first one, which fires at once.
         sendCodeEnabled.set(false);
-        countdownText.set(getApplication().getString(2131886468, 60 - aLong));
+        countdownText.set(getApplication().getString(R.string.get_verification_code_count_down, 60 - aLong));
     }
 
 }

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableList;
 
 import com.evrofen.base.base.BaseViewModel;
 import com.evrofen.base.bus.event.SingleLiveEvent;
+import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.entity.MessageEntity;
 import com.evrofen.carpenter.entity.ResponseEntity;
 import com.evrofen.carpenter.utils.GsonUtil;
@@ -80,7 +81,7 @@ public class MessageVM extends BaseViewModel<MessageRepository> {
         if (response.isOk()) {
             unreadCount = 0;
             EventBus.getDefault().sendNoMsg("message_clear_all_unread");
-            ToastUtil.showRes(2131886757);
+            ToastUtil.showRes(R.string.operation_successful);
             // On success every loaded row is marked read locally, without reloading the list.
             for (MessageItemVM item : items) {
                 item.isRead.set(true);
@@ -185,7 +186,7 @@ public class MessageVM extends BaseViewModel<MessageRepository> {
     }
 
     private static void bindItem(ItemBinding itemBinding, int position, MessageItemVM item) {
-        itemBinding.set(50, 2131558680);
+        itemBinding.set(50, R.layout.item_message);
     }
 
     private void emitScrollTop() {

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
 import com.evrofen.base.base.BaseViewModel;
+import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.entity.ClassroomResourceEntity;
 import com.evrofen.carpenter.entity.ResponseEntity;
 import com.evrofen.carpenter.utils.GsonUtil;
@@ -75,7 +76,7 @@ public class PdfReaderVM extends BaseViewModel<ServiceRepository> {
             collected.set(false);
             resource.setIsCollect("N");
             EventBus.getDefault().send(resource, "update_collection_status");
-            ToastUtil.showRes(2131886215);
+            ToastUtil.showRes(R.string.cancel_success);
         }
     }
 
@@ -91,7 +92,7 @@ public class PdfReaderVM extends BaseViewModel<ServiceRepository> {
             collected.set(true);
             resource.setIsCollect("Y");
             EventBus.getDefault().send(resource, "update_collection_status");
-            ToastUtil.showRes(2131886240);
+            ToastUtil.showRes(R.string.collect_success);
         }
     }
 

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
 import com.evrofen.base.base.BaseViewModel;
+import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.entity.LoginVerificationCodeEntity;
 import com.evrofen.carpenter.entity.ResponseEntity;
 import com.evrofen.carpenter.utils.CommonUtil;
@@ -46,7 +47,7 @@ public class PhoneReplaceVM extends BaseViewModel<ServiceRepository> {
     /**
      * Same resource text that onCountdownFinish restores.
      */
-    public ObservableField<String> sendCodeText = new ObservableField<>(getApplication().getString(2131886467));
+    public ObservableField<String> sendCodeText = new ObservableField<>(getApplication().getString(R.string.get_verification_code));
     public BindingCommand<Object> submitCommand = new BindingCommand<>(this::submitPhoneReplace);
 
     public PhoneReplaceVM(@NonNull Application application, ServiceRepository repository) {
@@ -60,16 +61,16 @@ public class PhoneReplaceVM extends BaseViewModel<ServiceRepository> {
     private void submitPhoneReplace() {
         String phone = this.phone.get();
         if (TextUtils.isEmpty(phone)) {
-            ToastUtil.show(getApplication().getString(2131886848));
+            ToastUtil.show(getApplication().getString(R.string.please_input_phone));
             return;
         }
         if (!CommonUtil.isPhoneNumber(phone)) {
-            ToastUtil.show(getApplication().getString(2131886820));
+            ToastUtil.show(getApplication().getString(R.string.please_enter_the_correct_mobile_phone_number));
             return;
         }
         String verifyCode = this.verifyCode.get();
         if (TextUtils.isEmpty(verifyCode)) {
-            ToastUtil.show(getApplication().getText(2131886534));
+            ToastUtil.show(getApplication().getText(R.string.input_verification_code_hint));
             return;
         }
         showDialog();
@@ -84,11 +85,11 @@ public class PhoneReplaceVM extends BaseViewModel<ServiceRepository> {
     private void requestVerifyCode() {
         String phone = this.phone.get();
         if (TextUtils.isEmpty(phone)) {
-            ToastUtil.show(getApplication().getString(2131886848));
+            ToastUtil.show(getApplication().getString(R.string.please_input_phone));
             return;
         }
         if (!CommonUtil.isPhoneNumber(phone)) {
-            ToastUtil.show(getApplication().getString(2131886820));
+            ToastUtil.show(getApplication().getString(R.string.please_enter_the_correct_mobile_phone_number));
             return;
         }
         showDialog();
@@ -102,7 +103,7 @@ public class PhoneReplaceVM extends BaseViewModel<ServiceRepository> {
 
     private void loadUserCode() {
         String userCode = SPUtil.getInstance().getString("log_user_code");
-        this.userCode.set(String.format(getApplication().getString(2131887335), userCode));
+        this.userCode.set(String.format(getApplication().getString(R.string.your_current_phone), userCode));
     }
 
     private void onReplaceResponse(String phone, ResponseEntity response) {
@@ -157,12 +158,12 @@ public class PhoneReplaceVM extends BaseViewModel<ServiceRepository> {
      */
     private void onCountdownTick(Long count) {
         sendCodeEnabled.set(false);
-        sendCodeText.set(getApplication().getString(2131886468, (60 - count)));
+        sendCodeText.set(getApplication().getString(R.string.get_verification_code_count_down, (60 - count)));
     }
 
     private void onCountdownFinish() {
         sendCodeEnabled.set(true);
-        sendCodeText.set(getApplication().getString(2131886467));
+        sendCodeText.set(getApplication().getString(R.string.get_verification_code));
     }
 
     private void startCountdown() {

@@ -13,6 +13,7 @@ import app.api.ServiceProviderWorkerRepository;
 
 import com.evrofen.base.base.BaseViewModel;
 import com.evrofen.base.bus.event.SingleLiveEvent;
+import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.activity.ServiceProviderMyWorkerOrderInfoActivity;
 import com.evrofen.carpenter.adapter.ServiceProviderMyWorkersAdapter;
 import com.evrofen.carpenter.entity.ResponseEntity;
@@ -69,7 +70,7 @@ public class ServiceProviderMyWorkerViewModel extends BaseViewModel<ServiceProvi
     /**
      * Every row gets the click, detail and call listeners as extras.
      */
-    public final ItemBinding<ServiceProviderAllWorkersEntity.ServiceProviderWorkerInfo> itemBinding = ItemBinding.<ServiceProviderAllWorkersEntity.ServiceProviderWorkerInfo>of(21, 2131558711)
+    public final ItemBinding<ServiceProviderAllWorkersEntity.ServiceProviderWorkerInfo> itemBinding = ItemBinding.<ServiceProviderAllWorkersEntity.ServiceProviderWorkerInfo>of(21, R.layout.item_service_provider_my_worker)
             .bindExtra(23, itemClickListener)
             .bindExtra(63, itemDetailListener)
             .bindExtra(99, itemCallListener);
@@ -150,7 +151,7 @@ public class ServiceProviderMyWorkerViewModel extends BaseViewModel<ServiceProvi
         loadingEvent.postValue(true);
         hasData.set(workerList.size() > 0);
         LogUtil.error(throwable.getMessage());
-        ToastUtil.showMessage(getApplication().getString(2131886465));
+        ToastUtil.showMessage(getApplication().getString(R.string.get_installation_list_fail));
     }
     ///////////////////////////////////////业务方法////////////////////////////////////////////////////
 
@@ -181,7 +182,7 @@ public class ServiceProviderMyWorkerViewModel extends BaseViewModel<ServiceProvi
         if (workerInfo != null && !TextUtils.isEmpty(workerInfo.workerPhone)) {
             callPhoneEvent.postValue(workerInfo.workerPhone);
         } else {
-            ToastUtil.showMessageRes(2131887189);
+            ToastUtil.showMessageRes(R.string.toast_phone_is_empty);
         }
     }
 

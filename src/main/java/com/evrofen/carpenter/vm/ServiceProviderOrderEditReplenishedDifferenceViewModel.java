@@ -13,6 +13,7 @@ import app.api.ServiceProviderOrderRepository;
 
 import com.evrofen.base.base.BaseViewModel;
 import com.evrofen.base.bus.event.SingleLiveEvent;
+import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.entity.MerchantPriceDiffEntity;
 import com.evrofen.carpenter.entity.ResponseEntity;
 import com.evrofen.carpenter.entity.ServiceProviderOrderListInfoEntity;
@@ -78,7 +79,7 @@ public class ServiceProviderOrderEditReplenishedDifferenceViewModel extends Base
         }
     });
 
-    public final ItemBinding<MerchantPriceDiffEntity.PriceDiffEntity> itemBinding = ItemBinding.<MerchantPriceDiffEntity.PriceDiffEntity>of(21, 2131558709)
+    public final ItemBinding<MerchantPriceDiffEntity.PriceDiffEntity> itemBinding = ItemBinding.<MerchantPriceDiffEntity.PriceDiffEntity>of(21, R.layout.item_service_provider_edit_price_the_difference_record)
             .bindExtra(54, itemDeleteListener);
     public SingleLiveEvent<Boolean> finishRefreshEvent = new SingleLiveEvent<>();
     public ObservableBoolean isEmpty = new ObservableBoolean(false);
@@ -144,7 +145,7 @@ public class ServiceProviderOrderEditReplenishedDifferenceViewModel extends Base
                         dismissDialog();
                         finishRefreshEvent.postValue(true);
                         LogUtil.error(throwable.getMessage());
-                        ToastUtil.showMessage(getApplication().getString(2131886421));
+                        ToastUtil.showMessage(getApplication().getString(R.string.failed_to_obtain_the_record_of_paid_difference));
                     }
                 }));
     }
@@ -158,7 +159,7 @@ public class ServiceProviderOrderEditReplenishedDifferenceViewModel extends Base
         if (data != null && data.size() > 0) {
             priceDiffList.addAll(data);
         } else {
-            ToastUtil.showMessage(getApplication().getString(2131887152));
+            ToastUtil.showMessage(getApplication().getString(R.string.there_is_no_record_of_supplementary_price_difference));
         }
     }
 
@@ -178,7 +179,7 @@ public class ServiceProviderOrderEditReplenishedDifferenceViewModel extends Base
                         LogUtil.debug("删除 补充差价==>>" + GsonUtil.toJson(responseEntity));
                         if (responseEntity != null) {
                             if (responseEntity.isOk()) {
-                                ToastUtil.showMessage(getApplication().getString(2131887185));
+                                ToastUtil.showMessage(getApplication().getString(R.string.toast_delete_success));
                                 priceDiffList.remove(priceDiff);
                             } else {
                                 if (!TextUtils.isEmpty(responseEntity.getError())) {
@@ -192,7 +193,7 @@ public class ServiceProviderOrderEditReplenishedDifferenceViewModel extends Base
                     public void accept(Throwable throwable) throws Exception {
                         dismissDialog();
                         LogUtil.error(throwable.getMessage());
-                        ToastUtil.showMessage(getApplication().getString(2131887184));
+                        ToastUtil.showMessage(getApplication().getString(R.string.toast_delete_fail));
                     }
                 }));
     }
@@ -228,7 +229,7 @@ public class ServiceProviderOrderEditReplenishedDifferenceViewModel extends Base
                             // The dialog stays open on success. loadPriceDiffs closes it when the
                             // reload finishes.
                             if (responseEntity.isOk()) {
-                                ToastUtil.showMessage(getApplication().getString(2131886612));
+                                ToastUtil.showMessage(getApplication().getString(R.string.make_up_the_difference_successfully));
                                 loadPriceDiffs();
                             } else {
                                 dismissDialog();
@@ -246,7 +247,7 @@ public class ServiceProviderOrderEditReplenishedDifferenceViewModel extends Base
                     public void accept(Throwable throwable) throws Exception {
                         dismissDialog();
                         LogUtil.error(throwable.getMessage());
-                        ToastUtil.showMessage(getApplication().getString(2131886611));
+                        ToastUtil.showMessage(getApplication().getString(R.string.make_up_the_difference_fail));
                     }
                 }));
     }

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField;
 
 import com.evrofen.base.base.BaseViewModel;
 import com.evrofen.base.bus.event.SingleLiveEvent;
+import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.activity.SettledSuccessActivity;
 import com.evrofen.carpenter.entity.AreaEntity;
 import com.evrofen.carpenter.entity.CityEntity;
@@ -43,7 +44,7 @@ import util.RxUtil;
  */
 public class ServiceProviderSettledVM extends BaseViewModel<MasterRepository> {
     //标题
-    public ObservableField<String> title = new ObservableField<>(getApplication().getString(2131886313));
+    public ObservableField<String> title = new ObservableField<>(getApplication().getString(R.string.digits_id_number));
     //公司名称
     public ObservableField<String> companyName = new ObservableField<>();
 
@@ -168,65 +169,65 @@ public class ServiceProviderSettledVM extends BaseViewModel<MasterRepository> {
         // Checks run in field order and stop at the first failure, so each tap shows at most one
         // toast.
         if (TextUtils.isEmpty(companyName.get())) {
-            ToastUtil.show(getApplication().getString(2131886810));
+            ToastUtil.show(getApplication().getString(R.string.please_complete_the_information));
             return;
         }
 
         if (TextUtils.isEmpty(name.get())) {
-            ToastUtil.show(getApplication().getString(2131886810));
+            ToastUtil.show(getApplication().getString(R.string.please_complete_the_information));
             return;
         }
 
 
         if (TextUtils.isEmpty(idCard.get())) {
-            ToastUtil.show(getApplication().getString(2131886810));
+            ToastUtil.show(getApplication().getString(R.string.please_complete_the_information));
             return;
         }
 
         // All three region levels are required, because their codes are read below without further
         // null checks.
         if (this.province == null || this.city == null || this.area == null) {
-            ToastUtil.show(getApplication().getString(2131886810));
+            ToastUtil.show(getApplication().getString(R.string.please_complete_the_information));
             return;
         }
 
         // At least one master is required, since their codes make up serviceId.
         if (this.masters == null || this.masters.size() == 0) {
-            ToastUtil.show(getApplication().getString(2131886810));
+            ToastUtil.show(getApplication().getString(R.string.please_complete_the_information));
             return;
         }
 
         if (TextUtils.isEmpty(contactName.get())) {
-            ToastUtil.show(getApplication().getString(2131886810));
+            ToastUtil.show(getApplication().getString(R.string.please_complete_the_information));
             return;
         }
 
         if (TextUtils.isEmpty(contactPhone.get())) {
-            ToastUtil.show(getApplication().getString(2131886810));
+            ToastUtil.show(getApplication().getString(R.string.please_complete_the_information));
             return;
         }
 
         // The format check follows the empty check, so an empty phone gets the empty-field
         // message, not the format one.
         if (!CommonUtil.isPhoneNumber(contactPhone.get())) {
-            ToastUtil.show(getApplication().getString(2131886820));
+            ToastUtil.show(getApplication().getString(R.string.please_enter_the_correct_mobile_phone_number));
             return;
         }
         // The second contact is checked only while enabled. Hidden fields may still hold text, but
         // they are neither checked nor sent.
         if (secondContactEnabled.get()) {
             if (TextUtils.isEmpty(secondContactName.get())) {
-                ToastUtil.show(getApplication().getString(2131886810));
+                ToastUtil.show(getApplication().getString(R.string.please_complete_the_information));
                 return;
             }
 
             if (TextUtils.isEmpty(secondContactPhone.get())) {
-                ToastUtil.show(getApplication().getString(2131886810));
+                ToastUtil.show(getApplication().getString(R.string.please_complete_the_information));
                 return;
             }
 
             if (!CommonUtil.isPhoneNumber(secondContactPhone.get())) {
-                ToastUtil.show(getApplication().getString(2131886820));
+                ToastUtil.show(getApplication().getString(R.string.please_enter_the_correct_mobile_phone_number));
                 return;
             }
         }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableBoolean;
 
 import com.evrofen.base.base.BaseViewModel;
+import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.entity.ClassroomResourceEntity;
 import com.evrofen.carpenter.entity.ResponseEntity;
 import com.evrofen.carpenter.utils.GsonUtil;
@@ -77,7 +78,7 @@ public class VideoPlayVM extends BaseViewModel<ServiceRepository> {
             collected.set(false);
             resource.setIsCollect("N");
             EventBus.getDefault().send(resource, "update_collection_status");
-            ToastUtil.showRes(2131886215);
+            ToastUtil.showRes(R.string.cancel_success);
         }
     }
 
@@ -113,7 +114,7 @@ public class VideoPlayVM extends BaseViewModel<ServiceRepository> {
             collected.set(true);
             resource.setIsCollect("Y");
             EventBus.getDefault().send(resource, "update_collection_status");
-            ToastUtil.showRes(2131886240);
+            ToastUtil.showRes(R.string.collect_success);
         }
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableInt;
 
 import com.evrofen.base.base.BaseViewModel;
 import com.evrofen.base.bus.event.SingleLiveEvent;
+import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.entity.ResponseEntity;
 import com.evrofen.carpenter.utils.GsonUtil;
 
@@ -28,7 +29,7 @@ public class MyCustomerServiceVM extends BaseViewModel<ServiceRepository> {
     public ObservableInt contentWidth = new ObservableInt();
     public ObservableInt contentHeight = new ObservableInt();
     //客服二维码
-    public ObservableInt titleResId = new ObservableInt(2131689564);
+    public ObservableInt titleResId = new ObservableInt(R.mipmap.ic_qr_placeholder);
     public ObservableField<String> qrCodeUrl = new ObservableField<>();
     //事件
     public SingleLiveEvent<String> openImageEvent = new SingleLiveEvent<>();

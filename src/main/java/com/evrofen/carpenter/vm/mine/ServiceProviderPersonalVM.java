@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
 import com.evrofen.base.bus.event.SingleLiveEvent;
+import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.activity.PdfActivity;
 import com.evrofen.carpenter.activity.PictureShowActivity;
 import com.evrofen.carpenter.entity.AreaEntity;
@@ -164,7 +165,7 @@ public class ServiceProviderPersonalVM extends BaseInfoVM implements ServiceArea
      * Every item gets the same variable and layout, whatever its position.
      */
     private static void bindServiceAreaItem(ItemBinding itemBinding, int position, ServiceAreaItemVM item) {
-        itemBinding.set(50, 2131558707);
+        itemBinding.set(50, R.layout.item_service_area);
     }
 
     private void onEditOrSave() {
@@ -209,7 +210,7 @@ public class ServiceProviderPersonalVM extends BaseInfoVM implements ServiceArea
     }
 
     private static void bindFileItem(ItemBinding itemBinding, int position, FileItemVM item) {
-        itemBinding.set(32, 2131558629);
+        itemBinding.set(32, R.layout.item_file);
     }
 
     /**
@@ -220,54 +221,54 @@ public class ServiceProviderPersonalVM extends BaseInfoVM implements ServiceArea
      */
     private void submit() {
         if (TextUtils.isEmpty(teamName.get())) {
-            ToastUtil.showToast(getApplication().getString(2131886810));
+            ToastUtil.showToast(getApplication().getString(R.string.please_complete_the_information));
             return;
         }
         if (TextUtils.isEmpty(customerName.get())) {
-            ToastUtil.showToast(getApplication().getString(2131886810));
+            ToastUtil.showToast(getApplication().getString(R.string.please_complete_the_information));
             return;
         }
         if (teamMode.get()) {
             if (serviceAreas.size() == 0) {
-                ToastUtil.showToast(getApplication().getString(2131886810));
+                ToastUtil.showToast(getApplication().getString(R.string.please_complete_the_information));
                 return;
             }
         } else {
             if (province == null || city == null || area == null) {
-                ToastUtil.showToast(getApplication().getString(2131886810));
+                ToastUtil.showToast(getApplication().getString(R.string.please_complete_the_information));
                 return;
             }
         }
 
         if (masters == null || masters.size() == 0) {
-            ToastUtil.showToast(getApplication().getString(2131886810));
+            ToastUtil.showToast(getApplication().getString(R.string.please_complete_the_information));
             return;
         }
         if (TextUtils.isEmpty(contact1Name.get())) {
-            ToastUtil.showToast(getApplication().getString(2131886810));
+            ToastUtil.showToast(getApplication().getString(R.string.please_complete_the_information));
             return;
         }
         if (TextUtils.isEmpty(contact1Phone.get())) {
-            ToastUtil.showToast(getApplication().getString(2131886810));
+            ToastUtil.showToast(getApplication().getString(R.string.please_complete_the_information));
             return;
         }
         if (!CommonUtil.isPhoneNumber(contact1Phone.get())) {
-            ToastUtil.showToast(getApplication().getString(2131886820));
+            ToastUtil.showToast(getApplication().getString(R.string.please_enter_the_correct_mobile_phone_number));
             return;
         }
         // The second contact is validated only when it is switched on. Text left in hidden fields
         // is never checked.
         if (hasSecondContact.get()) {
             if (TextUtils.isEmpty(contact2Name.get())) {
-                ToastUtil.showToast(getApplication().getString(2131886810));
+                ToastUtil.showToast(getApplication().getString(R.string.please_complete_the_information));
                 return;
             }
             if (TextUtils.isEmpty(contact2Phone.get())) {
-                ToastUtil.showToast(getApplication().getString(2131886810));
+                ToastUtil.showToast(getApplication().getString(R.string.please_complete_the_information));
                 return;
             }
             if (!CommonUtil.isPhoneNumber(contact2Phone.get())) {
-                ToastUtil.showToast(getApplication().getString(2131886820));
+                ToastUtil.showToast(getApplication().getString(R.string.please_enter_the_correct_mobile_phone_number));
                 return;
             }
         }
@@ -440,7 +441,7 @@ public class ServiceProviderPersonalVM extends BaseInfoVM implements ServiceArea
             hasPro = true;
         }
         if (hasPro) {
-            addBuilder.append(getApplication().getString(2131886513));
+            addBuilder.append(getApplication().getString(R.string.hyphen));
         }
         boolean hasCity = false;
         if (!TextUtils.isEmpty(entity.getTeamCityName())) {
@@ -448,7 +449,7 @@ public class ServiceProviderPersonalVM extends BaseInfoVM implements ServiceArea
             hasCity = true;
         }
         if (hasCity) {
-            addBuilder.append(getApplication().getString(2131886513));
+            addBuilder.append(getApplication().getString(R.string.hyphen));
         }
         if (!TextUtils.isEmpty(entity.getTeamAreaName())) {
             addBuilder.append(entity.getTeamAreaName());

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
 import com.evrofen.base.base.BaseViewModel;
+import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.activity.ShowImageActivity;
 import com.evrofen.carpenter.adapter.ServiceRecordPictureVideoAdapter;
 import com.evrofen.carpenter.entity.ServiceProviderOrderDetailEntity;
@@ -52,7 +53,7 @@ public class ProcessedRecordVM extends BaseViewModel<ServiceProviderOrderReposit
      * Each picture row gets pictureClickListener as a binding extra, so a tap reaches
      * onPictureVideoPick.
      */
-    public final ItemBinding<String> itemBinding = ItemBinding.<String>of(21, 2131558725).bindExtra(63, pictureClickListener);
+    public final ItemBinding<String> itemBinding = ItemBinding.<String>of(21, R.layout.item_service_record_picture_or_video).bindExtra(63, pictureClickListener);
 
     public ProcessedRecordVM(@NonNull Application application) {
         super(application);
@@ -81,10 +82,10 @@ public class ProcessedRecordVM extends BaseViewModel<ServiceProviderOrderReposit
         // media links.
         switch (recordInfo.explainType){
             case 1:
-                time = getApplication().getString(2131886580) + recordInfo.explainHappenTime;
+                time = getApplication().getString(R.string.label_order_time) + recordInfo.explainHappenTime;
                 break;
             case 2:
-                time = getApplication().getString(2131886583) + recordInfo.explainTaskSerDate + " " + recordInfo.explainTaskSerTime;
+                time = getApplication().getString(R.string.label_reserved) + recordInfo.explainTaskSerDate + " " + recordInfo.explainTaskSerTime;
                 break;
             case 3:
                  time = "已修改：" + recordInfo.explainTaskSerDate + " " + recordInfo.explainTaskSerTime;
@@ -94,7 +95,7 @@ public class ProcessedRecordVM extends BaseViewModel<ServiceProviderOrderReposit
                 remark =  "中断订单原因：" + recordInfo.explainTaskReason;
                 break;
             case 5:
-                time = getApplication().getString(2131886565) + recordInfo.explainHappenTime;
+                time = getApplication().getString(R.string.label_check_in_time) + recordInfo.explainHappenTime;
                 break;
             case 6:
                 time =  "填写时间："+ recordInfo.explainHappenTime;
@@ -210,8 +211,8 @@ public class ProcessedRecordVM extends BaseViewModel<ServiceProviderOrderReposit
             case 12:
             case 13:
             case 14:
-                time = getApplication().getString(2131886570) + recordInfo.explainHappenTime;
-                remark = getApplication().getString(2131886569) + recordInfo.explainTaskReason;
+                time = getApplication().getString(R.string.label_finish_time) + recordInfo.explainHappenTime;
+                remark = getApplication().getString(R.string.label_finish_explain) + recordInfo.explainTaskReason;
                 if(!TextUtils.isEmpty(recordInfo.explainTaskPv)){
                     if(recordInfo.explainTaskPv.contains("||")){
                         // 是图片、视频
@@ -246,7 +247,7 @@ public class ProcessedRecordVM extends BaseViewModel<ServiceProviderOrderReposit
             case 18:
                 time =  "拒绝中断时间："+ recordInfo.explainHappenTime ;
                 // Uses explainTaskReason1, not explainTaskReason like the other types.
-                remark = getApplication().getString(2131886577) + recordInfo.explainTaskReason1;
+                remark = getApplication().getString(R.string.label_interrupt_rejection_reason) + recordInfo.explainTaskReason1;
                 break;
             case 19:
                 time =  "挂起时间："+ recordInfo.explainHappenTime ;
