@@ -14,6 +14,7 @@ import bus.EventBus;
 
 import com.evrofen.base.base.BaseViewModel;
 import com.evrofen.base.bus.event.SingleLiveEvent;
+import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.entity.InstallationOrderEntity;
 import com.evrofen.carpenter.entity.ResponseEntity;
 import com.evrofen.carpenter.utils.FileUploadUtils;
@@ -76,12 +77,12 @@ public class InstallationGoodsErrorFeedbackVM extends BaseViewModel<OrderReposit
 
     private void submit() {
         if (TextUtils.isEmpty(explainReason.get())) {
-            ToastUtil.showRes(2131886859);
+            ToastUtil.showRes(R.string.please_input_situation_description);
             return;
         }
         // A size of one means only the picker tile is present, so no file has been chosen.
         if (fileItems.size() <= 1) {
-            ToastUtil.showRes(2131887193);
+            ToastUtil.showRes(R.string.toast_please_upload_pic_video);
             return;
         }
         showLoadingDialog();
@@ -107,7 +108,7 @@ public class InstallationGoodsErrorFeedbackVM extends BaseViewModel<OrderReposit
             }
             if (!partAdded) {
                 dismissLoadingDialog();
-                ToastUtil.showRes(2131887193);
+                ToastUtil.showRes(R.string.toast_please_upload_pic_video);
                 return;
             }
             // The built parts go out as separate multipart arguments, next to the map of text
@@ -140,14 +141,14 @@ public class InstallationGoodsErrorFeedbackVM extends BaseViewModel<OrderReposit
     private void handleSubmitResponse(ResponseEntity response) {
         LogUtil.d("安装师傅物料异常反馈==>>" + GsonUtil.toJson(response));
         if (response != null && response.isOk()) {
-            ToastUtil.showRes(2131886423);
+            ToastUtil.showRes(R.string.feedback_successfully);
             EventBus.getDefault().send(order.getOrderStatus(), "message_installation_order_refresh_by_order_status");
             EventBus.getDefault().sendToken("message_close_installation_order_detail");
             onBackPressed();
         }else if (!TextUtils.isEmpty(response.getError())) {
             ToastUtil.showText(response.getError());
         }else {
-            ToastUtil.showRes(2131886422);
+            ToastUtil.showRes(R.string.feedback_failed);
         }
     }
 
@@ -158,7 +159,7 @@ public class InstallationGoodsErrorFeedbackVM extends BaseViewModel<OrderReposit
     private void handleSubmitError(Throwable throwable) {
         dismissLoadingDialog();
         LogUtil.e("安装师傅物料异常反馈==>>" + throwable.getMessage());
-        ToastUtil.showRes(2131886422);
+        ToastUtil.showRes(R.string.feedback_failed);
     }
 
 
@@ -168,9 +169,9 @@ public class InstallationGoodsErrorFeedbackVM extends BaseViewModel<OrderReposit
      */
     private static void bindFileItem(ItemBinding itemBinding, int position, BaseViewModel viewModel) {
         if (viewModel instanceof FileSelectItemVM) {
-            itemBinding.set(34, 2131558632);
+            itemBinding.set(34, R.layout.item_file_select);
         } else if (viewModel instanceof FileResItemVM) {
-            itemBinding.set(33, 2131558630);
+            itemBinding.set(33, R.layout.item_file_res);
         }
     }
 }

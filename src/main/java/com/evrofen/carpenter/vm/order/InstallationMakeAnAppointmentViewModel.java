@@ -11,6 +11,7 @@ import bus.EventBus;
 
 import com.evrofen.base.base.BaseViewModel;
 import com.evrofen.base.bus.event.SingleLiveEvent;
+import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.entity.InstallationOrderEntity;
 import com.evrofen.carpenter.entity.MasterEntity;
 import com.evrofen.carpenter.entity.ResponseEntity;
@@ -137,9 +138,9 @@ public class InstallationMakeAnAppointmentViewModel extends BaseViewModel<OrderR
      */
     private void submit() {
         if (TextUtils.isEmpty(appointmentDate.get())) {
-            ToastUtil.showRes(2131886883);
+            ToastUtil.showRes(R.string.please_select_visit_date);
         } else if (TextUtils.isEmpty(appointmentTime.get())){
-            ToastUtil.showRes(2131886884);
+            ToastUtil.showRes(R.string.please_select_visit_time);
         } else {
             addSubscribe(isEditMode.get() ? buildModifyRequest() : buildCreateRequest());
         }

@@ -12,6 +12,7 @@ import androidx.databinding.ObservableList;
 
 import com.evrofen.base.base.BaseViewModel;
 import com.evrofen.base.bus.event.SingleLiveEvent;
+import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.activity.InstallationOrderCompleteSuccessActivity;
 import com.evrofen.carpenter.entity.InstallationOrderEntity;
 import com.evrofen.carpenter.entity.LoginVerificationCodeEntity;
@@ -94,9 +95,9 @@ public class InstallationOrderCompleteViewModel extends BaseViewModel<OrderRepos
 
     private static void bindFileItem(ItemBinding itemBinding, int position, BaseViewModel viewModel) {
         if (viewModel instanceof FileSelectItemVM) {
-            itemBinding.set(34, 2131558632);
+            itemBinding.set(34, R.layout.item_file_select);
         } else if (viewModel instanceof FileResItemVM) {
-            itemBinding.set(33, 2131558630);
+            itemBinding.set(33, R.layout.item_file_res);
         }
     }
 
@@ -109,11 +110,11 @@ public class InstallationOrderCompleteViewModel extends BaseViewModel<OrderRepos
      */
     private boolean checkPhone() {
         if (TextUtils.isEmpty(customerPhone.get())) {
-            ToastUtil.showRes(2131886297);
+            ToastUtil.showRes(R.string.customer_phone_is_null);
             return false;
         }
         if (!CommonUtil.isPhoneNumber(customerPhone.get())) {
-            ToastUtil.showRes(2131887147);
+            ToastUtil.showRes(R.string.the_format_of_customer_phone_is_error);
             return false;
         }
         return true;
@@ -161,12 +162,12 @@ public class InstallationOrderCompleteViewModel extends BaseViewModel<OrderRepos
      */
     private void showCountdown(Long second) {
         canSendCode.set(false);
-        sendCodeText.set(getApplication().getString(2131886468, 60 - second));
+        sendCodeText.set(getApplication().getString(R.string.get_verification_code_count_down, 60 - second));
     }
 
     private void resetCountdown() {
         canSendCode.set(true);
-        sendCodeText.set(getApplication().getString(2131886467));
+        sendCodeText.set(getApplication().getString(R.string.get_verification_code));
     }
 
     private void startCountdown() {
@@ -187,12 +188,12 @@ public class InstallationOrderCompleteViewModel extends BaseViewModel<OrderRepos
     private void submit() {
         dialogEvent.setValue(true);
         if (TextUtils.isEmpty(explainReason.get())) {
-            ToastUtil.showRes(2131886247);
+            ToastUtil.showRes(R.string.complete_content_error);
             return;
         }
         // Handover tasks skip the code. All other tasks must have one.
         if (!isHandover.get() && TextUtils.isEmpty(smsCode.get())) {
-            ToastUtil.showRes(2131886532);
+            ToastUtil.showRes(R.string.input_verification_code_empty);
             return;
         }
 
@@ -209,12 +210,12 @@ public class InstallationOrderCompleteViewModel extends BaseViewModel<OrderRepos
         }
 
         if (ObjectUtil.isEmpty(uploadItems)) {
-            ToastUtil.showRes(2131887193);
+            ToastUtil.showRes(R.string.toast_please_upload_pic_video);
             return;
         }
         // For example, a handover with one file is rejected, while other tasks accept one.
         if (isHandover.get() && uploadItems.size() < 2) {
-            ToastUtil.showRes(2131887194);
+            ToastUtil.showRes(R.string.toast_please_upload_pic_video_distribution);
             return;
         }
 
@@ -225,7 +226,7 @@ public class InstallationOrderCompleteViewModel extends BaseViewModel<OrderRepos
         // The limit is 50 × 1024 × 1024 = 52,428,800 bytes for all files combined. The sum is a
         // long so large totals don't overflow.
         if (size > 50 * 1024 * 1024) {
-            ToastUtil.showRes(2131887202);
+            ToastUtil.showRes(R.string.toast_the_total_size_of_pictures_and_videos_exceeds_50M);
             return;
         }
 
@@ -304,6 +305,6 @@ public class InstallationOrderCompleteViewModel extends BaseViewModel<OrderRepos
         taskId = order.getTaskId();
         isHandover.set("S".equals(order.getTaskType()));
         customerPhone.set(order.getOrderPhone());
-        sendCodeText.set(getApplication().getString(2131886467));
+        sendCodeText.set(getApplication().getString(R.string.get_verification_code));
     }
 }

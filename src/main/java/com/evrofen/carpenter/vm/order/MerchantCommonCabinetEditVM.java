@@ -14,6 +14,7 @@ import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.evrofen.base.base.BaseViewModel;
 import com.evrofen.base.bus.event.SingleLiveEvent;
+import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.entity.InstallWholeEntity;
 import com.evrofen.carpenter.entity.MasterEntity;
 import com.evrofen.carpenter.entity.PartEntity;
@@ -92,7 +93,7 @@ public class MerchantCommonCabinetEditVM extends BaseViewModel<MerchantRepositor
     public ObservableInt itemCount = new ObservableInt(0);
     public BindingCommand<Object> addOtherGoodsCommand = new BindingCommand<>(this::addOtherGoods);
 
-    public ObservableField<String> remarkCount = new ObservableField<>(getApplication().getString(2131886435, 0, 20));
+    public ObservableField<String> remarkCount = new ObservableField<>(getApplication().getString(R.string.file_progress, 0, 20));
     public ObservableField<String> serviceRequirement = new ObservableField<>();
 
     public ObservableList<BaseViewModel<MerchantRepository>> fileList = new ObservableArrayList<>();
@@ -192,11 +193,11 @@ public class MerchantCommonCabinetEditVM extends BaseViewModel<MerchantRepositor
      */
     private void updateTitle(WholeHouseEditEntity entity) {
         StringBuilder stringBuilder = new StringBuilder();
-        stringBuilder.append(getApplication().getString(2131886438));
+        stringBuilder.append(getApplication().getString(R.string.fill_in));
         if (entity != null && entity.getBasicSecondData() != null) {
             stringBuilder.append(StringUtil.orEmpty(entity.getBasicSecondData().getMasterName()));
         }
-        stringBuilder.append(getApplication().getString(2131886544));
+        stringBuilder.append(getApplication().getString(R.string.install_info));
         titleText.set(stringBuilder.toString());
     }
 
@@ -275,9 +276,9 @@ public class MerchantCommonCabinetEditVM extends BaseViewModel<MerchantRepositor
      */
     private static void bindDefaultItem(ItemBinding itemBinding, int position, BaseViewModel item) {
         if (item instanceof WholeHouseDefaultInstallGoodsItemVM) {
-            itemBinding.set(50, 2131558727);
+            itemBinding.set(50, R.layout.item_whole_house_default_install_goods);
         } else if (item instanceof WholeHouseOtherInstallGoodsItemVM) {
-            itemBinding.set(50, 2131558731);
+            itemBinding.set(50, R.layout.item_whole_house_other_install_goods);
         }
     }
 
@@ -293,11 +294,11 @@ public class MerchantCommonCabinetEditVM extends BaseViewModel<MerchantRepositor
      */
     private static void bindFileItem(ItemBinding itemBinding, int position, BaseViewModel item) {
         if (item instanceof WholeHouseFileSelectItemVM) {
-            itemBinding.set(34, 2131558729);
+            itemBinding.set(34, R.layout.item_whole_house_file_select);
         } else if (item instanceof WholeHouseFileResItemVM) {
-            itemBinding.set(33, 2131558728);
+            itemBinding.set(33, R.layout.item_whole_house_file_res);
         } else if (item instanceof WholeHouseFileUploadResItemVM) {
-            itemBinding.set(33, 2131558730);
+            itemBinding.set(33, R.layout.item_whole_house_file_upload_res);
         }
     }
 
@@ -313,10 +314,10 @@ public class MerchantCommonCabinetEditVM extends BaseViewModel<MerchantRepositor
      * Parts missing these are left out of the quote.
      */
     private boolean fillInstallParams(Map<String, Object> paramMap) {
-        paramMap.put("orderName", new StringBuilder().append(getApplication().getString(2131887289))
-                .append(getApplication().getString(2131886513)).append(basicSecondName));
+        paramMap.put("orderName", new StringBuilder().append(getApplication().getString(R.string.whole_house))
+                .append(getApplication().getString(R.string.hyphen)).append(basicSecondName));
         paramMap.put("orderServiceCode", "Q");
-        paramMap.put("orderServiceName", getApplication().getString(2131887289));
+        paramMap.put("orderServiceName", getApplication().getString(R.string.whole_house));
         paramMap.put("serMeasure", "N");
         paramMap.put("serSend", "N");
         paramMap.put("serInstall", "Y");
@@ -368,10 +369,10 @@ public class MerchantCommonCabinetEditVM extends BaseViewModel<MerchantRepositor
             // leaves the name unset.
             if (cabinetMaterial.get() == 0) {
                 installWholeEntity.setInstallGtczCode("GLCZ01");
-                installWholeEntity.setInstallGtczName(getApplication().getString(2131886804));
+                installWholeEntity.setInstallGtczName(getApplication().getString(R.string.plate_type));
             } else if (cabinetMaterial.get() == 1) {
                 installWholeEntity.setInstallGtczCode("GLCZ02");
-                installWholeEntity.setInstallGtczName(getApplication().getString(2131887086));
+                installWholeEntity.setInstallGtczName(getApplication().getString(R.string.solid_wood));
             } else {
                 installWholeEntity.setInstallGtczCode("GLCZ03");
                 if (!TextUtils.isEmpty(otherMaterialName.get())) {
@@ -508,28 +509,28 @@ public class MerchantCommonCabinetEditVM extends BaseViewModel<MerchantRepositor
      */
     private boolean validateInput() {
         if (cabinetMaterial.get() == 2 && TextUtils.isEmpty(otherMaterialName.get())) {
-            ToastUtil.showRes(2131886846);
+            ToastUtil.showRes(R.string.please_input_other_material);
             return false;
         }
         if (TextUtils.isEmpty(measureArea.get())) {
-            ToastUtil.showRes(2131886844);
+            ToastUtil.showRes(R.string.please_input_measure_area);
             return false;
         }
         for (BaseViewModel baseViewModel : itemList) {
             if (baseViewModel instanceof WholeHouseDefaultInstallGoodsItemVM) {
                 WholeHouseDefaultInstallGoodsItemVM vm = (WholeHouseDefaultInstallGoodsItemVM) baseViewModel;
                 if (TextUtils.isEmpty(vm.price.get())) {
-                    ToastUtil.showText(getApplication().getString(2131886827, vm.name.get()));
+                    ToastUtil.showText(getApplication().getString(R.string.please_input_amount, vm.name.get()));
                     return false;
                 }
             } else if (baseViewModel instanceof WholeHouseOtherInstallGoodsItemVM) {
                 WholeHouseOtherInstallGoodsItemVM vm = (WholeHouseOtherInstallGoodsItemVM) baseViewModel;
                 if (TextUtils.isEmpty(vm.title.get())) {
-                    ToastUtil.showRes(2131886810);
+                    ToastUtil.showRes(R.string.please_complete_the_information);
                     return false;
                 }
                 if (TextUtils.isEmpty(vm.subtitle.get())) {
-                    ToastUtil.showText(getApplication().getString(2131886827, vm.title.get()));
+                    ToastUtil.showText(getApplication().getString(R.string.please_input_amount, vm.title.get()));
                     return false;
                 }
             }

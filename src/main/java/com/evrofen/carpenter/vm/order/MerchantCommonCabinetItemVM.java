@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
 import com.evrofen.base.base.BaseViewModel;
+import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.activity.PictureShowActivity;
 import com.evrofen.carpenter.entity.InstallWholeEntity;
 import com.evrofen.carpenter.entity.PartEntity;
@@ -93,11 +94,11 @@ public class MerchantCommonCabinetItemVM extends BaseViewModel<MerchantRepositor
     }
 
     private static void bindPartItem(ItemBinding itemBinding, int position, MerchantPartItemVM item) {
-        itemBinding.set(92, 2131558667);
+        itemBinding.set(92, R.layout.item_merchant_part);
     }
 
     private static void bindPicItem(ItemBinding itemBinding, int position, PicItemVM item) {
-        itemBinding.set(101, 2131558683);
+        itemBinding.set(101, R.layout.item_pic);
     }
 
     @Override

@@ -83,7 +83,7 @@ public class MerchantCommonCupboardEditVM extends BaseViewModel<MerchantReposito
      */
     public void bindEntity(WholeHouseEditEntity entity){
         wholeHouseEdit = entity;
-        StringBuilder name =new StringBuilder(getApplication().getString(2131886438));
+        StringBuilder name =new StringBuilder(getApplication().getString(R.string.fill_in));
         if(entity != null && entity.getBasicSecondData() != null) {
             basicName = StringUtil.nullToEmpty(entity.getBasicSecondData().getMasterName());
             name.append(StringUtil.nullToEmpty(entity.getBasicSecondData().getMasterName()));
@@ -140,10 +140,10 @@ public class MerchantCommonCupboardEditVM extends BaseViewModel<MerchantReposito
         );
     }
     private boolean fillOrderParams(Map<String, Object> param){
-        param.put("orderName", new StringBuilder().append(getApplication().getString(2131887289)).append(getApplication().getString(R.string.txt_common_material)).append(basicName));
+        param.put("orderName", new StringBuilder().append(getApplication().getString(R.string.whole_house)).append(getApplication().getString(R.string.txt_common_material)).append(basicName));
         // Of the service flags, only installation is set to Y.
         param.put("orderServiceCode", "Q");
-        param.put("orderServiceName", getApplication().getString(2131887289));
+        param.put("orderServiceName", getApplication().getString(R.string.whole_house));
         param.put("serMeasure", "N");
         param.put("serSend", "N");
         param.put("serInstall", "Y");

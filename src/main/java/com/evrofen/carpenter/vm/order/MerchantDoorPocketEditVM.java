@@ -12,6 +12,7 @@ import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.evrofen.base.base.BaseViewModel;
 import com.evrofen.base.bus.event.SingleLiveEvent;
+import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.entity.InstallWholeEntity;
 import com.evrofen.carpenter.entity.PartEntity;
 import com.evrofen.carpenter.entity.ResponseEntity;
@@ -73,7 +74,7 @@ public class MerchantDoorPocketEditVM extends BaseViewModel<MerchantRepository> 
     public ObservableField<String> serviceRequirement = new ObservableField<>();
 
     // 上传图片相关 =====================================================================================
-    public ObservableField<String> countText = new ObservableField<>(getApplication().getString(2131886435, 0, 20));
+    public ObservableField<String> countText = new ObservableField<>(getApplication().getString(R.string.file_progress, 0, 20));
     public ObservableList<BaseViewModel<MerchantRepository>> items = new ObservableArrayList<>();
     public ItemBinding<BaseViewModel<MerchantRepository>> itemBinding = ItemBinding.of(MerchantDoorPocketEditVM::bindItem);
 
@@ -174,10 +175,10 @@ public class MerchantDoorPocketEditVM extends BaseViewModel<MerchantRepository> 
      * is sent. Returns false without a request only when editItem is null.
      */
     private boolean fillOrderParams(Map<String, Object> map) {
-        String masterName = getApplication().getString(2131887289) + getApplication().getString(2131886513) + editItem.getBasicThirdData().getMasterName();
+        String masterName = getApplication().getString(R.string.whole_house) + getApplication().getString(R.string.hyphen) + editItem.getBasicThirdData().getMasterName();
         map.put("orderName", masterName);
         map.put("orderServiceCode", "Q");
-        map.put("orderServiceName", getApplication().getString(2131887289));
+        map.put("orderServiceName", getApplication().getString(R.string.whole_house));
         map.put("serMeasure", "N");
         map.put("serSend", "N");
         map.put("serInstall", "Y");
@@ -197,7 +198,7 @@ public class MerchantDoorPocketEditVM extends BaseViewModel<MerchantRepository> 
 
         // A lineSplicingMethod of 0 maps to PJ01. Every other value, not just 1, maps to PJ02.
         installWholeEntity.setInstallPjCode(wholeHouseEdit.getLineSplicingMethod() == 0 ? "PJ01" : "PJ02");
-        installWholeEntity.setInstallPjName(getApplication().getString(wholeHouseEdit.getLineSplicingMethod() == 0 ? 2131886306 : 2131886307));
+        installWholeEntity.setInstallPjName(getApplication().getString(wholeHouseEdit.getLineSplicingMethod() == 0 ? R.string.degree_splicing_45 : R.string.degree_splicing_90));
 
         installWholeEntity.setInstallIsDoor(wholeHouseEdit.isInstallDoorHeadPlate() ? "Y" : "N");
         installWholeEntity.setInstallIsMaterial(wholeHouseEdit.isNeedAccessories() ? "Y" : "N");
@@ -236,7 +237,7 @@ public class MerchantDoorPocketEditVM extends BaseViewModel<MerchantRepository> 
             return true;
         }
 
-        ToastUtil.showRes(2131886857);
+        ToastUtil.showRes(R.string.please_input_single_double_set_amount);
         return false;
     }
 
@@ -274,11 +275,11 @@ public class MerchantDoorPocketEditVM extends BaseViewModel<MerchantRepository> 
      */
     private static void bindItem(ItemBinding itemBinding, int position, BaseViewModel item) {
         if (item instanceof WholeHouseFileSelectItemVM) {
-            itemBinding.set(34, 2131558729);
+            itemBinding.set(34, R.layout.item_whole_house_file_select);
         } else if (item instanceof WholeHouseFileResItemVM) {
-            itemBinding.set(33, 2131558728);
+            itemBinding.set(33, R.layout.item_whole_house_file_res);
         } else if (item instanceof WholeHouseFileUploadResItemVM) {
-            itemBinding.set(33, 2131558730);
+            itemBinding.set(33, R.layout.item_whole_house_file_upload_res);
         }
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
 import com.evrofen.base.base.BaseViewModel;
+import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.activity.PictureShowActivity;
 import com.evrofen.carpenter.entity.InstallWholeEntity;
 import com.evrofen.carpenter.entity.PartEntity;
@@ -45,7 +46,7 @@ public class MerchantKitchenAccessoriesItemVM extends BaseViewModel<MerchantRepo
     // binding variable id and item layout id
     public ItemBinding<MerchantPartItemVM> partItemBinding =
             ItemBinding.of((itemBinding, position, item) ->
-                    itemBinding.set(92, 2131558667));
+                    itemBinding.set(92, R.layout.item_merchant_part));
 
     public ObservableField<String> serviceRequest = new ObservableField<>();
 
@@ -53,7 +54,7 @@ public class MerchantKitchenAccessoriesItemVM extends BaseViewModel<MerchantRepo
     // binding variable id and item layout id
     public ItemBinding<PicItemVM> pictureItemBinding =
             ItemBinding.of((itemBinding, position, item) ->
-                    itemBinding.set(101, 2131558683));
+                    itemBinding.set(101, R.layout.item_pic));
 
     public MerchantKitchenAccessoriesItemVM(@NonNull Application application, InstallWholeEntity install) {
         super(application);

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableList;
 
 import com.evrofen.base.base.BaseViewModel;
 import com.evrofen.base.bus.event.SingleLiveEvent;
+import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.entity.InstallCategoryEntity;
 import com.evrofen.carpenter.entity.MasterEntity;
 import com.evrofen.carpenter.entity.MerchantOrderDetailEntity;
@@ -55,7 +56,7 @@ public class MerchantModifyOrderInstallVM extends BaseViewModel<MerchantReposito
     // binding variable id and item layout id
     public ItemBinding<PlaceOrderFloorCategoryItemVM> floorCategoryItemBinding =
             ItemBinding.of((itemBinding, position, item) ->
-                    itemBinding.set(50, 2131558684));
+                    itemBinding.set(50, R.layout.item_place_order_floor_category));
 
     /**
      * Cached masters. Entries whose code matches a floor category are replaced by that category's
@@ -138,13 +139,13 @@ public class MerchantModifyOrderInstallVM extends BaseViewModel<MerchantReposito
 
         //地板品类信息
         if (floorCategories.size() == 0) {
-            ToastUtil.showResource(2131886872);
+            ToastUtil.showResource(R.string.please_select_floor_category);
             return;
         }
         List<InstallCategoryEntity> listIn = new ArrayList<>();
         for (PlaceOrderFloorCategoryItemVM vm : floorCategories) {
             if (!vm.hasBrand.get()) {
-                ToastUtil.showResource(2131886810);
+                ToastUtil.showResource(R.string.please_complete_the_information);
                 return;
             }
             InstallCategoryEntity entity = new InstallCategoryEntity();
@@ -201,28 +202,28 @@ public class MerchantModifyOrderInstallVM extends BaseViewModel<MerchantReposito
         if (isQb.get()) {
             map.put("installIsObMeter", qbMeter.get());
         } else {
-            map.put("installIsObMeter", getApplication().getString(2131887337));
+            map.put("installIsObMeter", getApplication().getString(R.string.zero));
         }
         //灵通
         map.put("installIsLt", isLt.get() ? "Y" : "N");
         if (isLt.get()) {
             map.put("installLtCount", ltCount.get());
         } else {
-            map.put("installLtCount", getApplication().getString(2131887337));
+            map.put("installLtCount", getApplication().getString(R.string.zero));
         }
         //大篮子
         map.put("installIsTtm", isTtm.get() ? "Y" : "N");
         if (isTtm.get()) {
             map.put("installTtmCount", ttmCount.get());
         } else {
-            map.put("installTtmCount", getApplication().getString(2131887337));
+            map.put("installTtmCount", getApplication().getString(R.string.zero));
         }
         //台面
         map.put("installIsPc", isPc.get() ? "Y" : "N");
         if (isPc.get()) {
             map.put("installPcCount", pcCount.get());
         } else {
-            map.put("installPcCount", getApplication().getString(2131887337));
+            map.put("installPcCount", getApplication().getString(R.string.zero));
         }
         //备注
         map.put("installRemark", remark.get());
@@ -407,28 +408,28 @@ public class MerchantModifyOrderInstallVM extends BaseViewModel<MerchantReposito
         if ("Y".equals(orderInstallDetailEntity.getInstallIsQb())) {
             qbMeter.set(orderInstallDetailEntity.getInstallQbMeter());
         } else {
-            qbMeter.set(getApplication().getString(2131887337));
+            qbMeter.set(getApplication().getString(R.string.zero));
         }
         //灵通
         isLt.set("Y".equals(orderInstallDetailEntity.getInstallIsLt()));
         if ("Y".equals(orderInstallDetailEntity.getInstallIsLt())) {
             ltCount.set(orderInstallDetailEntity.getInstallLtCount());
         } else {
-            ltCount.set(getApplication().getString(2131887337));
+            ltCount.set(getApplication().getString(R.string.zero));
         }
         //大篮子
         isTtm.set("Y".equals(orderInstallDetailEntity.getInstallIsTtm()));
         if ("Y".equals(orderInstallDetailEntity.getInstallIsTtm())) {
             ttmCount.set(orderInstallDetailEntity.getInstallTtmCount());
         } else {
-            ttmCount.set(getApplication().getString(2131887337));
+            ttmCount.set(getApplication().getString(R.string.zero));
         }
         //台面
         isPc.set("Y".equals(orderInstallDetailEntity.getInstallIsPc()));
         if ("Y".equals(orderInstallDetailEntity.getInstallIsPc())) {
             pcCount.set(orderInstallDetailEntity.getInstallPcCount());
         } else {
-            pcCount.set(getApplication().getString(2131887337));
+            pcCount.set(getApplication().getString(R.string.zero));
         }
         //备注
         remark.set(orderInstallDetailEntity.getInstallRemark());

@@ -14,6 +14,7 @@ import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.evrofen.base.base.BaseViewModel;
 import com.evrofen.base.bus.event.SingleLiveEvent;
+import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.entity.FileEntity;
 import com.evrofen.carpenter.entity.FootLineEntity;
 import com.evrofen.carpenter.entity.InstallCategoryEntity;
@@ -211,11 +212,11 @@ public class MerchantPlaceOrderProjectVM extends BaseViewModel<ProjectRepository
      * Every floor item binds to the same variable id and layout.
      */
     private static void bindFloorItem(ItemBinding itemBinding, int i, PlaceOrderFloorCategoryItemVM viewModel) {
-        itemBinding.set(50, 2131558684);
+        itemBinding.set(50, R.layout.item_place_order_floor_category);
     }
 
     private static void bindFootLineItem(ItemBinding itemBinding, int i, PlaceOrderFootLineCategoryItemVM viewModel) {
-        itemBinding.set(50, 2131558685);
+        itemBinding.set(50, R.layout.item_place_order_foot_line_category);
     }
 
     /**
@@ -224,11 +225,11 @@ public class MerchantPlaceOrderProjectVM extends BaseViewModel<ProjectRepository
      */
     private static void bindFileItem(ItemBinding itemBinding, int i, BaseViewModel itemViewModel) {
         if (itemViewModel instanceof FileSelectAddItemVM) {
-            itemBinding.set(34, 2131558633);
+            itemBinding.set(34, R.layout.item_file_select_add);
         } else if (itemViewModel instanceof FileResItemVM) {
-            itemBinding.set(33, 2131558630);
+            itemBinding.set(33, R.layout.item_file_res);
         } else if (itemViewModel instanceof FileResPdfItemVM) {
-            itemBinding.set(33, 2131558631);
+            itemBinding.set(33, R.layout.item_file_res_pdf);
         }
     }
 
@@ -379,7 +380,7 @@ public class MerchantPlaceOrderProjectVM extends BaseViewModel<ProjectRepository
     private void submit() {
         HashMap<String, Object> dto = buildProjectParams();
         if (dto == null) {
-            ToastUtil.showRes(2131886810);
+            ToastUtil.showRes(R.string.please_complete_the_information);
             return;
         }
         // The edit flow shows loading here. The create flows show it themselves: in
@@ -433,8 +434,8 @@ public class MerchantPlaceOrderProjectVM extends BaseViewModel<ProjectRepository
         dto.put(
                 "proServiceName",
                 serviceType.get() == 1
-                        ? getApplication().getString(2131886448)
-                        : getApplication().getString(2131887289));
+                        ? getApplication().getString(R.string.floor)
+                        : getApplication().getString(R.string.whole_house));
         // All three codes must be set. If one is missing the form is rejected, even when
         // fullAddress shows text.
         if (!TextUtils.isEmpty(provinceCode)
@@ -462,8 +463,8 @@ public class MerchantPlaceOrderProjectVM extends BaseViewModel<ProjectRepository
         dto.put(
                 "proTypeName",
                 projectType.get() == 1
-                        ? getApplication().getString(2131887022)
-                        : getApplication().getString(2131886206));
+                        ? getApplication().getString(R.string.sample_room)
+                        : getApplication().getString(R.string.bulk_order));
         if (projectType.get() == 1) {
             if (!TextUtils.isEmpty(roomCount.get())) {
                 dto.put("proRtCnt", roomCount.get());
@@ -821,9 +822,9 @@ public class MerchantPlaceOrderProjectVM extends BaseViewModel<ProjectRepository
         // fullAddress is display text only. The request uses the codes set below.
         fullAddress.set(
                 commonEntity.getProProvince()
-                        + getApplication().getString(2131886513)
+                        + getApplication().getString(R.string.hyphen)
                         + commonEntity.getProCity()
-                        + getApplication().getString(2131886513)
+                        + getApplication().getString(R.string.hyphen)
                         + commonEntity.getProArea());
         provinceCode = commonEntity.getProProvinceCode();
         cityCode = commonEntity.getProCityCode();
@@ -1161,7 +1162,7 @@ public class MerchantPlaceOrderProjectVM extends BaseViewModel<ProjectRepository
                             @Override
                             public void onResult(ResponseEntity<Object> result) {
                                 if (result != null && result.isOk()) {
-                                    ToastUtil.showRes(2131886674);
+                                    ToastUtil.showRes(R.string.modify_success);
                                     // Listeners on this key receive the edited projectId before
                                     // this screen closes.
                                     EventBus.getDefault()
@@ -1328,7 +1329,7 @@ public class MerchantPlaceOrderProjectVM extends BaseViewModel<ProjectRepository
     private void onPublishSuccess(ResponseEntity result) {
         LogUtil.debug("发布工程订单==>>" + GsonUtil.toJson(result));
         if (result != null && result.isOk()) {
-            ToastUtil.showRes(2131887121);
+            ToastUtil.showRes(R.string.submit_success);
             EventBus.getDefault()
                     .sendToken("merchant_project_order_push_success");
             finish();

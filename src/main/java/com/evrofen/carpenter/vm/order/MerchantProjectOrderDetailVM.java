@@ -18,6 +18,7 @@ import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.enums.PopupPosition;
 import com.evrofen.base.base.BaseViewModel;
 import com.evrofen.base.bus.event.SingleLiveEvent;
+import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.activity.InstallMasterDailyProgressActivity;
 import com.evrofen.carpenter.activity.InstallMasterRefuseProjectOrderActivity;
 import com.evrofen.carpenter.activity.InstallMasterReportSampleRoomActivity;
@@ -114,13 +115,13 @@ public class MerchantProjectOrderDetailVM extends BaseViewModel<MerchantReposito
     public ObservableBoolean hasServiceRecords = new ObservableBoolean();
     public ObservableField<String> serviceTypeName = new ObservableField<>();
     public ObservableField<String> serviceCreatedDate = new ObservableField<>();
-    public ObservableInt serviceItemLayoutId = new ObservableInt(2131689492);
+    public ObservableInt serviceItemLayoutId = new ObservableInt(R.mipmap.ic_default_head);
     public ObservableField<String> serviceRecordRemark = new ObservableField<>();
     public ObservableField<String> serviceLogUserName = new ObservableField<>();
     public BindingCommand<Object> serviceRecordCommand = new BindingCommand<>(this::openServiceRecords);
 
     //异常信息
-    public ObservableInt exceptionItemLayoutId = new ObservableInt(2131689492);
+    public ObservableInt exceptionItemLayoutId = new ObservableInt(R.mipmap.ic_default_head);
     public ObservableField<String> exceptionRemark = new ObservableField<>();
     /**
      * 是否有异常记录
@@ -514,7 +515,7 @@ public class MerchantProjectOrderDetailVM extends BaseViewModel<MerchantReposito
     @SuppressWarnings("rawtypes")
     private static void bindFileItem(ItemBinding itemBinding, int i, FileItemVM item) {
         // Every attachment row uses the same variable and layout, whatever its position.
-        itemBinding.set(32, 2131558629);
+        itemBinding.set(32, R.layout.item_file);
     }
 
     /**
@@ -589,7 +590,7 @@ public class MerchantProjectOrderDetailVM extends BaseViewModel<MerchantReposito
     private void showRefusePopup(View v) {
         OrderCancelPopup popupView = new OrderCancelPopup(v.getContext());
         // Same popup as cancel, with its text replaced before it is shown.
-        popupView.setText(getApplication().getString(2131886995));
+        popupView.setText(getApplication().getString(R.string.refuse_to_order));
         popupView.setOnCancelClickListener(this::openRefuseProject);
         int offset = ScreenUtil.dp2px(-70.0f);
         new XPopup.Builder(v.getContext())
@@ -709,7 +710,7 @@ public class MerchantProjectOrderDetailVM extends BaseViewModel<MerchantReposito
      */
     private void showTeamRefusePopup(View v) {
         OrderCancelPopup popupView = new OrderCancelPopup(v.getContext());
-        popupView.setText(getApplication().getString(2131886995));
+        popupView.setText(getApplication().getString(R.string.refuse_to_order));
         popupView.setOnCancelClickListener(this::openTeamRefuseProject);
         // projectDetail must be loaded before this popup opens. A "Y" type shifts the popup -70dp,
         // any other type -10dp.
@@ -832,7 +833,7 @@ public class MerchantProjectOrderDetailVM extends BaseViewModel<MerchantReposito
     @SuppressWarnings("rawtypes")
     private static void bindFloorCategoryItem(ItemBinding itemBinding, int i, final MerchantProjectOrderDetailFloorCategoryItemVM item) {
         // Floor category rows and foot line rows share one variable id but use different layouts.
-        itemBinding.set(50, 2131558669);
+        itemBinding.set(50, R.layout.item_merchant_project_order_detail_floor_category);
     }
 
     /**
@@ -844,7 +845,7 @@ public class MerchantProjectOrderDetailVM extends BaseViewModel<MerchantReposito
      */
     @SuppressWarnings("rawtypes")
     private static void bindFootLineItem(ItemBinding itemBinding, int i, final MerchantProjectOrderDetailFootLineItemVM item) {
-        itemBinding.set(50, 2131558670);
+        itemBinding.set(50, R.layout.item_merchant_project_order_detail_foot_line);
     }
 
     /**
@@ -1046,17 +1047,17 @@ public class MerchantProjectOrderDetailVM extends BaseViewModel<MerchantReposito
         // keeps the previous text.
         int status = projectDetail.getProStatus();
         if (status == 0) {
-            statusText.set(getApplication().getString(2131887252));
+            statusText.set(getApplication().getString(R.string.waiting_examine));
         } else if (status == 2) {
-            statusText.set(getApplication().getString(2131887251));
+            statusText.set(getApplication().getString(R.string.waiting_distribution));
         } else if (status == 3) {
-            statusText.set(getApplication().getString(2131886144));
+            statusText.set(getApplication().getString(R.string.allocated));
         } else if (status == 4) {
-            statusText.set(getApplication().getString(2131887021));
+            statusText.set(getApplication().getString(R.string.running));
         } else if (status == 5) {
-            statusText.set(getApplication().getString(2131886253));
+            statusText.set(getApplication().getString(R.string.completed));
         } else if (status == -1) {
-            statusText.set(getApplication().getString(2131886216));
+            statusText.set(getApplication().getString(R.string.cancelled));
         }
     }
 
@@ -1094,8 +1095,8 @@ public class MerchantProjectOrderDetailVM extends BaseViewModel<MerchantReposito
         customerName.set(common.getProCustomerName());
         customerPhone.set(common.getProCustomerPhone());
         projectName.set(common.getProName());
-        String area = common.getProProvince() + getApplication().getString(2131886513) + common.getProCity()
-                + getApplication().getString(2131886513) + common.getProArea();
+        String area = common.getProProvince() + getApplication().getString(R.string.hyphen) + common.getProCity()
+                + getApplication().getString(R.string.hyphen) + common.getProArea();
         fullAddress.set(area);
         address.set(common.getProAddress());
         description.set(common.getProContent());
@@ -1139,8 +1140,8 @@ public class MerchantProjectOrderDetailVM extends BaseViewModel<MerchantReposito
             return;
         }
         dailyRtCount.set(common.getProRtCnt());
-        String yesText = getApplication().getString(2131887332);
-        String noText = getApplication().getString(2131886730);
+        String yesText = getApplication().getString(R.string.yes);
+        String noText = getApplication().getString(R.string.no);
         // Each Y/N field maps to three states: "Y" shows the yes text, "N" the no text, and
         // anything else, including null, an empty string.
         if ("Y".equals(common.getProIsDcMeasure())) {
@@ -1246,26 +1247,26 @@ public class MerchantProjectOrderDetailVM extends BaseViewModel<MerchantReposito
             }
             // When a flag is not "Y", the same string as the yes/no "no" text is shown instead of
             // a count.
-            String noText = getApplication().getString(2131886730);
+            String noText = getApplication().getString(R.string.no);
             if ("Y".equals(install.getInstallIsQb())) {
                 // The text is the raw value followed by a unit string, e.g. meter value 12 becomes
                 // "12" plus that unit. The Ttm and Pc counts share one unit string.
-                qbMeterText.set(install.getInstallQbMeter() + getApplication().getString(2131886457));
+                qbMeterText.set(install.getInstallQbMeter() + getApplication().getString(R.string.floor_square_meter_unit));
             } else {
                 qbMeterText.set(noText);
             }
             if ("Y".equals(install.getInstallIsLt())) {
-                ltCountText.set(install.getInstallLtCount() + getApplication().getString(2131887115));
+                ltCountText.set(install.getInstallLtCount() + getApplication().getString(R.string.step_unit));
             } else {
                 ltCountText.set(noText);
             }
             if ("Y".equals(install.getInstallIsTtm())) {
-                ttmCountText.set(install.getInstallTtmCount() + getApplication().getString(2131886523));
+                ttmCountText.set(install.getInstallTtmCount() + getApplication().getString(R.string.individual_unit));
             } else {
                 ttmCountText.set(noText);
             }
             if ("Y".equals(install.getInstallIsPc())) {
-                pcCountText.set(install.getInstallPcCount() + getApplication().getString(2131886523));
+                pcCountText.set(install.getInstallPcCount() + getApplication().getString(R.string.individual_unit));
             } else {
                 pcCountText.set(noText);
             }
@@ -1386,8 +1387,8 @@ public class MerchantProjectOrderDetailVM extends BaseViewModel<MerchantReposito
             return;
         }
         sampleRoomRtCount.set(common.getProRtCnt());
-        String yesText = getApplication().getString(2131887332);
-        String noText = getApplication().getString(2131886730);
+        String yesText = getApplication().getString(R.string.yes);
+        String noText = getApplication().getString(R.string.no);
         if ("Y".equals(common.getProMoistureIsDb())) {
             sampleRoomMoisture.set(yesText);
         } else if ("N".equals(common.getProMoistureIsDb())) {

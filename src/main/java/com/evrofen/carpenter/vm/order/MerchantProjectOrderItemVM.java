@@ -10,6 +10,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
 import com.evrofen.base.base.BaseViewModel;
+import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.activity.MerchantProjectOrderDetailActivity;
 import com.evrofen.carpenter.activity.ProjectViewExceptionsActivity;
 import com.evrofen.carpenter.entity.MerchantProjectOrderItemEntity;
@@ -111,39 +112,39 @@ public class MerchantProjectOrderItemVM extends BaseViewModel<MerchantRepository
         // Statuses 0 and 1 set the same text and buttons (cancel, modify, check model). Every
         // listed status sets showAction.
         if (status == 0) {
-            statusText.set(application.getString(2131887252));
+            statusText.set(application.getString(R.string.waiting_examine));
             showCancel.set(true);
             showModify.set(true);
             showCheckModel.set(true);
             showAction.set(true);
         } else if (status == 1) {
-            statusText.set(application.getString(2131887252));
+            statusText.set(application.getString(R.string.waiting_examine));
             showCancel.set(true);
             showModify.set(true);
             showCheckModel.set(true);
             showAction.set(true);
         } else if (status == 2) {
-            statusText.set(application.getString(2131887251));
+            statusText.set(application.getString(R.string.waiting_distribution));
             showCheckModel.set(false);
             showAction.set(true);
         } else if (status == 3) {
-            statusText.set(application.getString(2131886144));
+            statusText.set(application.getString(R.string.allocated));
             showCheckModel.set(false);
             showAction.set(true);
         } else if (status == 4) {
-            statusText.set(application.getString(2131887021));
+            statusText.set(application.getString(R.string.running));
             // Upload and check model appear only when the type code is "D" and the confirm flag is
             // "Y".
             showUpload.set("D".equals(entity.getProTypeCode()) && "Y".equals(entity.getProIsConfirmJm()));
             showCheckModel.set("D".equals(entity.getProTypeCode()) && "Y".equals(entity.getProIsConfirmJm()));
             showAction.set(true);
         } else if (status == 5) {
-            statusText.set(application.getString(2131886253));
+            statusText.set(application.getString(R.string.completed));
             showUpload.set("D".equals(entity.getProTypeCode()) && "Y".equals(entity.getProIsConfirmJm()));
             showCheckModel.set("D".equals(entity.getProTypeCode()) && "Y".equals(entity.getProIsConfirmJm()));
             showAction.set(true);
         } else if (status == -1) {
-            statusText.set(application.getString(2131886216));
+            statusText.set(application.getString(R.string.cancelled));
             showRepublish.set(false);
             showCheckModel.set(false);
             showAction.set(true);

@@ -15,6 +15,7 @@ import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.evrofen.base.base.BaseViewModel;
 import com.evrofen.base.bus.event.SingleLiveEvent;
+import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.activity.MerchantHardwareAccessoriesSelectActivity;
 import com.evrofen.carpenter.entity.InstallWholeEntity;
 import com.evrofen.carpenter.entity.MasterEntity;
@@ -85,9 +86,9 @@ public class MerchantWholeCupboardEditVM extends BaseViewModel<MerchantRepositor
     public ItemBinding<BaseViewModel<MerchantRepository>> goodsItemBinding =
             ItemBinding.of((itemBinding, i, baseViewModel) -> {
                 if (baseViewModel instanceof WholeHouseDefaultInstallGoodsItemVM) {
-                    itemBinding.set(50, 2131558727);
+                    itemBinding.set(50, R.layout.item_whole_house_default_install_goods);
                 } else if (baseViewModel instanceof WholeHouseOtherInstallGoodsItemVM) {
-                    itemBinding.set(50, 2131558731);
+                    itemBinding.set(50, R.layout.item_whole_house_other_install_goods);
                 }
             });
     /**
@@ -99,16 +100,16 @@ public class MerchantWholeCupboardEditVM extends BaseViewModel<MerchantRepositor
     public BindingCommand<Object> addOtherGoodsCommand = new BindingCommand<>(this::addOtherGoods);
     public ObservableField<String> serviceRequirement = new ObservableField<>();
     public ObservableField<String> serviceRequirementHint = new ObservableField<>(getApplication()
-            .getString(2131886435, 0, 20));
+            .getString(R.string.file_progress, 0, 20));
     public ObservableList<BaseViewModel<MerchantRepository>> fileItems = new ObservableArrayList<>();
     public ItemBinding<BaseViewModel<MerchantRepository>> fileItemBinding =
             ItemBinding.of((itemBinding, i, baseViewModel) -> {
                 if (baseViewModel instanceof WholeHouseFileSelectItemVM) {
-                    itemBinding.set(34, 2131558729);
+                    itemBinding.set(34, R.layout.item_whole_house_file_select);
                 } else if (baseViewModel instanceof WholeHouseFileResItemVM) {
-                    itemBinding.set(33, 2131558728);
+                    itemBinding.set(33, R.layout.item_whole_house_file_res);
                 } else if (baseViewModel instanceof WholeHouseFileUploadResItemVM) {
-                    itemBinding.set(33, 2131558730);
+                    itemBinding.set(33, R.layout.item_whole_house_file_upload_res);
                 }
             });
     public ObservableField<String> totalPriceText = new ObservableField<>("0.00");
@@ -176,7 +177,7 @@ public class MerchantWholeCupboardEditVM extends BaseViewModel<MerchantRepositor
         bundle.putString("hardware_accessories_select",
                 GsonUtil.toJson(hardwareAccessoriesSelect));
         bundle.putString("title",
-                getApplication().getString(2131887040));
+                getApplication().getString(R.string.select_install_kitchen_accessories));
         startActivity(MerchantHardwareAccessoriesSelectActivity.class, bundle);
     }
 
@@ -244,11 +245,11 @@ public class MerchantWholeCupboardEditVM extends BaseViewModel<MerchantRepositor
 
     private void updateTitleText(WholeHouseEditEntity editEntity) {
         StringBuilder titleStringBuilder = new StringBuilder();
-        titleStringBuilder.append(getApplication().getString(2131886438));
+        titleStringBuilder.append(getApplication().getString(R.string.fill_in));
         if (editEntity != null && editEntity.getBasicSecondData() != null) {
             titleStringBuilder.append(StringUtil.safeText(editEntity.getBasicSecondData().getMasterName()));
         }
-        titleStringBuilder.append(getApplication().getString(2131886544));
+        titleStringBuilder.append(getApplication().getString(R.string.install_info));
         titleText.set(titleStringBuilder.toString());
     }
 
@@ -257,11 +258,11 @@ public class MerchantWholeCupboardEditVM extends BaseViewModel<MerchantRepositor
         // Other items need a name first, then an amount. The first failing item ends the check
         // with its own message.
         if (cabinetMaterial.get() == 2 && TextUtils.isEmpty(otherMaterialName.get())) {
-            ToastUtil.showRes(2131886846);
+            ToastUtil.showRes(R.string.please_input_other_material);
             return false;
         }
         if (TextUtils.isEmpty(measureArea.get())) {
-            ToastUtil.showRes(2131886844);
+            ToastUtil.showRes(R.string.please_input_measure_area);
             return false;
         }
         for (BaseViewModel<MerchantRepository> item : goodsItems) {
@@ -269,17 +270,17 @@ public class MerchantWholeCupboardEditVM extends BaseViewModel<MerchantRepositor
                 WholeHouseDefaultInstallGoodsItemVM viewModel = (WholeHouseDefaultInstallGoodsItemVM) item;
                 if (TextUtils.isEmpty(viewModel.price.get())) {
                     ToastUtil.showText(getApplication()
-                            .getString(2131886827, viewModel.name.get()));
+                            .getString(R.string.please_input_amount, viewModel.name.get()));
                     return false;
                 }
             } else if (item instanceof WholeHouseOtherInstallGoodsItemVM) {
                 WholeHouseOtherInstallGoodsItemVM viewModel = (WholeHouseOtherInstallGoodsItemVM) item;
                 if (TextUtils.isEmpty(viewModel.title.get())) {
-                    ToastUtil.showRes(2131886810);
+                    ToastUtil.showRes(R.string.please_complete_the_information);
                     return false;
                 } else if (TextUtils.isEmpty(viewModel.subtitle.get())) {
                     ToastUtil.showText(getApplication()
-                            .getString(2131886827, viewModel.title.get()));
+                            .getString(R.string.please_input_amount, viewModel.title.get()));
                     return false;
                 }
             }
@@ -293,7 +294,7 @@ public class MerchantWholeCupboardEditVM extends BaseViewModel<MerchantRepositor
         // before anything is sent.
         if (cabinetMaterial.get() == 2) {
             if (TextUtils.isEmpty(otherMaterialName.get())) {
-                ToastUtil.showRes(2131886846);
+                ToastUtil.showRes(R.string.please_input_other_material);
                 return;
             }
             cupboardEditEntity.setOtherCabinetMaterialName(otherMaterialName.get());
@@ -451,10 +452,10 @@ public class MerchantWholeCupboardEditVM extends BaseViewModel<MerchantRepositor
      * put into params are then discarded along with the map.
      */
     private boolean buildOrderParams(Map<String, Object> params) {
-        params.put("orderName", new StringBuilder().append(getApplication().getString(2131887289))
-            .append(getApplication().getString(2131886513)).append(secondCategoryName));
+        params.put("orderName", new StringBuilder().append(getApplication().getString(R.string.whole_house))
+            .append(getApplication().getString(R.string.hyphen)).append(secondCategoryName));
         params.put("orderServiceCode", "Q");
-        params.put("orderServiceName", getApplication().getString(2131887289));
+        params.put("orderServiceName", getApplication().getString(R.string.whole_house));
         params.put("serMeasure", "N");
         params.put("serSend", "N");
         params.put("serInstall", "Y");
@@ -499,10 +500,10 @@ public class MerchantWholeCupboardEditVM extends BaseViewModel<MerchantRepositor
         // sends CGCZ03, and the typed name is sent only when one is given.
         if (cabinetMaterial.get() == 0) {
             installWholeEntity.setInstallGtczCode("CGCZ01");
-            installWholeEntity.setInstallGtczName(getApplication().getString(2131886804));
+            installWholeEntity.setInstallGtczName(getApplication().getString(R.string.plate_type));
         } else if (cabinetMaterial.get() == 1) {
             installWholeEntity.setInstallGtczCode("CGCZ02");
-            installWholeEntity.setInstallGtczName(getApplication().getString(2131887086));
+            installWholeEntity.setInstallGtczName(getApplication().getString(R.string.solid_wood));
         } else {
             installWholeEntity.setInstallGtczCode("CGCZ03");
             if (!TextUtils.isEmpty(otherMaterialName.get())) {

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
 import com.evrofen.base.base.BaseViewModel;
+import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.activity.PictureShowActivity;
 import com.evrofen.carpenter.entity.InstallWholeEntity;
 import com.evrofen.carpenter.entity.PartEntity;
@@ -44,7 +45,7 @@ public class MerchantWholeCupboardItemVM extends BaseViewModel<MerchantRepositor
     public ObservableList<MerchantPartItemVM> partItems;
     public ItemBinding<MerchantPartItemVM> partItemBinding = ItemBinding.of(
             (itemBinding, position, item) -> {
-                itemBinding.set(92, 2131558667);
+                itemBinding.set(92, R.layout.item_merchant_part);
             });
 
 
@@ -55,7 +56,7 @@ public class MerchantWholeCupboardItemVM extends BaseViewModel<MerchantRepositor
     public ObservableList<PicItemVM> picItems;
     public ItemBinding<PicItemVM> picItemBinding = ItemBinding.of(
             (itemBinding, position, item) -> {
-                itemBinding.set(101, 2131558683);
+                itemBinding.set(101, R.layout.item_pic);
             });
 
 

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
 import com.evrofen.base.base.BaseViewModel;
+import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.entity.MasterEntity;
 
 import command.BindingCommand;
@@ -74,12 +75,12 @@ public class PlaceOrderFootLineCategoryEditVM extends BaseViewModel<ProjectRepos
         // Both fields are required and share one message. Nothing is written to the entity until
         // both checks pass.
         if (TextUtils.isEmpty(footLineLength.get())) {
-            ToastUtil.show(2131886810);
+            ToastUtil.show(R.string.please_complete_the_information);
             return;
         }
 
         if (TextUtils.isEmpty(installLocation.get())) {
-            ToastUtil.show(2131886810);
+            ToastUtil.show(R.string.please_complete_the_information);
             return;
         }
 

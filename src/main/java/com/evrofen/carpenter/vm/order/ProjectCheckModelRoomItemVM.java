@@ -7,6 +7,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
 import com.evrofen.base.base.BaseViewModel;
+import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.entity.ProjectModelCSEntity;
 
 import command.BindingCommand;
@@ -21,7 +22,7 @@ public class ProjectCheckModelRoomItemVM extends BaseViewModel<ProjectModelRepos
      * This default is also the icon for code "2". It stays for a null code or any code outside "1"
      * to "4".
      */
-    public ObservableInt imageRes = new ObservableInt(2131231204);
+    public ObservableInt imageRes = new ObservableInt(R.drawable.ic_house_type_2);
     public ObservableField<String> title = new ObservableField<>();
 
     private ProjectModelCSEntity model;
@@ -32,17 +33,17 @@ public class ProjectCheckModelRoomItemVM extends BaseViewModel<ProjectModelRepos
         this.listener=listener;
         this.model=model;
         // model must not be null. A null part of the title is joined in as the text "null".
-        this.title.set(model.getModelFh() + application.getString(2131886513) + model.getModelFx());
+        this.title.set(model.getModelFh() + application.getString(R.string.hyphen) + model.getModelFx());
 
         // 按户型编码选择图标
         if ("1".equals(model.getModelCode())) {
-            imageRes.set(2131231133);
+            imageRes.set(R.drawable.ic_house_type_1);
         } else if ("2".equals(model.getModelCode())) {
-            imageRes.set(2131231204);
+            imageRes.set(R.drawable.ic_house_type_2);
         } else if ("3".equals(model.getModelCode())) {
-            imageRes.set(2131231155);
+            imageRes.set(R.drawable.ic_house_type_3);
         } else if ("4".equals(model.getModelCode())) {
-            imageRes.set(2131231134);
+            imageRes.set(R.drawable.ic_house_type_4);
         }
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
 import com.evrofen.base.base.BaseViewModel;
+import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.activity.PdfActivity;
 import com.evrofen.carpenter.activity.PictureShowActivity;
 import com.evrofen.carpenter.entity.FileEntity;
@@ -40,7 +41,7 @@ public class ProjectOrderSettlementApplyRecordItemVM extends BaseViewModel<Proje
 
 
     private static void bindFileItem(ItemBinding itemBinding, int position, FileItemVM model) {
-        itemBinding.set(32, 2131558629);
+        itemBinding.set(32, R.layout.item_file);
     }
 
     public ItemBinding<FileItemVM> fileBinding = ItemBinding.of((itemBinding, position, model) -> bindFileItem(itemBinding, position, model));

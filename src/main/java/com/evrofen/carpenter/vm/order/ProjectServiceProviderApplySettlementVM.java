@@ -11,6 +11,7 @@ import androidx.databinding.ObservableList;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.evrofen.base.base.BaseViewModel;
+import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.entity.ResponseEntity;
 import com.evrofen.carpenter.utils.ApiDisposableObserver;
 import com.evrofen.carpenter.utils.FileUploadUtils;
@@ -72,11 +73,11 @@ public class ProjectServiceProviderApplySettlementVM extends BaseViewModel<Servi
      */
     private static void bindItem(ItemBinding itemBinding, int position, BaseViewModel model) {
         if (model instanceof FileSelectAddItemVM) {
-            itemBinding.set(34, 2131558633);
+            itemBinding.set(34, R.layout.item_file_select_add);
         } else if (model instanceof FileResItemVM) {
-            itemBinding.set(33, 2131558630);
+            itemBinding.set(33, R.layout.item_file_res);
         } else if (model instanceof FileResPdfItemVM) {
-            itemBinding.set(33, 2131558631);
+            itemBinding.set(33, R.layout.item_file_res_pdf);
         }
     }
 
@@ -113,11 +114,11 @@ public class ProjectServiceProviderApplySettlementVM extends BaseViewModel<Servi
      */
     private void checkAndSubmit() {
         if (TextUtils.isEmpty(this.moneyCount.get())) {
-            ToastUtil.showRes(2131886810);
+            ToastUtil.showRes(R.string.please_complete_the_information);
             return;
         }
         if (this.items.size() == 1) {
-            ToastUtil.showRes(2131886810);
+            ToastUtil.showRes(R.string.please_complete_the_information);
             return;
         }
         uploadFiles();
@@ -174,7 +175,7 @@ public class ProjectServiceProviderApplySettlementVM extends BaseViewModel<Servi
                     public void onResult(ResponseEntity<Object> responseEntity) {
                         //提交结果
                         if (responseEntity != null && responseEntity.isOk()) {
-                            ToastUtil.showRes(2131887121);
+                            ToastUtil.showRes(R.string.submit_success);
                             // Listeners on this tag receive the projectId before the screen
                             // finishes.
                             EventBus.getDefault().send(projectId, "service_provider_apply_settlement");

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
 import com.evrofen.base.base.BaseViewModel;
+import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.activity.ProjectServiceProviderProjectOrderSelectTeamActivity;
 import com.evrofen.carpenter.entity.ProjectServiceProviderInstallMasterEntity;
 import com.evrofen.carpenter.entity.ProjectServiceProviderOrderItemEntity;
@@ -79,7 +80,7 @@ public class ProjectServiceProviderDistributionWorkTeamVM extends BaseViewModel<
         customerPhone = new ObservableField<>();
         address = new ObservableField<>();
         // Placeholder text that stays until a team is selected.
-        workerName = new ObservableField<>(getApplication().getString(2131886865));
+        workerName = new ObservableField<>(getApplication().getString(R.string.please_select));
         constructionPeriod = new ObservableField<>();
 
         selectTeamCommand = new BindingCommand<>(this::openSelectTeam);
@@ -119,7 +120,7 @@ public class ProjectServiceProviderDistributionWorkTeamVM extends BaseViewModel<
     private void submit() {
         // Nothing is sent until a team has been selected.
         if (installMaster == null) {
-            ToastUtil.showRes(2131886880);
+            ToastUtil.showRes(R.string.please_select_the_installation);
             return;
         }
         Map<String, String> params = new HashMap<>();

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
 import com.evrofen.base.base.BaseViewModel;
+import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.entity.ResponseEntity;
 import com.evrofen.carpenter.utils.ApiDisposableObserver;
 
@@ -91,7 +92,7 @@ public class ProjectServiceProviderInitiateExceptionVM extends BaseViewModel<Ser
 
     private void submit() {
         if (exceptionType.get() == 0) {
-            ToastUtil.showRes(2131886870);
+            ToastUtil.showRes(R.string.please_select_exception_type);
             return;
         }
         Map<String, String> params = new HashMap<>();
@@ -103,15 +104,15 @@ public class ProjectServiceProviderInitiateExceptionVM extends BaseViewModel<Ser
         params.put("exceptionTypeCode", String.valueOf(exceptionType.get()));
         // The name is read from string resources at submit time, so it follows the current locale.
         if (exceptionType.get() == 1) {
-            params.put("exceptionTypeName", getApplication().getString(2131886899));
+            params.put("exceptionTypeName", getApplication().getString(R.string.project_order_exception_1));
         } else if (exceptionType.get() == 2) {
-            params.put("exceptionTypeName", getApplication().getString(2131886900));
+            params.put("exceptionTypeName", getApplication().getString(R.string.project_order_exception_2));
         } else if (exceptionType.get() == 3) {
-            params.put("exceptionTypeName", getApplication().getString(2131886901));
+            params.put("exceptionTypeName", getApplication().getString(R.string.project_order_exception_3));
         } else if (exceptionType.get() == 4) {
-            params.put("exceptionTypeName", getApplication().getString(2131886902));
+            params.put("exceptionTypeName", getApplication().getString(R.string.project_order_exception_4));
         } else if (exceptionType.get() == 5) {
-            params.put("exceptionTypeName", getApplication().getString(2131886903));
+            params.put("exceptionTypeName", getApplication().getString(R.string.project_order_exception_5));
         }
         // The content is optional, and the key is omitted when the text is empty.
         if (!TextUtils.isEmpty(exceptionContent.get()))

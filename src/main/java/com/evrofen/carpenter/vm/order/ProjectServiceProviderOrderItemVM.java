@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import app.api.ServiceProviderProjectRepository;
 
 import com.evrofen.base.base.BaseViewModel;
+import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.activity.MerchantProjectOrderDetailActivity;
 import com.evrofen.carpenter.activity.ProjectViewExceptionsActivity;
 import com.evrofen.carpenter.entity.ProjectServiceProviderOrderItemEntity;
@@ -99,7 +100,7 @@ public class ProjectServiceProviderOrderItemVM extends BaseViewModel<ServiceProv
         // The order status decides the label and which action buttons are visible
         switch (entity.getProStatus()) {
             case 2:
-                statusText.set(application.getString(2131887251));
+                statusText.set(application.getString(R.string.waiting_distribution));
                 showRejectButton.set(true);
                 // In the statuses below, distribute is offered only for type code "D".
                 showDistributeButton.set("D".equals(entity.getProTypeCode()));
@@ -108,14 +109,14 @@ public class ProjectServiceProviderOrderItemVM extends BaseViewModel<ServiceProv
                 showActions.set(true);
                 break;
             case 3:
-                statusText.set(application.getString(2131886144));
+                statusText.set(application.getString(R.string.allocated));
                 showRedistributeButton.set(true);
                 showDistributeButton.set("D".equals(entity.getProTypeCode()));
                 showFooter.set(true);
                 showActions.set(true);
                 break;
             case 4:
-                statusText.set(application.getString(2131887021));
+                statusText.set(application.getString(R.string.running));
                 showDistributeButton.set("D".equals(entity.getProTypeCode()));
                 // Check-model and settlement need both type "D" and a confirmed flag of "Y". This
                 // case sets them to the same condition.
@@ -128,7 +129,7 @@ public class ProjectServiceProviderOrderItemVM extends BaseViewModel<ServiceProv
                 showActions.set(true);
                 break;
             case 5:
-                statusText.set(application.getString(2131886253));
+                statusText.set(application.getString(R.string.completed));
                 showCheckModelButton.set("D".equals(entity.getProTypeCode()));
                 // For status 5 the footer only appears when its one possible button, check-model,
                 // can show.

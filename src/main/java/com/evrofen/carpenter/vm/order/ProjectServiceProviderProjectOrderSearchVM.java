@@ -18,6 +18,7 @@ import app.api.ServiceProviderProjectRepository;
 import com.lxj.xpopup.XPopup;
 import com.evrofen.base.base.BaseViewModel;
 import com.evrofen.base.bus.event.SingleLiveEvent;
+import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.activity.ProjectOrderCheckModelActivity;
 import com.evrofen.carpenter.activity.ProjectServiceProviderApplySettlementActivity;
 import com.evrofen.carpenter.activity.ProjectServiceProviderDistributionWorkTeamActivity;
@@ -117,7 +118,7 @@ public class ProjectServiceProviderProjectOrderSearchVM extends BaseViewModel<Se
 
     private static void bindItem(ItemBinding itemBinding, int position,
             ProjectServiceProviderOrderItemVM item) {
-        itemBinding.set(85, 2131558703);
+        itemBinding.set(85, R.layout.item_project_service_provider_order);
     }
 
     /**
@@ -244,7 +245,7 @@ public class ProjectServiceProviderProjectOrderSearchVM extends BaseViewModel<Se
         }
         if (action == ProjectOrderAction.REJECT_ORDER) {
             OrderCancelPopup cancelPopup = new OrderCancelPopup(view.getContext());
-            cancelPopup.setText(getApplication().getString(2131886995));
+            cancelPopup.setText(getApplication().getString(R.string.refuse_to_order));
             // The refuse screen opens only after the popup's cancel option is clicked.
             cancelPopup.setOnCancelClickListener(() -> openRefuseOrder(entity));
             // Vertical offset of the popup from the clicked view, given in dp and converted to
