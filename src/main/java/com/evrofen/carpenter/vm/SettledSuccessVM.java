@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableInt;
 
 import com.evrofen.base.base.BaseViewModel;
+import com.evrofen.carpenter.R;
 
 import command.BindingAction;
 import command.BindingCommand;
@@ -16,7 +17,7 @@ public class SettledSuccessVM extends BaseViewModel<Object> {
     /**
      * Starts with the same title as user type "B" and keeps it until updateTitle is called.
      */
-    public ObservableInt titleRes = new ObservableInt(2131689529);
+    public ObservableInt titleRes = new ObservableInt(R.mipmap.img_settled_merchant);
     public BindingCommand<Object> backHomeCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
@@ -37,13 +38,13 @@ public class SettledSuccessVM extends BaseViewModel<Object> {
     public void updateTitle(String userType) {
         // "T" and "X" share one title. Null or any other type gets the default title.
         if ("B".equals(userType)) {
-            titleRes.set(2131689529);
+            titleRes.set(R.mipmap.img_settled_merchant);
         } else if ("T".equals(userType)) {
-            titleRes.set(2131689588);
+            titleRes.set(R.mipmap.img_settled_provider);
         } else if ("X".equals(userType)) {
-            titleRes.set(2131689588);
+            titleRes.set(R.mipmap.img_settled_provider);
         } else {
-            titleRes.set(2131689518);
+            titleRes.set(R.mipmap.img_settled_master);
         }
     }
 }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
 import com.evrofen.base.base.BaseViewModel;
+import com.evrofen.carpenter.R;
 
 import app.api.ProjectModelRepository;
 
@@ -19,6 +20,6 @@ public class ProjectModelHouseTypeItemVM extends BaseViewModel<ProjectModelRepos
         this.houseType.set(type);
         // The resource text is appended to area, so a null area shows as "null" followed by that
         // text.
-        this.houseArea.set(area + application.getString(2131887228));
+        this.houseArea.set(area + application.getString(R.string.unit_family));
     }
 }
