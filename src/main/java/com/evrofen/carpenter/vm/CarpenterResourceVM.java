@@ -10,6 +10,7 @@ import androidx.databinding.ObservableList;
 
 import com.evrofen.base.base.BaseViewModel;
 import com.evrofen.base.bus.event.SingleLiveEvent;
+import com.evrofen.carpenter.BR;
 import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.entity.BaseQueryEntity;
 import com.evrofen.carpenter.entity.ClassroomResourceEntity;
@@ -115,7 +116,7 @@ public class CarpenterResourceVM extends BaseViewModel<ServiceRepository> {
     }
 
     private static void bindItem(ItemBinding itemBinding, int position, CarpenterResourceItemVM item) {
-        itemBinding.set(50, R.layout.item_carpenter_resource); // 50：条目布局中绑定的变量 id
+        itemBinding.set(BR.itemVM, R.layout.item_carpenter_resource);
     }
 
     private void onLoadMore(SmartRefreshLayout refreshLayout) {

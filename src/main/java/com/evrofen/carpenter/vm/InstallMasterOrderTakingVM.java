@@ -11,6 +11,7 @@ import androidx.databinding.ObservableList;
 
 import com.evrofen.base.base.BaseViewModel;
 import com.evrofen.base.bus.event.SingleLiveEvent;
+import com.evrofen.carpenter.BR;
 import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.entity.ResponseEntity;
 import com.evrofen.carpenter.entity.TodayScheduleEntity;
@@ -140,7 +141,7 @@ public class InstallMasterOrderTakingVM extends BaseViewModel<OrderRepository> {
             int position,
             InstaMasterTodayScheduleItemVM item){
         // Every schedule item uses the same layout, whatever its position.
-        itemBinding.set(50,R.layout.item_install_master_today_schedule);
+        itemBinding.set(BR.itemVM,R.layout.item_install_master_today_schedule);
     }
 
 }

@@ -13,6 +13,7 @@ import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.evrofen.base.base.BaseViewModel;
 import com.evrofen.base.bus.event.SingleLiveEvent;
+import com.evrofen.carpenter.BR;
 import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.entity.MasterEntity;
 import com.evrofen.carpenter.entity.ResponseEntity;
@@ -219,9 +220,9 @@ public class InstallMasterReportSampleRoomVM extends BaseViewModel<OrderReposito
      */
     private static void bindFileItem(ItemBinding itemBinding, int position,BaseViewModel baseViewModel){
         if (baseViewModel instanceof FileSelectItemVM) {
-            itemBinding.set(34, R.layout.item_file_select);
+            itemBinding.set(BR.fileSelectItemVM, R.layout.item_file_select);
         }else if (baseViewModel instanceof FileResItemVM){
-            itemBinding.set(33,R.layout.item_file_res);
+            itemBinding.set(BR.fileResItemVM,R.layout.item_file_res);
         }
     }
 

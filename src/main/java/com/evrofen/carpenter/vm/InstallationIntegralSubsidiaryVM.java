@@ -10,6 +10,7 @@ import androidx.databinding.ObservableList;
 
 import com.evrofen.base.base.BaseViewModel;
 import com.evrofen.base.bus.event.SingleLiveEvent;
+import com.evrofen.carpenter.BR;
 import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.entity.InstallationIntegralInfoEntity;
 import com.evrofen.carpenter.entity.ResponseEntity;
@@ -67,7 +68,7 @@ public class InstallationIntegralSubsidiaryVM extends BaseViewModel<ServiceRepos
     public ObservableList<InstallationIntegralInfoEntity.IntegralInfo> integralItems = new ObservableArrayList<>();
 //  积分明细Item模板
     public final ItemBinding<InstallationIntegralInfoEntity.IntegralInfo> itemBinding =
-            ItemBinding.of(21, R.layout.item_installation_integral_info);
+            ItemBinding.of(BR.data_item, R.layout.item_installation_integral_info);
 
     public InstallationIntegralSubsidiaryVM(@NonNull Application application, ServiceRepository model) {
         super(application, model);

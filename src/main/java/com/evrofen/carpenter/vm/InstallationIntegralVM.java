@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
 import com.evrofen.base.base.BaseViewModel;
+import com.evrofen.carpenter.BR;
 import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.activity.InstallationIntegralSubsidiaryActivity;
 import com.evrofen.carpenter.entity.InstallationIntegralInfoEntity;
@@ -44,7 +45,7 @@ public class InstallationIntegralVM extends BaseViewModel<ServiceRepository> {
      * Uses the same item layout as the detail list screen.
      */
     public final ItemBinding<InstallationIntegralInfoEntity.IntegralInfo> itemBinding =
-            ItemBinding.of(21, R.layout.item_installation_integral_info);
+            ItemBinding.of(BR.data_item, R.layout.item_installation_integral_info);
 
 //  打开积分明细命令
     public BindingCommand<Object> openDetailCommand = new BindingCommand<>(

@@ -14,6 +14,7 @@ import androidx.databinding.ObservableList;
 import com.google.gson.reflect.TypeToken;
 import com.evrofen.base.base.BaseViewModel;
 import com.evrofen.base.bus.event.SingleLiveEvent;
+import com.evrofen.carpenter.BR;
 import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.activity.MerchantRetailOrderDetailActivity;
 import com.evrofen.carpenter.entity.InstallCategoryEntity;
@@ -118,7 +119,7 @@ public class MerchantConfirmOrderVM extends BaseViewModel<ProjectRepository> {
         floorCategoryItems = new ObservableArrayList<>();
         //12为条目绑定的BR变量id
         floorCategoryItemBinding = ItemBinding.of((itemBinding, position, item) -> {
-            itemBinding.set(12, R.layout.item_confirm_order_floor_category);
+            itemBinding.set(BR.categoryVM, R.layout.item_confirm_order_floor_category);
         });
         installOutskirts = new ObservableField<>();
         installObText = new ObservableField<>();
@@ -140,23 +141,23 @@ public class MerchantConfirmOrderVM extends BaseViewModel<ProjectRepository> {
             // Every item type that bindOrder adds needs a branch here. An item that matches no
             // branch gets no layout set.
             if (item instanceof MerchantCommonCabinetItemVM) {
-                itemBinding.set(50, R.layout.item_merchant_common_cabinet);
+                itemBinding.set(BR.itemVM, R.layout.item_merchant_common_cabinet);
             } else if (item instanceof MerchantHardwareAccessoriesItemVM) {
-                itemBinding.set(50, R.layout.item_merchant_hardware_accessories);
+                itemBinding.set(BR.itemVM, R.layout.item_merchant_hardware_accessories);
             } else if (item instanceof MerchantWholeCupboardItemVM) {
-                itemBinding.set(50, R.layout.item_merchant_whole_cupboard);
+                itemBinding.set(BR.itemVM, R.layout.item_merchant_whole_cupboard);
             } else if (item instanceof MerchantKitchenAccessoriesItemVM) {
-                itemBinding.set(50, R.layout.item_merchant_kitchen_accessories);
+                itemBinding.set(BR.itemVM, R.layout.item_merchant_kitchen_accessories);
             } else if (item instanceof MerchantCommonDoorItemVM) {
-                itemBinding.set(50, R.layout.item_merchant_door_common_door);
+                itemBinding.set(BR.itemVM, R.layout.item_merchant_door_common_door);
             } else if (item instanceof MerchantSkirtingLineItemVM) {
-                itemBinding.set(50, R.layout.item_merchant_door_skirting_line);
+                itemBinding.set(BR.itemVM, R.layout.item_merchant_door_skirting_line);
             } else if (item instanceof MerchantDoorPocketItemVM) {
-                itemBinding.set(50, R.layout.item_merchant_door_door_pocket);
+                itemBinding.set(BR.itemVM, R.layout.item_merchant_door_door_pocket);
             } else if (item instanceof MerchantDoorPublicItemVM) {
-                itemBinding.set(50, R.layout.item_merchant_public_door);
+                itemBinding.set(BR.itemVM, R.layout.item_merchant_public_door);
             } else if (item instanceof MerchantWeatherboardItemVM) {
-                itemBinding.set(50, R.layout.item_merchant_weatherboard);
+                itemBinding.set(BR.itemVM, R.layout.item_merchant_weatherboard);
             }
         });
         price = new ObservableField<>();

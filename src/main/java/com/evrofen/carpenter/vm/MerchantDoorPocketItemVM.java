@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
 import com.evrofen.base.base.BaseViewModel;
+import com.evrofen.carpenter.BR;
 import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.activity.PictureShowActivity;
 import com.evrofen.carpenter.entity.PartEntity;
@@ -59,7 +60,7 @@ public class MerchantDoorPocketItemVM extends BaseViewModel<MerchantRepository> 
         picItems = new ObservableArrayList<>();
         //101为条目绑定的BR变量id
         picItemBinding = ItemBinding.of((itemBinding, position, item) -> {
-            itemBinding.set(101, R.layout.item_pic);
+            itemBinding.set(BR.picItemVM, R.layout.item_pic);
         });
 
         azmlName.set(bean.getInstallAzmlName());

@@ -261,7 +261,7 @@ public class MerchantOrderDetailVM extends BaseViewModel<MerchantRepository> {
     public ObservableList<FloorCategoryItemVM> floorItems = new ObservableArrayList<>();
     @SuppressWarnings("rawtypes")
     public ItemBinding<FloorCategoryItemVM> floorItemBinding = ItemBinding.of(
-            (ItemBinding itemBinding, int position, FloorCategoryItemVM item) -> itemBinding.set(12, R.layout.item_confirm_order_floor_category));
+            (ItemBinding itemBinding, int position, FloorCategoryItemVM item) -> itemBinding.set(BR.categoryVM, R.layout.item_confirm_order_floor_category));
     /**
      * 是否在郊区
      */

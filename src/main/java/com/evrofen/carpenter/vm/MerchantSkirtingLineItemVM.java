@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
 import com.evrofen.base.base.BaseViewModel;
+import com.evrofen.carpenter.BR;
 import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.activity.PictureShowActivity;
 import com.evrofen.carpenter.entity.PartEntity;
@@ -94,7 +95,7 @@ public class MerchantSkirtingLineItemVM extends BaseViewModel<MerchantRepository
     // ── BindingRecyclerViewAdapter 条目绑定 ────────────
     private static void bindPicItem(ItemBinding itemBinding, int position, PicItemVM picItemVM) {
         // Every item uses the same binding, whatever its position.
-        itemBinding.set(101, R.layout.item_pic);
+        itemBinding.set(BR.picItemVM, R.layout.item_pic);
     }
 
     @Override

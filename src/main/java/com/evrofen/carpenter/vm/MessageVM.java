@@ -10,6 +10,7 @@ import androidx.databinding.ObservableList;
 
 import com.evrofen.base.base.BaseViewModel;
 import com.evrofen.base.bus.event.SingleLiveEvent;
+import com.evrofen.carpenter.BR;
 import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.entity.MessageEntity;
 import com.evrofen.carpenter.entity.ResponseEntity;
@@ -186,7 +187,7 @@ public class MessageVM extends BaseViewModel<MessageRepository> {
     }
 
     private static void bindItem(ItemBinding itemBinding, int position, MessageItemVM item) {
-        itemBinding.set(50, R.layout.item_message);
+        itemBinding.set(BR.itemVM, R.layout.item_message);
     }
 
     private void emitScrollTop() {

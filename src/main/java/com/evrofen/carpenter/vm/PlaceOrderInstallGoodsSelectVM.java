@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
 import com.evrofen.base.base.BaseViewModel;
+import com.evrofen.carpenter.BR;
 import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.entity.InstallServiceEntity;
 import com.evrofen.carpenter.entity.ResponseEntity;
@@ -135,13 +136,12 @@ public class PlaceOrderInstallGoodsSelectVM extends BaseViewModel<ProjectReposit
     }
 
     private static void bindFirstItem(ItemBinding binding, int position, PlaceOrderInstallGoodsFirstItemVM viewModel) {
-        // 50 is the data binding variable id of the item layout
-        binding.set(50, R.layout.item_install_goods_first);
+        binding.set(BR.itemVM, R.layout.item_install_goods_first);
     }
 
     private static void bindSecondItem(ItemBinding binding, int position, PlaceOrderInstallGoodsSecondItemVM viewModel) {
         // Uses the same variable id as the first list, with the second-level row layout.
-        binding.set(50, R.layout.item_install_goods_second);
+        binding.set(BR.itemVM, R.layout.item_install_goods_second);
     }
 
     /**

@@ -88,11 +88,11 @@ public class ProjectServiceProviderSettledVM extends BaseViewModel<MasterReposit
     public ObservableList<BaseViewModel<OrderRepository>> contractItems = new ObservableArrayList<>();
     public ItemBinding<BaseViewModel<OrderRepository>> contractItemBinding = ItemBinding.of((itemBinding, position, item) -> {
         if (item instanceof FileSelectAddItemVM) {
-            itemBinding.set(34, R.layout.item_file_select_add);
+            itemBinding.set(BR.fileSelectItemVM, R.layout.item_file_select_add);
         } else if (item instanceof FileResItemVM) {
-            itemBinding.set(33, R.layout.item_file_res);
+            itemBinding.set(BR.fileResItemVM, R.layout.item_file_res);
         } else if (item instanceof FileResPdfItemVM) {
-            itemBinding.set(33, R.layout.item_file_res_pdf);
+            itemBinding.set(BR.fileResItemVM, R.layout.item_file_res_pdf);
         }
     });
     public BindingCommand<Object> submitCommand = new BindingCommand<>(this::submit);

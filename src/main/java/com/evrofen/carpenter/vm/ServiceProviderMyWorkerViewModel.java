@@ -13,6 +13,7 @@ import app.api.ServiceProviderWorkerRepository;
 
 import com.evrofen.base.base.BaseViewModel;
 import com.evrofen.base.bus.event.SingleLiveEvent;
+import com.evrofen.carpenter.BR;
 import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.activity.ServiceProviderMyWorkerOrderInfoActivity;
 import com.evrofen.carpenter.adapter.ServiceProviderMyWorkersAdapter;
@@ -70,7 +71,7 @@ public class ServiceProviderMyWorkerViewModel extends BaseViewModel<ServiceProvi
     /**
      * Every row gets the click, detail and call listeners as extras.
      */
-    public final ItemBinding<ServiceProviderAllWorkersEntity.ServiceProviderWorkerInfo> itemBinding = ItemBinding.<ServiceProviderAllWorkersEntity.ServiceProviderWorkerInfo>of(21, R.layout.item_service_provider_my_worker)
+    public final ItemBinding<ServiceProviderAllWorkersEntity.ServiceProviderWorkerInfo> itemBinding = ItemBinding.<ServiceProviderAllWorkersEntity.ServiceProviderWorkerInfo>of(BR.data_item, R.layout.item_service_provider_my_worker)
             .bindExtra(23, itemClickListener)
             .bindExtra(63, itemDetailListener)
             .bindExtra(99, itemCallListener);

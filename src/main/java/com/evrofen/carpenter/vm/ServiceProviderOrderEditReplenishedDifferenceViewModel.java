@@ -13,6 +13,7 @@ import app.api.ServiceProviderOrderRepository;
 
 import com.evrofen.base.base.BaseViewModel;
 import com.evrofen.base.bus.event.SingleLiveEvent;
+import com.evrofen.carpenter.BR;
 import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.entity.MerchantPriceDiffEntity;
 import com.evrofen.carpenter.entity.ResponseEntity;
@@ -79,7 +80,7 @@ public class ServiceProviderOrderEditReplenishedDifferenceViewModel extends Base
         }
     });
 
-    public final ItemBinding<MerchantPriceDiffEntity.PriceDiffEntity> itemBinding = ItemBinding.<MerchantPriceDiffEntity.PriceDiffEntity>of(21, R.layout.item_service_provider_edit_price_the_difference_record)
+    public final ItemBinding<MerchantPriceDiffEntity.PriceDiffEntity> itemBinding = ItemBinding.<MerchantPriceDiffEntity.PriceDiffEntity>of(BR.data_item, R.layout.item_service_provider_edit_price_the_difference_record)
             .bindExtra(54, itemDeleteListener);
     public SingleLiveEvent<Boolean> finishRefreshEvent = new SingleLiveEvent<>();
     public ObservableBoolean isEmpty = new ObservableBoolean(false);

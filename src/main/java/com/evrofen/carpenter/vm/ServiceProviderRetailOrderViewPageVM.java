@@ -14,6 +14,7 @@ import androidx.databinding.ObservableList;
 import com.lxj.xpopup.XPopup;
 import com.evrofen.base.base.BaseViewModel;
 import com.evrofen.base.bus.event.SingleLiveEvent;
+import com.evrofen.carpenter.BR;
 import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.activity.CheckAppraiseActivity;
 import com.evrofen.carpenter.activity.ServiceProviderAssignInstallationActivity;
@@ -297,7 +298,7 @@ public class ServiceProviderRetailOrderViewPageVM extends BaseViewModel<ServiceP
     private void bindItem(ItemBinding<ServiceProviderOrderListInfoEntity> itemBinding, int position, ServiceProviderOrderListInfoEntity itemData) {
         // These ids must match the variables declared in item_order_service_provider. They change
         // whenever the generated binding ids change.
-        itemBinding.set(21, R.layout.item_service_provider_order_list)
+        itemBinding.set(BR.data_item, R.layout.item_service_provider_order_list)
                 .bindExtra(56, detailClick)
                 .bindExtra(52, assignClick)
                 .bindExtra(57, reassignClick)

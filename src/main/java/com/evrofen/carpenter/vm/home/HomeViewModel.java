@@ -12,6 +12,7 @@ import androidx.databinding.ObservableList;
 
 import com.evrofen.base.base.BaseViewModel;
 import com.evrofen.base.bus.event.SingleLiveEvent;
+import com.evrofen.carpenter.BR;
 import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.activity.SettledPosterActivity;
 import com.evrofen.carpenter.adapter.HomeAdapter;
@@ -124,25 +125,25 @@ public class HomeViewModel
      */
     private static void bindItem(ItemBinding binding, int position, BaseViewModel homeItemVM) {
         if (homeItemVM instanceof HomeInstallMasterIconItemVM) {
-            binding.set(42, R.layout.item_installation_master_icon);
+            binding.set(BR.installationMasterIconVM, R.layout.item_installation_master_icon);
         } else if (homeItemVM instanceof HomeInstallMasterOrderItemVM) {
-            binding.set(43, R.layout.item_installation_master_order);
+            binding.set(BR.installationMasterOrderVM, R.layout.item_installation_master_order);
         } else if (homeItemVM instanceof HomeInstallMasterSelectedItemVM) {
-            binding.set(45, R.layout.item_installation_master_selected);
+            binding.set(BR.installationMasterSelectedVM, R.layout.item_installation_master_selected);
         } else if (homeItemVM instanceof HomeInstallMasterPreferredItemVM) {
-            binding.set(44, R.layout.item_installation_master_preferred);
+            binding.set(BR.installationMasterPreferredVM, R.layout.item_installation_master_preferred);
         } else if (homeItemVM instanceof HomeMerchantIconItemVM) {
-            binding.set(69, R.layout.item_merchant_roll);
+            binding.set(BR.merchantIconItemVM, R.layout.item_merchant_roll);
         } else if (homeItemVM instanceof HomeMerchantOrderItemVM) {
-            binding.set(72, R.layout.item_home_merchant_order);
+            binding.set(BR.merchantOrderItemVM, R.layout.item_home_merchant_order);
         } else if (homeItemVM instanceof HomeMerchantCommonProblemItemVM) {
-            binding.set(68, R.layout.item_merchant_common_problem);
+            binding.set(BR.merchantCommonProblemItemVM, R.layout.item_merchant_common_problem);
         } else if (homeItemVM instanceof HomeServiceProviderOrderItemVM) {
-            binding.set(128, R.layout.item_service_provider_order);
+            binding.set(BR.serviceProviderOrderIteVM, R.layout.item_service_provider_order);
         } else if (homeItemVM instanceof HomeServiceProviderSelectedItemVM) {
-            binding.set(131, R.layout.item_service_provider_selected);
+            binding.set(BR.serviceProviderSelectedItemVM, R.layout.item_service_provider_selected);
         } else if (homeItemVM instanceof HomeServiceProviderPreferredItemVM) {
-            binding.set(130, R.layout.item_service_provider_preferred);
+            binding.set(BR.serviceProviderPreferredItemVM, R.layout.item_service_provider_preferred);
         }
     }
 

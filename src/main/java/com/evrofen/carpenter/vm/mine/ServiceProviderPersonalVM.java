@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
 import com.evrofen.base.bus.event.SingleLiveEvent;
+import com.evrofen.carpenter.BR;
 import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.activity.PdfActivity;
 import com.evrofen.carpenter.activity.PictureShowActivity;
@@ -165,7 +166,7 @@ public class ServiceProviderPersonalVM extends BaseInfoVM implements ServiceArea
      * Every item gets the same variable and layout, whatever its position.
      */
     private static void bindServiceAreaItem(ItemBinding itemBinding, int position, ServiceAreaItemVM item) {
-        itemBinding.set(50, R.layout.item_service_area);
+        itemBinding.set(BR.itemVM, R.layout.item_service_area);
     }
 
     private void onEditOrSave() {
@@ -210,7 +211,7 @@ public class ServiceProviderPersonalVM extends BaseInfoVM implements ServiceArea
     }
 
     private static void bindFileItem(ItemBinding itemBinding, int position, FileItemVM item) {
-        itemBinding.set(32, R.layout.item_file);
+        itemBinding.set(BR.fileItemVM, R.layout.item_file);
     }
 
     /**

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableList;
 
 import com.evrofen.base.base.BaseViewModel;
 import com.evrofen.base.bus.event.SingleLiveEvent;
+import com.evrofen.carpenter.BR;
 import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.entity.InstallationOrderEntity;
 import com.evrofen.carpenter.entity.ResponseEntity;
@@ -48,9 +49,9 @@ public class InstallationAddProgressVM extends BaseViewModel<OrderRepository> {
     public ObservableList<BaseViewModel<OrderRepository>> fileItems = new ObservableArrayList<>();
     public ItemBinding<BaseViewModel<OrderRepository>> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
         if (item instanceof FileSelectItemVM) {
-            itemBinding.set(34, R.layout.item_file_select);
+            itemBinding.set(BR.fileSelectItemVM, R.layout.item_file_select);
         } else if (item instanceof FileResItemVM) {
-            itemBinding.set(33, R.layout.item_file_res);
+            itemBinding.set(BR.fileResItemVM, R.layout.item_file_res);
         }
     });
     /**

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableList;
 
 import com.evrofen.base.base.BaseViewModel;
 import com.evrofen.base.bus.event.SingleLiveEvent;
+import com.evrofen.carpenter.BR;
 import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.adapter.InstallationImageShowCollectAdapter;
 import com.evrofen.carpenter.entity.ImageUrlEntity;
@@ -56,7 +57,7 @@ public class InstallationConfirmRepairViewModel extends BaseViewModel<OrderRepos
      * 已选的图片/视频，末尾的空地址项是添加按钮
      */
     public ObservableList<ImageUrlEntity> images = new ObservableArrayList<>();
-    public ItemBinding<ImageUrlEntity> itemBinding = ItemBinding.<ImageUrlEntity>of(21, R.layout.item_installation_upload_pic)
+    public ItemBinding<ImageUrlEntity> itemBinding = ItemBinding.<ImageUrlEntity>of(BR.data_item, R.layout.item_installation_upload_pic)
             .bindExtra(61, (InstallationImageShowCollectAdapter.OnAddClickListener) this::onAddClick)
             .bindExtra(64, (InstallationImageShowCollectAdapter.OnImageDeleteListener) this::onImageDelete);
 

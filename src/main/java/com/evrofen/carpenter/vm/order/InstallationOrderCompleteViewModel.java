@@ -12,6 +12,7 @@ import androidx.databinding.ObservableList;
 
 import com.evrofen.base.base.BaseViewModel;
 import com.evrofen.base.bus.event.SingleLiveEvent;
+import com.evrofen.carpenter.BR;
 import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.activity.InstallationOrderCompleteSuccessActivity;
 import com.evrofen.carpenter.entity.InstallationOrderEntity;
@@ -95,9 +96,9 @@ public class InstallationOrderCompleteViewModel extends BaseViewModel<OrderRepos
 
     private static void bindFileItem(ItemBinding itemBinding, int position, BaseViewModel viewModel) {
         if (viewModel instanceof FileSelectItemVM) {
-            itemBinding.set(34, R.layout.item_file_select);
+            itemBinding.set(BR.fileSelectItemVM, R.layout.item_file_select);
         } else if (viewModel instanceof FileResItemVM) {
-            itemBinding.set(33, R.layout.item_file_res);
+            itemBinding.set(BR.fileResItemVM, R.layout.item_file_res);
         }
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.ObservableList;
 
 import com.evrofen.base.base.BaseViewModel;
 import com.evrofen.base.bus.event.SingleLiveEvent;
+import com.evrofen.carpenter.BR;
 import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.activity.InstallationOrderServiceRecordActivity;
 import com.evrofen.carpenter.entity.InstallWholeEntity;
@@ -106,7 +107,7 @@ public class InstallationOrderDetailViewModel extends AbstractInstallationOrderV
      */
     public OnItemBind<AbstractInstallationOrderViewModel> floorItemBinding = (binding, position, item) -> {
         if (item instanceof InstallationOrderDetailFloorInfoVM) {
-            binding.set(35, R.layout.item_installation_order_detail_floor_info);
+            binding.set(BR.floorInfoVM, R.layout.item_installation_order_detail_floor_info);
         }
     };
 
@@ -117,23 +118,23 @@ public class InstallationOrderDetailViewModel extends AbstractInstallationOrderV
      */
     public ItemBinding<BaseViewModel<MerchantRepository>> itemBinding = ItemBinding.of((binding, position, item) -> {
         if (item instanceof MerchantCommonCabinetItemVM) {
-            binding.set(50, R.layout.item_merchant_common_cabinet);
+            binding.set(BR.itemVM, R.layout.item_merchant_common_cabinet);
         } else if (item instanceof MerchantHardwareAccessoriesItemVM) {
-            binding.set(50, R.layout.item_merchant_hardware_accessories);
+            binding.set(BR.itemVM, R.layout.item_merchant_hardware_accessories);
         } else if (item instanceof MerchantWholeCupboardItemVM) {
-            binding.set(50, R.layout.item_merchant_whole_cupboard);
+            binding.set(BR.itemVM, R.layout.item_merchant_whole_cupboard);
         } else if (item instanceof MerchantKitchenAccessoriesItemVM) {
-            binding.set(50, R.layout.item_merchant_kitchen_accessories);
+            binding.set(BR.itemVM, R.layout.item_merchant_kitchen_accessories);
         } else if (item instanceof MerchantCommonDoorItemVM) {
-            binding.set(50, R.layout.item_merchant_door_common_door);
+            binding.set(BR.itemVM, R.layout.item_merchant_door_common_door);
         } else if (item instanceof MerchantSkirtingLineItemVM) {
-            binding.set(50, R.layout.item_merchant_door_skirting_line);
+            binding.set(BR.itemVM, R.layout.item_merchant_door_skirting_line);
         } else if (item instanceof MerchantDoorPocketItemVM) {
-            binding.set(50, R.layout.item_merchant_door_door_pocket);
+            binding.set(BR.itemVM, R.layout.item_merchant_door_door_pocket);
         } else if (item instanceof MerchantDoorPublicItemVM) {
-            binding.set(50, R.layout.item_merchant_public_door);
+            binding.set(BR.itemVM, R.layout.item_merchant_public_door);
         } else if (item instanceof MerchantWeatherboardItemVM) {
-            binding.set(50, R.layout.item_merchant_weatherboard);
+            binding.set(BR.itemVM, R.layout.item_merchant_weatherboard);
         }
     });
 

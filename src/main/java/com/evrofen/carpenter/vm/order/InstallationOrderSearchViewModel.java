@@ -13,6 +13,7 @@ import androidx.databinding.ObservableList;
 
 import com.evrofen.base.base.BaseViewModel;
 import com.evrofen.base.bus.event.SingleLiveEvent;
+import com.evrofen.carpenter.BR;
 import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.entity.InstallationOrderListEntity;
 import com.evrofen.carpenter.entity.InstallationOrderListInfoEntity;
@@ -200,7 +201,7 @@ public class InstallationOrderSearchViewModel extends BaseViewModel<OrderReposit
     private static void bindOrderItem(ItemBinding<InstallationOrderItemViewModel> itemBinding,
                                       int position, InstallationOrderItemViewModel item) {
         // Every row uses the same layout whatever its position.
-        itemBinding.set(85, R.layout.item_installation_order);
+        itemBinding.set(BR.orderItemVM, R.layout.item_installation_order);
     }
 
     /**

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
 import com.evrofen.base.base.BaseViewModel;
+import com.evrofen.carpenter.BR;
 import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.activity.ShowImageActivity;
 import com.evrofen.carpenter.adapter.InstallationOrderServiceRecordPicAdapter;
@@ -56,7 +57,7 @@ public class InstallationOrderServiceRecordItemViewModel extends BaseViewModel<O
     /**
      * 图片列表
      */
-    public final ItemBinding<ImageUrlEntity> picItemBinding = ItemBinding.<ImageUrlEntity>of(100, R.layout.item_installation_order_service_record_pic)
+    public final ItemBinding<ImageUrlEntity> picItemBinding = ItemBinding.<ImageUrlEntity>of(BR.picItem, R.layout.item_installation_order_service_record_pic)
             .bindExtra(49, picClickListener);
 
 

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableList;
 
 import com.google.gson.reflect.TypeToken;
 import com.evrofen.base.base.BaseViewModel;
+import com.evrofen.carpenter.BR;
 import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.entity.InstallationOrderDetailEntity.ServiceRecordEntity;
 import com.evrofen.carpenter.utils.GsonUtil;
@@ -42,7 +43,7 @@ public class InstallationOrderServiceRecordViewModel extends BaseViewModel<Order
 
     private static void bindRecordItem(ItemBinding<InstallationOrderServiceRecordItemViewModel> itemBinding,
                                        int position, InstallationOrderServiceRecordItemViewModel item) {
-        itemBinding.set(50, R.layout.item_installation_order_service_record);
+        itemBinding.set(BR.itemVM, R.layout.item_installation_order_service_record);
     }
 
     public void loadRecords(String serviceRecordStr) {

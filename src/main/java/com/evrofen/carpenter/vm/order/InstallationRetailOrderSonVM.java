@@ -11,6 +11,7 @@ import androidx.databinding.ObservableList;
 
 import com.evrofen.base.base.BaseViewModel;
 import com.evrofen.base.bus.event.SingleLiveEvent;
+import com.evrofen.carpenter.BR;
 import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.entity.InstallationOrderListEntity;
 import com.evrofen.carpenter.entity.InstallationOrderListInfoEntity;
@@ -49,7 +50,7 @@ public class InstallationRetailOrderSonVM extends BaseViewModel<OrderRepository>
     public ObservableBoolean refreshing = new ObservableBoolean(false);
     public ObservableList<InstallationOrderItemViewModel> orderItems = new ObservableArrayList<>();
     public ItemBinding<InstallationOrderItemViewModel> itemBinding =
-            ItemBinding.of((itemBinding, position, item) -> itemBinding.set(85, R.layout.item_installation_order));
+            ItemBinding.of((itemBinding, position, item) -> itemBinding.set(BR.orderItemVM, R.layout.item_installation_order));
     public SingleLiveEvent<Boolean> refreshDoneEvent = new SingleLiveEvent<>();
 
     public BindingCommand<SmartRefreshLayout> onRefreshCommand = new BindingCommand<>(layout -> refreshOrders());

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableList;
 
 import com.evrofen.base.base.BaseViewModel;
 import com.evrofen.base.bus.event.SingleLiveEvent;
+import com.evrofen.carpenter.BR;
 import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.activity.InstallationTaskOverSuccessActivity;
 import com.evrofen.carpenter.adapter.InstallationImageShowCollectAdapter;
@@ -50,7 +51,7 @@ public class InstallationTaskOverViewModel extends BaseViewModel<OrderRepository
      * 已选的图片/视频，末尾的空地址项是添加按钮
      */
     public ObservableList<ImageUrlEntity> images = new ObservableArrayList<>();
-    public ItemBinding<ImageUrlEntity> itemBinding = ItemBinding.<ImageUrlEntity>of(21, R.layout.item_installation_upload_pic)
+    public ItemBinding<ImageUrlEntity> itemBinding = ItemBinding.<ImageUrlEntity>of(BR.data_item, R.layout.item_installation_upload_pic)
             .bindExtra(61, (InstallationImageShowCollectAdapter.OnAddClickListener) () -> openCameraEvent.postValue(true))
             .bindExtra(64, (InstallationImageShowCollectAdapter.OnImageDeleteListener) entity ->
                     InstallationConfirmRepairViewModel.removeImage(images, entity));

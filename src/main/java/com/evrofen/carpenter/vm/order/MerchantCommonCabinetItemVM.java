@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
 import com.evrofen.base.base.BaseViewModel;
+import com.evrofen.carpenter.BR;
 import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.activity.PictureShowActivity;
 import com.evrofen.carpenter.entity.InstallWholeEntity;
@@ -94,11 +95,11 @@ public class MerchantCommonCabinetItemVM extends BaseViewModel<MerchantRepositor
     }
 
     private static void bindPartItem(ItemBinding itemBinding, int position, MerchantPartItemVM item) {
-        itemBinding.set(92, R.layout.item_merchant_part);
+        itemBinding.set(BR.partItemVM, R.layout.item_merchant_part);
     }
 
     private static void bindPicItem(ItemBinding itemBinding, int position, PicItemVM item) {
-        itemBinding.set(101, R.layout.item_pic);
+        itemBinding.set(BR.picItemVM, R.layout.item_pic);
     }
 
     @Override

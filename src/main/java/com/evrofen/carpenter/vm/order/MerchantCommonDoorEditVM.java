@@ -13,6 +13,7 @@ import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.evrofen.base.base.BaseViewModel;
 import com.evrofen.base.bus.event.SingleLiveEvent;
+import com.evrofen.carpenter.BR;
 import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.entity.InstallWholeEntity;
 import com.evrofen.carpenter.entity.PartEntity;
@@ -336,16 +337,16 @@ public class MerchantCommonDoorEditVM extends BaseViewModel<MerchantRepository> 
     }
 
     /**
-     * Picks the layout by item type. Local and uploaded items share variable id 33 but use
+     * Picks the layout by item type. Local and uploaded items share variable id BR.fileResItemVM but use
      * different layouts. Items of any other type get no binding.
      */
     private static void bindFileItem(ItemBinding itemBinding, int position, BaseViewModel netStateItemVM) {
         if (netStateItemVM instanceof WholeHouseFileSelectItemVM) {
-            itemBinding.set(34, R.layout.item_whole_house_file_select);
+            itemBinding.set(BR.fileSelectItemVM, R.layout.item_whole_house_file_select);
         } else if (netStateItemVM instanceof WholeHouseFileResItemVM) {
-            itemBinding.set(33, R.layout.item_whole_house_file_res);
+            itemBinding.set(BR.fileResItemVM, R.layout.item_whole_house_file_res);
         } else if (netStateItemVM instanceof WholeHouseFileUploadResItemVM) {
-            itemBinding.set(33, R.layout.item_whole_house_file_upload_res);
+            itemBinding.set(BR.fileResItemVM, R.layout.item_whole_house_file_upload_res);
         }
     }
 

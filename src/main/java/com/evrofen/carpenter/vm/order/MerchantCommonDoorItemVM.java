@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
 import com.evrofen.base.base.BaseViewModel;
+import com.evrofen.carpenter.BR;
 import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.activity.PictureShowActivity;
 import com.evrofen.carpenter.entity.PartEntity;
@@ -81,7 +82,7 @@ public class MerchantCommonDoorItemVM extends BaseViewModel<MerchantRepository> 
     }
 
     private static void bindPicture(ItemBinding itemBinding, int position, PicItemVM item) {
-        itemBinding.set(101, R.layout.item_pic);
+        itemBinding.set(BR.picItemVM, R.layout.item_pic);
     }
 
     /**

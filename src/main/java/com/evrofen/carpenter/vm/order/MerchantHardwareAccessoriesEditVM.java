@@ -15,6 +15,7 @@ import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.evrofen.base.base.BaseViewModel;
 import com.evrofen.base.bus.event.SingleLiveEvent;
+import com.evrofen.carpenter.BR;
 import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.activity.MerchantHardwareAccessoriesSelectActivity;
 import com.evrofen.carpenter.entity.InstallWholeEntity;
@@ -106,9 +107,9 @@ public class MerchantHardwareAccessoriesEditVM extends BaseViewModel<MerchantRep
 
     private static void bindDefaultItem(ItemBinding itemBinding, int position, BaseViewModel item) {
         if (item instanceof WholeHouseDefaultInstallGoodsItemVM) {
-            itemBinding.set(50, R.layout.item_whole_house_default_install_goods);
+            itemBinding.set(BR.itemVM, R.layout.item_whole_house_default_install_goods);
         } else if (item instanceof WholeHouseOtherInstallGoodsItemVM) {
-            itemBinding.set(50, R.layout.item_whole_house_other_install_goods);
+            itemBinding.set(BR.itemVM, R.layout.item_whole_house_other_install_goods);
         }
     }
 
@@ -152,11 +153,11 @@ public class MerchantHardwareAccessoriesEditVM extends BaseViewModel<MerchantRep
 
     private static void bindFileItem(ItemBinding itemBinding, int position, BaseViewModel item) {
         if (item instanceof WholeHouseFileSelectItemVM) {
-            itemBinding.set(34, R.layout.item_whole_house_file_select);
+            itemBinding.set(BR.fileSelectItemVM, R.layout.item_whole_house_file_select);
         } else if (item instanceof WholeHouseFileResItemVM) {
-            itemBinding.set(33, R.layout.item_whole_house_file_res);
+            itemBinding.set(BR.fileResItemVM, R.layout.item_whole_house_file_res);
         } else if (item instanceof WholeHouseFileUploadResItemVM) {
-            itemBinding.set(33, R.layout.item_whole_house_file_upload_res);
+            itemBinding.set(BR.fileResItemVM, R.layout.item_whole_house_file_upload_res);
         }
     }
 

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
 import com.evrofen.base.base.BaseViewModel;
+import com.evrofen.carpenter.BR;
 import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.entity.MasterEntity;
 import com.evrofen.carpenter.entity.ResponseEntity;
@@ -38,7 +39,7 @@ public class MerchantHardwareAccessoriesSelectVM extends BaseViewModel<MerchantR
     public ObservableList<MerchantHardwareAccessoriesSelectItemVM> items = new ObservableArrayList<>();
     public ItemBinding<MerchantHardwareAccessoriesSelectItemVM> itemBinding =
             ItemBinding.of((itemBinding, position, item) -> {
-                        itemBinding.set(50, R.layout.item_hardware_accessories_select);
+                        itemBinding.set(BR.itemVM, R.layout.item_hardware_accessories_select);
                     }
             );
     public BindingCommand<Object> submitCommand = new BindingCommand<>(() -> {

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
 import com.evrofen.base.base.BaseViewModel;
+import com.evrofen.carpenter.BR;
 import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.activity.PictureShowActivity;
 import com.evrofen.carpenter.entity.InstallWholeEntity;
@@ -46,7 +47,7 @@ public class MerchantKitchenAccessoriesItemVM extends BaseViewModel<MerchantRepo
     // binding variable id and item layout id
     public ItemBinding<MerchantPartItemVM> partItemBinding =
             ItemBinding.of((itemBinding, position, item) ->
-                    itemBinding.set(92, R.layout.item_merchant_part));
+                    itemBinding.set(BR.partItemVM, R.layout.item_merchant_part));
 
     public ObservableField<String> serviceRequest = new ObservableField<>();
 
@@ -54,7 +55,7 @@ public class MerchantKitchenAccessoriesItemVM extends BaseViewModel<MerchantRepo
     // binding variable id and item layout id
     public ItemBinding<PicItemVM> pictureItemBinding =
             ItemBinding.of((itemBinding, position, item) ->
-                    itemBinding.set(101, R.layout.item_pic));
+                    itemBinding.set(BR.picItemVM, R.layout.item_pic));
 
     public MerchantKitchenAccessoriesItemVM(@NonNull Application application, InstallWholeEntity install) {
         super(application);

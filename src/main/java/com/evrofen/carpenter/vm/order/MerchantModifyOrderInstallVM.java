@@ -11,6 +11,7 @@ import androidx.databinding.ObservableList;
 
 import com.evrofen.base.base.BaseViewModel;
 import com.evrofen.base.bus.event.SingleLiveEvent;
+import com.evrofen.carpenter.BR;
 import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.entity.InstallCategoryEntity;
 import com.evrofen.carpenter.entity.MasterEntity;
@@ -56,7 +57,7 @@ public class MerchantModifyOrderInstallVM extends BaseViewModel<MerchantReposito
     // binding variable id and item layout id
     public ItemBinding<PlaceOrderFloorCategoryItemVM> floorCategoryItemBinding =
             ItemBinding.of((itemBinding, position, item) ->
-                    itemBinding.set(50, R.layout.item_place_order_floor_category));
+                    itemBinding.set(BR.itemVM, R.layout.item_place_order_floor_category));
 
     /**
      * Cached masters. Entries whose code matches a floor category are replaced by that category's

@@ -13,6 +13,7 @@ import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.evrofen.base.base.BaseViewModel;
 import com.evrofen.base.bus.event.SingleLiveEvent;
+import com.evrofen.carpenter.BR;
 import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.entity.InstallWholeEntity;
 import com.evrofen.carpenter.entity.ResponseEntity;
@@ -141,16 +142,16 @@ public class MerchantOtherCabinetEditVM extends BaseViewModel<MerchantRepository
     }
 
     /**
-     * The two file types share variable id 33 but use different layouts. An item of any other type
+     * The two file types share variable id BR.fileResItemVM but use different layouts. An item of any other type
      * gets no layout set.
      */
     private static void bindItem(ItemBinding itemBinding, int position, BaseViewModel item) {
         if (item instanceof WholeHouseFileSelectItemVM) {
-            itemBinding.set(34, R.layout.item_whole_house_file_select);
+            itemBinding.set(BR.fileSelectItemVM, R.layout.item_whole_house_file_select);
         } else if (item instanceof WholeHouseFileResItemVM) {
-            itemBinding.set(33, R.layout.item_whole_house_file_res);
+            itemBinding.set(BR.fileResItemVM, R.layout.item_whole_house_file_res);
         } else if (item instanceof WholeHouseFileUploadResItemVM) {
-            itemBinding.set(33, R.layout.item_whole_house_file_upload_res);
+            itemBinding.set(BR.fileResItemVM, R.layout.item_whole_house_file_upload_res);
         }
     }
 

@@ -14,6 +14,7 @@ import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.evrofen.base.base.BaseViewModel;
 import com.evrofen.base.bus.event.SingleLiveEvent;
+import com.evrofen.carpenter.BR;
 import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.entity.FileEntity;
 import com.evrofen.carpenter.entity.FootLineEntity;
@@ -212,11 +213,11 @@ public class MerchantPlaceOrderProjectVM extends BaseViewModel<ProjectRepository
      * Every floor item binds to the same variable id and layout.
      */
     private static void bindFloorItem(ItemBinding itemBinding, int i, PlaceOrderFloorCategoryItemVM viewModel) {
-        itemBinding.set(50, R.layout.item_place_order_floor_category);
+        itemBinding.set(BR.itemVM, R.layout.item_place_order_floor_category);
     }
 
     private static void bindFootLineItem(ItemBinding itemBinding, int i, PlaceOrderFootLineCategoryItemVM viewModel) {
-        itemBinding.set(50, R.layout.item_place_order_foot_line_category);
+        itemBinding.set(BR.itemVM, R.layout.item_place_order_foot_line_category);
     }
 
     /**
@@ -225,11 +226,11 @@ public class MerchantPlaceOrderProjectVM extends BaseViewModel<ProjectRepository
      */
     private static void bindFileItem(ItemBinding itemBinding, int i, BaseViewModel itemViewModel) {
         if (itemViewModel instanceof FileSelectAddItemVM) {
-            itemBinding.set(34, R.layout.item_file_select_add);
+            itemBinding.set(BR.fileSelectItemVM, R.layout.item_file_select_add);
         } else if (itemViewModel instanceof FileResItemVM) {
-            itemBinding.set(33, R.layout.item_file_res);
+            itemBinding.set(BR.fileResItemVM, R.layout.item_file_res);
         } else if (itemViewModel instanceof FileResPdfItemVM) {
-            itemBinding.set(33, R.layout.item_file_res_pdf);
+            itemBinding.set(BR.fileResItemVM, R.layout.item_file_res_pdf);
         }
     }
 

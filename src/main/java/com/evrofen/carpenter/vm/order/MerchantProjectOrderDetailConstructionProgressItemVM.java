@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
 import com.evrofen.base.base.BaseViewModel;
+import com.evrofen.carpenter.BR;
 import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.activity.PdfActivity;
 import com.evrofen.carpenter.activity.PictureShowActivity;
@@ -83,7 +84,7 @@ public class MerchantProjectOrderDetailConstructionProgressItemVM extends BaseVi
     }
 
     private static void bindFile(ItemBinding itemBinding, int position, FileItemVM item) {
-        itemBinding.set(32, R.layout.item_file);
+        itemBinding.set(BR.fileItemVM, R.layout.item_file);
     }
 
     /**

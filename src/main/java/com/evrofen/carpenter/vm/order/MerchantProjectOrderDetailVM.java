@@ -18,6 +18,7 @@ import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.enums.PopupPosition;
 import com.evrofen.base.base.BaseViewModel;
 import com.evrofen.base.bus.event.SingleLiveEvent;
+import com.evrofen.carpenter.BR;
 import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.activity.InstallMasterDailyProgressActivity;
 import com.evrofen.carpenter.activity.InstallMasterRefuseProjectOrderActivity;
@@ -515,7 +516,7 @@ public class MerchantProjectOrderDetailVM extends BaseViewModel<MerchantReposito
     @SuppressWarnings("rawtypes")
     private static void bindFileItem(ItemBinding itemBinding, int i, FileItemVM item) {
         // Every attachment row uses the same variable and layout, whatever its position.
-        itemBinding.set(32, R.layout.item_file);
+        itemBinding.set(BR.fileItemVM, R.layout.item_file);
     }
 
     /**
@@ -833,7 +834,7 @@ public class MerchantProjectOrderDetailVM extends BaseViewModel<MerchantReposito
     @SuppressWarnings("rawtypes")
     private static void bindFloorCategoryItem(ItemBinding itemBinding, int i, final MerchantProjectOrderDetailFloorCategoryItemVM item) {
         // Floor category rows and foot line rows share one variable id but use different layouts.
-        itemBinding.set(50, R.layout.item_merchant_project_order_detail_floor_category);
+        itemBinding.set(BR.itemVM, R.layout.item_merchant_project_order_detail_floor_category);
     }
 
     /**
@@ -845,7 +846,7 @@ public class MerchantProjectOrderDetailVM extends BaseViewModel<MerchantReposito
      */
     @SuppressWarnings("rawtypes")
     private static void bindFootLineItem(ItemBinding itemBinding, int i, final MerchantProjectOrderDetailFootLineItemVM item) {
-        itemBinding.set(50, R.layout.item_merchant_project_order_detail_foot_line);
+        itemBinding.set(BR.itemVM, R.layout.item_merchant_project_order_detail_foot_line);
     }
 
     /**

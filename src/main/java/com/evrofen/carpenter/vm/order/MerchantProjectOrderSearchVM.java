@@ -18,6 +18,7 @@ import app.api.MerchantRepository;
 import com.lxj.xpopup.XPopup;
 import com.evrofen.base.base.BaseViewModel;
 import com.evrofen.base.bus.event.SingleLiveEvent;
+import com.evrofen.carpenter.BR;
 import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.activity.MerchantPlaceOrderProjectActivity;
 import com.evrofen.carpenter.activity.MerchantProjectOrderCancelActivity;
@@ -113,7 +114,7 @@ public class MerchantProjectOrderSearchVM extends BaseViewModel<MerchantReposito
      * Every row uses the same binding variable and layout.
      */
     private static void bindItem(ItemBinding itemBinding, int i, MerchantProjectOrderItemVM merchantProjectOrderItemVM) {
-        itemBinding.set(85, R.layout.item_merchant_project_order);
+        itemBinding.set(BR.orderItemVM, R.layout.item_merchant_project_order);
     }
 
     //监听订单取消后的处理

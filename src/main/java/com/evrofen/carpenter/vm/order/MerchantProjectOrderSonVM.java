@@ -16,6 +16,7 @@ import app.api.MerchantRepository;
 import com.lxj.xpopup.XPopup;
 import com.evrofen.base.base.BaseViewModel;
 import com.evrofen.base.bus.event.SingleLiveEvent;
+import com.evrofen.carpenter.BR;
 import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.activity.MerchantPlaceOrderProjectActivity;
 import com.evrofen.carpenter.activity.MerchantProjectOrderCancelActivity;
@@ -141,7 +142,7 @@ public class MerchantProjectOrderSonVM extends BaseViewModel<MerchantRepository>
     }
 
     private static void bindItem(ItemBinding itemBinding, int i, MerchantProjectOrderItemVM merchantProjectOrderItemVM) {
-        itemBinding.set(85, R.layout.item_merchant_project_order);
+        itemBinding.set(BR.orderItemVM, R.layout.item_merchant_project_order);
     }
 
     private void onLoadMore(SmartRefreshLayout refreshLayout) {

@@ -12,6 +12,7 @@ import androidx.databinding.ObservableList;
 
 import com.evrofen.base.base.BaseViewModel;
 import com.evrofen.base.bus.event.SingleLiveEvent;
+import com.evrofen.carpenter.BR;
 import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.activity.CheckAppraiseActivity;
 import com.evrofen.carpenter.activity.MerchantAddServiceChargeActivity;
@@ -70,7 +71,7 @@ public class MerchantRetailOrderSonVM extends BaseViewModel<MerchantRepository> 
     public ObservableBoolean hasMore = new ObservableBoolean(true);
     public ObservableList<MerchantOrderItemVM> orderItems = new ObservableArrayList<>();
     public ItemBinding<MerchantOrderItemVM> itemBinding = ItemBinding.of((itemBinding, position, item) ->
-            itemBinding.set(85, R.layout.item_merchant_order));
+            itemBinding.set(BR.orderItemVM, R.layout.item_merchant_order));
     public BindingCommand<SmartRefreshLayout> refreshCommand = new BindingCommand<>(layout -> refreshOrders());
     public BindingCommand<SmartRefreshLayout> loadMoreCommand = new BindingCommand<>(layout -> {
         pageNum++;

@@ -14,6 +14,7 @@ import androidx.databinding.ObservableList;
 import com.lxj.xpopup.XPopup;
 import com.evrofen.base.base.BaseViewModel;
 import com.evrofen.base.bus.event.SingleLiveEvent;
+import com.evrofen.carpenter.BR;
 import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.activity.CheckAppraiseActivity;
 import com.evrofen.carpenter.activity.MerchantAddServiceChargeActivity;
@@ -87,7 +88,7 @@ public class MerchantSearchOrderVM extends BaseViewModel<MerchantRepository> imp
      * Every row uses the same layout.
      */
     public ItemBinding<MerchantOrderItemVM> itemBinding = ItemBinding.of(((itemBinding, position, data) -> {
-        itemBinding.set(85, R.layout.item_merchant_order);
+        itemBinding.set(BR.orderItemVM, R.layout.item_merchant_order);
     }));
 
     public MerchantSearchOrderVM(@NonNull Application application, MerchantRepository merchantRepository) {

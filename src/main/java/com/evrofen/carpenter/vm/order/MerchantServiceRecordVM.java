@@ -8,6 +8,7 @@ import androidx.databinding.ObservableList;
 
 import com.google.gson.reflect.TypeToken;
 import com.evrofen.base.base.BaseViewModel;
+import com.evrofen.carpenter.BR;
 import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.entity.MerchantOrderDetailEntity;
 import com.evrofen.carpenter.utils.GsonUtil;
@@ -24,7 +25,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 public class MerchantServiceRecordVM extends BaseViewModel<MerchantRepository> {
     public ObservableList<MerchantServiceRecordItemVM> records = new ObservableArrayList<>();
     public ItemBinding<MerchantServiceRecordItemVM> itemBinding = ItemBinding.of(((itemBinding, position, data) -> {
-        itemBinding.set(50, R.layout.item_merchant_service_record);
+        itemBinding.set(BR.itemVM, R.layout.item_merchant_service_record);
     }));
 
     public MerchantServiceRecordVM(@NonNull Application application) {

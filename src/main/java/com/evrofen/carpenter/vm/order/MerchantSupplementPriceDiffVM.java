@@ -14,6 +14,7 @@ import app.api.ProjectRepository;
 
 import com.evrofen.base.base.BaseViewModel;
 import com.evrofen.base.bus.event.SingleLiveEvent;
+import com.evrofen.carpenter.BR;
 import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.entity.MerchantPriceDiffEntity;
 import com.evrofen.carpenter.entity.PayInfoEntity;
@@ -64,7 +65,7 @@ public class MerchantSupplementPriceDiffVM extends BaseViewModel<ProjectReposito
     public BindingCommand<Object> submitCommand = new BindingCommand<>(this::submitPayment);
     public ObservableList<MerchantSupplementPriceDiffItemVM> itemList = new ObservableArrayList<>();
     public ItemBinding<MerchantSupplementPriceDiffItemVM> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
-        itemBinding.set(24, R.layout.item_merchant_supplement_price_diff);
+        itemBinding.set(BR.diffItemVM, R.layout.item_merchant_supplement_price_diff);
     });
 
     /**

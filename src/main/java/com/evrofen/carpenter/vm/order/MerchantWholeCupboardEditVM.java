@@ -15,6 +15,7 @@ import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.evrofen.base.base.BaseViewModel;
 import com.evrofen.base.bus.event.SingleLiveEvent;
+import com.evrofen.carpenter.BR;
 import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.activity.MerchantHardwareAccessoriesSelectActivity;
 import com.evrofen.carpenter.entity.InstallWholeEntity;
@@ -86,9 +87,9 @@ public class MerchantWholeCupboardEditVM extends BaseViewModel<MerchantRepositor
     public ItemBinding<BaseViewModel<MerchantRepository>> goodsItemBinding =
             ItemBinding.of((itemBinding, i, baseViewModel) -> {
                 if (baseViewModel instanceof WholeHouseDefaultInstallGoodsItemVM) {
-                    itemBinding.set(50, R.layout.item_whole_house_default_install_goods);
+                    itemBinding.set(BR.itemVM, R.layout.item_whole_house_default_install_goods);
                 } else if (baseViewModel instanceof WholeHouseOtherInstallGoodsItemVM) {
-                    itemBinding.set(50, R.layout.item_whole_house_other_install_goods);
+                    itemBinding.set(BR.itemVM, R.layout.item_whole_house_other_install_goods);
                 }
             });
     /**
@@ -105,11 +106,11 @@ public class MerchantWholeCupboardEditVM extends BaseViewModel<MerchantRepositor
     public ItemBinding<BaseViewModel<MerchantRepository>> fileItemBinding =
             ItemBinding.of((itemBinding, i, baseViewModel) -> {
                 if (baseViewModel instanceof WholeHouseFileSelectItemVM) {
-                    itemBinding.set(34, R.layout.item_whole_house_file_select);
+                    itemBinding.set(BR.fileSelectItemVM, R.layout.item_whole_house_file_select);
                 } else if (baseViewModel instanceof WholeHouseFileResItemVM) {
-                    itemBinding.set(33, R.layout.item_whole_house_file_res);
+                    itemBinding.set(BR.fileResItemVM, R.layout.item_whole_house_file_res);
                 } else if (baseViewModel instanceof WholeHouseFileUploadResItemVM) {
-                    itemBinding.set(33, R.layout.item_whole_house_file_upload_res);
+                    itemBinding.set(BR.fileResItemVM, R.layout.item_whole_house_file_upload_res);
                 }
             });
     public ObservableField<String> totalPriceText = new ObservableField<>("0.00");

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
 import com.evrofen.base.base.BaseViewModel;
+import com.evrofen.carpenter.BR;
 import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.activity.PictureShowActivity;
 import com.evrofen.carpenter.entity.InstallWholeEntity;
@@ -45,7 +46,7 @@ public class MerchantWholeCupboardItemVM extends BaseViewModel<MerchantRepositor
     public ObservableList<MerchantPartItemVM> partItems;
     public ItemBinding<MerchantPartItemVM> partItemBinding = ItemBinding.of(
             (itemBinding, position, item) -> {
-                itemBinding.set(92, R.layout.item_merchant_part);
+                itemBinding.set(BR.partItemVM, R.layout.item_merchant_part);
             });
 
 
@@ -56,7 +57,7 @@ public class MerchantWholeCupboardItemVM extends BaseViewModel<MerchantRepositor
     public ObservableList<PicItemVM> picItems;
     public ItemBinding<PicItemVM> picItemBinding = ItemBinding.of(
             (itemBinding, position, item) -> {
-                itemBinding.set(101, R.layout.item_pic);
+                itemBinding.set(BR.picItemVM, R.layout.item_pic);
             });
 
 

@@ -12,6 +12,7 @@ import androidx.databinding.ObservableList;
 
 import com.evrofen.base.base.BaseViewModel;
 import com.evrofen.base.bus.event.SingleLiveEvent;
+import com.evrofen.carpenter.BR;
 import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.entity.ProjectCheckHouseTypeEntity;
 import com.evrofen.carpenter.entity.ProjectModelBuildingEntity;
@@ -125,15 +126,15 @@ public class ProjectOrderCheckModelVM extends BaseViewModel<ProjectModelReposito
     }
 
     private static void bindFloorItem(ItemBinding<ProjectCheckModelFloorItemVM> i, int p, ProjectCheckModelFloorItemVM item) {
-        i.set(50, R.layout.item_project_check_model_floor);
+        i.set(BR.itemVM, R.layout.item_project_check_model_floor);
     }
 
     private static void bindRoomItem(ItemBinding<ProjectCheckModelRoomItemVM> i, int p, ProjectCheckModelRoomItemVM item) {
-        i.set(50, R.layout.item_project_check_model_room);
+        i.set(BR.itemVM, R.layout.item_project_check_model_room);
     }
 
     private static void bindHouseTypeItem(ItemBinding<ProjectModelHouseTypeItemVM> i, int p, ProjectModelHouseTypeItemVM item) {
-        i.set(50, R.layout.item_project_model_house_type);
+        i.set(BR.itemVM, R.layout.item_project_model_house_type);
     }
 
     /**

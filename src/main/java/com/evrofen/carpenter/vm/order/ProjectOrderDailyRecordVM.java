@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
 import com.evrofen.base.base.BaseViewModel;
+import com.evrofen.carpenter.BR;
 import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.entity.ProjectOrderDailyRecordEntity;
 
@@ -27,7 +28,7 @@ public class ProjectOrderDailyRecordVM extends BaseViewModel<ProjectModelReposit
     }
 
     private static void bindItem(ItemBinding<ProjectOrderDailyRecordItemVM> i, int p, ProjectOrderDailyRecordItemVM itemVM) {
-        i.set(50, R.layout.item_project_order_daily_record);
+        i.set(BR.itemVM, R.layout.item_project_order_daily_record);
     }
 
     /**

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
 import com.evrofen.base.base.BaseViewModel;
+import com.evrofen.carpenter.BR;
 import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.entity.ProjectOrderSampleRoomRecordEntity;
 
@@ -29,7 +30,7 @@ public class ProjectOrderSampleRoomRecordVM extends BaseViewModel<ProjectModelRe
     }
 
     private static void bindItem(ItemBinding<MerchantProjectOrderDetailConstructionProgressItemVM> i, int p, MerchantProjectOrderDetailConstructionProgressItemVM itemVM) {
-        i.set(50, R.layout.item_merchant_project_order_sample_room_construction_progress);
+        i.set(BR.itemVM, R.layout.item_merchant_project_order_sample_room_construction_progress);
     }
 
     /**

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableList;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.evrofen.base.base.BaseViewModel;
+import com.evrofen.carpenter.BR;
 import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.entity.ProjectOrderServiceRecordEntity;
 import com.evrofen.carpenter.utils.GsonUtil;
@@ -32,7 +33,7 @@ public class ProjectOrderServiceRecordVM extends BaseViewModel<ProjectModelRepos
     }
 
     private static void bindItem(ItemBinding<ProjectOrderServiceRecordItemVM> i, int p, ProjectOrderServiceRecordItemVM item) {
-        i.set(50, R.layout.item_project_order_service_record);
+        i.set(BR.itemVM, R.layout.item_project_order_service_record);
     }
 
     /**

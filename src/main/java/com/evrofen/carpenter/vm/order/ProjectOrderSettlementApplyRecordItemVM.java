@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
 import com.evrofen.base.base.BaseViewModel;
+import com.evrofen.carpenter.BR;
 import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.activity.PdfActivity;
 import com.evrofen.carpenter.activity.PictureShowActivity;
@@ -41,7 +42,7 @@ public class ProjectOrderSettlementApplyRecordItemVM extends BaseViewModel<Proje
 
 
     private static void bindFileItem(ItemBinding itemBinding, int position, FileItemVM model) {
-        itemBinding.set(32, R.layout.item_file);
+        itemBinding.set(BR.fileItemVM, R.layout.item_file);
     }
 
     public ItemBinding<FileItemVM> fileBinding = ItemBinding.of((itemBinding, position, model) -> bindFileItem(itemBinding, position, model));

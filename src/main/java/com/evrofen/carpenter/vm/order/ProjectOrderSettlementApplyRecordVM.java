@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
 import com.evrofen.base.base.BaseViewModel;
+import com.evrofen.carpenter.BR;
 import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.entity.ProjectOrderSettlementApplyRecordEntity;
 
@@ -26,7 +27,7 @@ public class ProjectOrderSettlementApplyRecordVM extends BaseViewModel<ProjectMo
 
 
     private static void bindItem(ItemBinding itemBinding, int position, ProjectOrderSettlementApplyRecordItemVM model) {
-        itemBinding.set(50, R.layout.item_project_order_settlement_apply_record);
+        itemBinding.set(BR.itemVM, R.layout.item_project_order_settlement_apply_record);
     }
 
     public ItemBinding<ProjectOrderSettlementApplyRecordItemVM> itemBinding = ItemBinding.of((itemBinding, position, model) -> bindItem(itemBinding, position, model));

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableList;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.evrofen.base.base.BaseViewModel;
+import com.evrofen.carpenter.BR;
 import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.entity.ResponseEntity;
 import com.evrofen.carpenter.utils.ApiDisposableObserver;
@@ -73,11 +74,11 @@ public class ProjectServiceProviderApplySettlementVM extends BaseViewModel<Servi
      */
     private static void bindItem(ItemBinding itemBinding, int position, BaseViewModel model) {
         if (model instanceof FileSelectAddItemVM) {
-            itemBinding.set(34, R.layout.item_file_select_add);
+            itemBinding.set(BR.fileSelectItemVM, R.layout.item_file_select_add);
         } else if (model instanceof FileResItemVM) {
-            itemBinding.set(33, R.layout.item_file_res);
+            itemBinding.set(BR.fileResItemVM, R.layout.item_file_res);
         } else if (model instanceof FileResPdfItemVM) {
-            itemBinding.set(33, R.layout.item_file_res_pdf);
+            itemBinding.set(BR.fileResItemVM, R.layout.item_file_res_pdf);
         }
     }
 

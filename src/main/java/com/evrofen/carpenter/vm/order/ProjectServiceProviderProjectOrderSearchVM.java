@@ -18,6 +18,7 @@ import app.api.ServiceProviderProjectRepository;
 import com.lxj.xpopup.XPopup;
 import com.evrofen.base.base.BaseViewModel;
 import com.evrofen.base.bus.event.SingleLiveEvent;
+import com.evrofen.carpenter.BR;
 import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.activity.ProjectOrderCheckModelActivity;
 import com.evrofen.carpenter.activity.ProjectServiceProviderApplySettlementActivity;
@@ -118,7 +119,7 @@ public class ProjectServiceProviderProjectOrderSearchVM extends BaseViewModel<Se
 
     private static void bindItem(ItemBinding itemBinding, int position,
             ProjectServiceProviderOrderItemVM item) {
-        itemBinding.set(85, R.layout.item_project_service_provider_order);
+        itemBinding.set(BR.orderItemVM, R.layout.item_project_service_provider_order);
     }
 
     /**

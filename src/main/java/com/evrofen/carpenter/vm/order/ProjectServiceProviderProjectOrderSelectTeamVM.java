@@ -11,6 +11,7 @@ import androidx.databinding.ObservableList;
 
 import com.evrofen.base.base.BaseViewModel;
 import com.evrofen.base.bus.event.SingleLiveEvent;
+import com.evrofen.carpenter.BR;
 import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.entity.BaseQueryEntity;
 import com.evrofen.carpenter.entity.ProjectServiceProviderInstallMasterEntity;
@@ -70,7 +71,7 @@ public class ProjectServiceProviderProjectOrderSelectTeamVM extends BaseViewMode
     public ItemBinding<ProjectOrderSelectTeamItemVM> itemBinding = ItemBinding.of(ProjectServiceProviderProjectOrderSelectTeamVM::bindTeamItem);
 
     private static void bindTeamItem(ItemBinding itemBinding, int i, ProjectOrderSelectTeamItemVM projectOrderSelectTeamItemVM) {
-        itemBinding.set(50, R.layout.item_project_order_select_team);
+        itemBinding.set(BR.itemVM, R.layout.item_project_order_select_team);
     }
 
     public void loadTeams() {

@@ -14,6 +14,7 @@ import androidx.databinding.ObservableList;
 import com.lxj.xpopup.XPopup;
 import com.evrofen.base.base.BaseViewModel;
 import com.evrofen.base.bus.event.SingleLiveEvent;
+import com.evrofen.carpenter.BR;
 import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.activity.ProjectOrderCheckModelActivity;
 import com.evrofen.carpenter.activity.ProjectServiceProviderApplySettlementActivity;
@@ -131,7 +132,7 @@ public class ProjectServiceProviderProjectOrderVM extends BaseViewModel<ServiceP
     }
 
     private static void bindOrderItem(ItemBinding itemBinding, int i, ProjectServiceProviderOrderItemVM projectServiceProviderOrderItemVM) {
-        itemBinding.set(85, R.layout.item_project_service_provider_order);
+        itemBinding.set(BR.orderItemVM, R.layout.item_project_service_provider_order);
     }
 
     public BindingCommand<SmartRefreshLayout> loadMoreCommand = new BindingCommand<>(this::onLoadMore);

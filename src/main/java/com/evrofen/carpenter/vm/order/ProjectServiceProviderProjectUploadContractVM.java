@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
 import com.evrofen.base.base.BaseViewModel;
+import com.evrofen.carpenter.BR;
 import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.entity.ResponseEntity;
 import com.evrofen.carpenter.utils.FileUploadUtils;
@@ -54,11 +55,11 @@ public class ProjectServiceProviderProjectUploadContractVM extends BaseViewModel
     public ObservableList<BaseViewModel<OrderRepository>> fileItems = new ObservableArrayList<>();
     public ItemBinding<BaseViewModel<OrderRepository>> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
         if (item instanceof FileSelectAddItemVM) {
-            itemBinding.set(34, R.layout.item_file_select_add);
+            itemBinding.set(BR.fileSelectItemVM, R.layout.item_file_select_add);
         } else if (item instanceof FileResItemVM) {
-            itemBinding.set(33, R.layout.item_file_res);
+            itemBinding.set(BR.fileResItemVM, R.layout.item_file_res);
         } else if (item instanceof FileResPdfItemVM) {
-            itemBinding.set(33, R.layout.item_file_res_pdf);
+            itemBinding.set(BR.fileResItemVM, R.layout.item_file_res_pdf);
         }
     });
 

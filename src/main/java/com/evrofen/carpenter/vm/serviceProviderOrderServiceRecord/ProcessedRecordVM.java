@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
 import com.evrofen.base.base.BaseViewModel;
+import com.evrofen.carpenter.BR;
 import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.activity.ShowImageActivity;
 import com.evrofen.carpenter.adapter.ServiceRecordPictureVideoAdapter;
@@ -53,7 +54,7 @@ public class ProcessedRecordVM extends BaseViewModel<ServiceProviderOrderReposit
      * Each picture row gets pictureClickListener as a binding extra, so a tap reaches
      * onPictureVideoPick.
      */
-    public final ItemBinding<String> itemBinding = ItemBinding.<String>of(21, R.layout.item_service_record_picture_or_video).bindExtra(63, pictureClickListener);
+    public final ItemBinding<String> itemBinding = ItemBinding.<String>of(BR.data_item, R.layout.item_service_record_picture_or_video).bindExtra(63, pictureClickListener);
 
     public ProcessedRecordVM(@NonNull Application application) {
         super(application);

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
 import com.evrofen.base.base.BaseViewModel;
+import com.evrofen.carpenter.BR;
 import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.adapter.ServiceProviderOrderServiceRecordAdapter;
 import com.evrofen.carpenter.entity.ServiceProviderOrderDetailEntity;
@@ -44,8 +45,8 @@ public class ServiceProviderOrderServiceRecordViewModel extends BaseViewModel<Se
 
     // 按记录类型选择条目布局
     private static void bindItemView(ItemBinding itemBinding, int position, BaseViewModel item) {
-        if(item instanceof ProcessedRecordVM)     itemBinding.set(114, R.layout.item_service_provider_order_processed_record);
-        else if(item instanceof OrderMeasureRecordVM)      itemBinding.set(114, R.layout.item_service_provider_order_measure_record);
+        if(item instanceof ProcessedRecordVM)     itemBinding.set(BR.recordVM, R.layout.item_service_provider_order_processed_record);
+        else if(item instanceof OrderMeasureRecordVM)      itemBinding.set(BR.recordVM, R.layout.item_service_provider_order_measure_record);
     }
     public ServiceProviderOrderServiceRecordViewModel(@NonNull Application application) {
         super(application);
