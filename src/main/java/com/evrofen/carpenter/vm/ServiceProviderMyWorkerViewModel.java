@@ -72,9 +72,9 @@ public class ServiceProviderMyWorkerViewModel extends BaseViewModel<ServiceProvi
      * Every row gets the click, detail and call listeners as extras.
      */
     public final ItemBinding<ServiceProviderAllWorkersEntity.ServiceProviderWorkerInfo> itemBinding = ItemBinding.<ServiceProviderAllWorkersEntity.ServiceProviderWorkerInfo>of(BR.data_item, R.layout.item_service_provider_my_worker)
-            .bindExtra(23, itemClickListener)
-            .bindExtra(63, itemDetailListener)
-            .bindExtra(99, itemCallListener);
+            .bindExtra(BR.detail_click, itemClickListener)
+            .bindExtra(BR.item_event_item, itemDetailListener)
+            .bindExtra(BR.phone_click, itemCallListener);
 
 
     public BindingCommand<String> onSearchCommand = new BindingCommand<>(this::onSearch);

@@ -81,7 +81,7 @@ public class ServiceProviderOrderEditReplenishedDifferenceViewModel extends Base
     });
 
     public final ItemBinding<MerchantPriceDiffEntity.PriceDiffEntity> itemBinding = ItemBinding.<MerchantPriceDiffEntity.PriceDiffEntity>of(BR.data_item, R.layout.item_service_provider_edit_price_the_difference_record)
-            .bindExtra(54, itemDeleteListener);
+            .bindExtra(BR.item_DeletePriceClick, itemDeleteListener);
     public SingleLiveEvent<Boolean> finishRefreshEvent = new SingleLiveEvent<>();
     public ObservableBoolean isEmpty = new ObservableBoolean(false);
     public BindingCommand<SmartRefreshLayout> refreshLayoutCommand = new BindingCommand<>(new BindingConsumer<SmartRefreshLayout>() {

@@ -299,15 +299,15 @@ public class ServiceProviderRetailOrderViewPageVM extends BaseViewModel<ServiceP
         // These ids must match the variables declared in item_order_service_provider. They change
         // whenever the generated binding ids change.
         itemBinding.set(BR.data_item, R.layout.item_service_provider_order_list)
-                .bindExtra(56, detailClick)
-                .bindExtra(52, assignClick)
-                .bindExtra(57, reassignClick)
-                .bindExtra(60, supplementPriceClick)
-                .bindExtra(59, submitPriceClick)
-                .bindExtra(53, checkAppraiseClick)
-                .bindExtra(58, restoreClick)
-                .bindExtra(55, refuseInterruptClick)
-                .bindExtra(51, agreeInterruptClick);
+                .bindExtra(BR.item_OrderDetailClick, detailClick)
+                .bindExtra(BR.item_AssignTheInstallationClick, assignClick)
+                .bindExtra(BR.item_ReassignTheInstallationClick, reassignClick)
+                .bindExtra(BR.item_SupplementaryDiffPriceClick, supplementPriceClick)
+                .bindExtra(BR.item_SubmitThePriceDifferenceClick, submitPriceClick)
+                .bindExtra(BR.item_CheckAppraiseClick, checkAppraiseClick)
+                .bindExtra(BR.item_RecoverOrderClick, restoreClick)
+                .bindExtra(BR.item_DisarmedInterruptClick, refuseInterruptClick)
+                .bindExtra(BR.item_AgreeInterruptClick, agreeInterruptClick);
     }
 
     private void onRefresh(SmartRefreshLayout layout) {

@@ -58,8 +58,8 @@ public class InstallationConfirmRepairViewModel extends BaseViewModel<OrderRepos
      */
     public ObservableList<ImageUrlEntity> images = new ObservableArrayList<>();
     public ItemBinding<ImageUrlEntity> itemBinding = ItemBinding.<ImageUrlEntity>of(BR.data_item, R.layout.item_installation_upload_pic)
-            .bindExtra(61, (InstallationImageShowCollectAdapter.OnAddClickListener) this::onAddClick)
-            .bindExtra(64, (InstallationImageShowCollectAdapter.OnImageDeleteListener) this::onImageDelete);
+            .bindExtra(BR.item_collect_pictures_Click, (InstallationImageShowCollectAdapter.OnAddClickListener) this::onAddClick)
+            .bindExtra(BR.item_image_show_Click, (InstallationImageShowCollectAdapter.OnImageDeleteListener) this::onImageDelete);
 
     public SingleLiveEvent<List> masterNames = new SingleLiveEvent<>();
     public SingleLiveEvent<Boolean> takePhotoEvent = new SingleLiveEvent<>();

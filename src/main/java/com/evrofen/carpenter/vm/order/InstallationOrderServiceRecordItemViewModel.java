@@ -58,7 +58,7 @@ public class InstallationOrderServiceRecordItemViewModel extends BaseViewModel<O
      * 图片列表
      */
     public final ItemBinding<ImageUrlEntity> picItemBinding = ItemBinding.<ImageUrlEntity>of(BR.picItem, R.layout.item_installation_order_service_record_pic)
-            .bindExtra(49, picClickListener);
+            .bindExtra(BR.itemClick, picClickListener);
 
 
     public InstallationOrderServiceRecordItemViewModel(@NonNull Application application, OrderRepository orderRepository,

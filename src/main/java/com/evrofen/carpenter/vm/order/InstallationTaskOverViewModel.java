@@ -52,8 +52,8 @@ public class InstallationTaskOverViewModel extends BaseViewModel<OrderRepository
      */
     public ObservableList<ImageUrlEntity> images = new ObservableArrayList<>();
     public ItemBinding<ImageUrlEntity> itemBinding = ItemBinding.<ImageUrlEntity>of(BR.data_item, R.layout.item_installation_upload_pic)
-            .bindExtra(61, (InstallationImageShowCollectAdapter.OnAddClickListener) () -> openCameraEvent.postValue(true))
-            .bindExtra(64, (InstallationImageShowCollectAdapter.OnImageDeleteListener) entity ->
+            .bindExtra(BR.item_collect_pictures_Click, (InstallationImageShowCollectAdapter.OnAddClickListener) () -> openCameraEvent.postValue(true))
+            .bindExtra(BR.item_image_show_Click, (InstallationImageShowCollectAdapter.OnImageDeleteListener) entity ->
                     InstallationConfirmRepairViewModel.removeImage(images, entity));
 
     public BindingCommand<Object> backCommand = new BindingCommand<>(this::finish);

@@ -54,7 +54,7 @@ public class ProcessedRecordVM extends BaseViewModel<ServiceProviderOrderReposit
      * Each picture row gets pictureClickListener as a binding extra, so a tap reaches
      * onPictureVideoPick.
      */
-    public final ItemBinding<String> itemBinding = ItemBinding.<String>of(BR.data_item, R.layout.item_service_record_picture_or_video).bindExtra(63, pictureClickListener);
+    public final ItemBinding<String> itemBinding = ItemBinding.<String>of(BR.data_item, R.layout.item_service_record_picture_or_video).bindExtra(BR.item_event_item, pictureClickListener);
 
     public ProcessedRecordVM(@NonNull Application application) {
         super(application);
