@@ -15,6 +15,7 @@ import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.entity.BaseQueryEntity;
 import com.evrofen.carpenter.entity.ClassroomResourceEntity;
 import com.evrofen.carpenter.entity.ResponseEntity;
+import com.evrofen.carpenter.utils.Constant;
 import com.evrofen.carpenter.utils.GsonUtil;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -172,7 +173,7 @@ public class CarpenterResourceVM extends BaseViewModel<ServiceRepository> {
     public void loadData() {
         // Type "02" asks for collected resources only. Page size is fixed at 10.
         String type = collectedOnly.get() ? "02" : "";
-        addSubscribe(repository.listClassroomResources(type, keyword, page, 10)
+        addSubscribe(repository.listClassroomResources(type, keyword, page, Constant.PAGE_SIZE)
                 .compose(RxUtil.bindLifecycle(this))
                 .subscribe(this::handleResponse, this::handleError, this::handleComplete));
 

@@ -14,6 +14,7 @@ import com.evrofen.carpenter.BR;
 import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.entity.InstallationIntegralInfoEntity;
 import com.evrofen.carpenter.entity.ResponseEntity;
+import com.evrofen.carpenter.utils.Constant;
 import com.evrofen.carpenter.utils.GsonUtil;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -75,7 +76,7 @@ public class InstallationIntegralSubsidiaryVM extends BaseViewModel<ServiceRepos
     }
 
     public void loadIntegralPage(){
-        addSubscribe(model.getIntegralInfo(pageIndex,10)
+        addSubscribe(model.getIntegralInfo(pageIndex,Constant.PAGE_SIZE)
                 .compose(RxUtil.schedulersTransformer())
                 .subscribe(new Consumer<ResponseEntity<InstallationIntegralInfoEntity>>() {
                     @Override
@@ -102,7 +103,7 @@ public class InstallationIntegralSubsidiaryVM extends BaseViewModel<ServiceRepos
                             // Fewer than 10 entries marks the last page. For example, 7 entries
                             // set hasMore to false. A full page of exactly 10 keeps hasMore true,
                             // even when nothing follows.
-                            if (result == null || result.getList() == null || result.getList().list == null || result.getList().list.size() < 10){
+                            if (result == null || result.getList() == null || result.getList().list == null || result.getList().list.size() < Constant.PAGE_SIZE){
                                 hasMore.set(false);
                             }
                         }else{

@@ -14,6 +14,7 @@ import com.evrofen.carpenter.BR;
 import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.entity.MessageEntity;
 import com.evrofen.carpenter.entity.ResponseEntity;
+import com.evrofen.carpenter.utils.Constant;
 import com.evrofen.carpenter.utils.GsonUtil;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -112,7 +113,7 @@ public class MessageVM extends BaseViewModel<MessageRepository> {
     private void loadMessages() {
         // The page size of 10 must match the "< 10" end-of-list check in onListResponse; change
         // both together.
-        addSubscribe(model.listMessages(page, 10)
+        addSubscribe(model.listMessages(page, Constant.PAGE_SIZE)
                 .compose(RxUtil.applySchedulers())
                 .subscribe(this::onListResponse, this::onListError, this::onListComplete));
     }
@@ -151,7 +152,7 @@ public class MessageVM extends BaseViewModel<MessageRepository> {
                 if (list != null) {
                     // A short page marks the end, e.g. 7 items sets hasMore false. A full page of
                     // 10 leaves it true, so the next request may come back empty.
-                    if (list.size() < 10) {
+                    if (list.size() < Constant.PAGE_SIZE) {
                         hasMore.set(false);
                     }
                 } else {

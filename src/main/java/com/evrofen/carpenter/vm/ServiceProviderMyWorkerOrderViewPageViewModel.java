@@ -15,6 +15,7 @@ import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.entity.InstallationOrderListEntity;
 import com.evrofen.carpenter.entity.InstallationOrderListInfoEntity;
 import com.evrofen.carpenter.entity.ResponseEntity;
+import com.evrofen.carpenter.utils.Constant;
 import com.evrofen.carpenter.utils.GsonUtil;
 import com.evrofen.carpenter.utils.ObjectUtil;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -83,7 +84,7 @@ public class ServiceProviderMyWorkerOrderViewPageViewModel extends BaseViewModel
         LogUtil.d("workerId=" + workerId + ", orderStatus=" + orderStatus);
 
         // The page size of 10 here must match the size check in applyOrderList that ends paging.
-        Disposable listDisposable = model.listInstallationOrders(pageNumber, 10, String.valueOf(orderStatus), workerId)
+        Disposable listDisposable = model.listInstallationOrders(pageNumber, Constant.PAGE_SIZE, String.valueOf(orderStatus), workerId)
                 .compose(RxUtil.schedulersTransformer())
                 .subscribe(entity -> handleOrderListResponse(entity), throwable -> handleOrderListError(throwable));
 
@@ -155,7 +156,7 @@ public class ServiceProviderMyWorkerOrderViewPageViewModel extends BaseViewModel
                     hasData.set(true);
                     // A page shorter than 10 is the last one. For example, 23 orders arrive as
                     // pages of 10, 10 and 3, and the third page turns paging off.
-                    if (entity.getList().getList().size() < 10) {
+                    if (entity.getList().getList().size() < Constant.PAGE_SIZE) {
                         hasMoreData.set(false);
                     }
                 } else {

@@ -20,6 +20,7 @@ import com.evrofen.carpenter.adapter.ServiceProviderMyWorkersAdapter;
 import com.evrofen.carpenter.entity.ResponseEntity;
 import com.evrofen.carpenter.entity.ServiceProviderAllWorkersEntity;
 import com.evrofen.carpenter.utils.ActivityUtil;
+import com.evrofen.carpenter.utils.Constant;
 import com.evrofen.carpenter.utils.GsonUtil;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -121,7 +122,7 @@ public class ServiceProviderMyWorkerViewModel extends BaseViewModel<ServiceProvi
                 }
 
                 // 不足一页(10条)说明没有更多数据
-                if (result == null || result.getAllworkerMaster().list == null || result.getAllworkerMaster().list.size() < 10) {
+                if (result == null || result.getAllworkerMaster().list == null || result.getAllworkerMaster().list.size() < Constant.PAGE_SIZE) {
                     hasMore.set(false);
                 }
             } else {
@@ -204,7 +205,7 @@ public class ServiceProviderMyWorkerViewModel extends BaseViewModel<ServiceProvi
     public void loadWorkers() {
         LogUtil.debug("teamTjCode=" + teamTjCode);
 
-        addSubscribe(mModel.listAllWorkers(teamTjCode, String.valueOf(pageNum), String.valueOf(10), searchKeyword)
+        addSubscribe(mModel.listAllWorkers(teamTjCode, String.valueOf(pageNum), String.valueOf(Constant.PAGE_SIZE), searchKeyword)
                 .compose(RxUtil.applySchedulers())
                 .subscribe(this::onWorkersLoaded, this::onLoadError));
     }

@@ -25,6 +25,7 @@ import com.evrofen.carpenter.adapter.ServiceProviderOrderAdapter;
 import com.evrofen.carpenter.entity.ServiceProviderOrderListEntity;
 import com.evrofen.carpenter.entity.ServiceProviderOrderListInfoEntity;
 import com.evrofen.carpenter.utils.ActivityUtil;
+import com.evrofen.carpenter.utils.Constant;
 import com.evrofen.carpenter.utils.GsonUtil;
 import com.evrofen.carpenter.utils.SPUtil;
 import com.evrofen.carpenter.view.OrderMoreRefusePopup;
@@ -241,7 +242,7 @@ public class ServiceProviderOrderSearchViewModel extends BaseViewModel<ServicePr
         String teamId = SPUtil.getInstance().getString("row_id");
         LogUtil.debug("teamId=" + teamId);
         showDialog();
-        addSubscribe(model.searchOrders(keyword.get(), pageNo, 10, teamId).compose(RxUtil.schedulersTransformer())
+        addSubscribe(model.searchOrders(keyword.get(), pageNo, Constant.PAGE_SIZE, teamId).compose(RxUtil.schedulersTransformer())
                 .subscribe(result -> {
                     dismissDialog();
                     LogUtil.debug("搜索 订单==>>" + GsonUtil.toJson(result));
@@ -263,7 +264,7 @@ public class ServiceProviderOrderSearchViewModel extends BaseViewModel<ServicePr
                                     }
                                 }
                             }
-                            if (entity == null || entity.getList() == null || entity.getList().list == null || entity.getList().list.size() < 10) {
+                            if (entity == null || entity.getList() == null || entity.getList().list == null || entity.getList().list.size() < Constant.PAGE_SIZE) {
                                 hasMore.set(false);
                             }
                         } else {

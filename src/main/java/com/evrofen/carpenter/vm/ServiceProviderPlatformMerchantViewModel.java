@@ -15,6 +15,7 @@ import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.adapter.ServiceProviderPlatformMerchantAdapter;
 import com.evrofen.carpenter.entity.ResponseEntity;
 import com.evrofen.carpenter.entity.ServiceProviderPlatformMerchantsEntity;
+import com.evrofen.carpenter.utils.Constant;
 import com.evrofen.carpenter.utils.GsonUtil;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -100,7 +101,7 @@ public class ServiceProviderPlatformMerchantViewModel extends BaseViewModel<Serv
 
     public void loadMerchants() {
         addSubscribe(model
-                .listPlatformMerchants(pageIndex + "", "10", keyword)
+                .listPlatformMerchants(pageIndex + "", String.valueOf(Constant.PAGE_SIZE), keyword)
                 .compose(RxUtil.schedulersTransformer())//线程调度
                 .subscribe(new Consumer<ResponseEntity>() {
                     @Override
@@ -133,7 +134,7 @@ public class ServiceProviderPlatformMerchantViewModel extends BaseViewModel<Serv
                 }
 
                 // 数据加载完 如果没有满页数量,  需要变成增不再加载
-                if(result==null||result.getWorkOrShopInfo().list==null ||result.getWorkOrShopInfo().list.size()<10){
+                if(result==null||result.getWorkOrShopInfo().list==null ||result.getWorkOrShopInfo().list.size()<Constant.PAGE_SIZE){
                     hasMore.set(false);
                 }
             } else {

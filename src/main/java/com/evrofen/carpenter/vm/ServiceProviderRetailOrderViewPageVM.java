@@ -25,6 +25,7 @@ import com.evrofen.carpenter.adapter.ServiceProviderOrderAdapter;
 import com.evrofen.carpenter.entity.ServiceProviderOrderListEntity;
 import com.evrofen.carpenter.entity.ServiceProviderOrderListInfoEntity;
 import com.evrofen.carpenter.utils.ActivityUtil;
+import com.evrofen.carpenter.utils.Constant;
 import com.evrofen.carpenter.utils.GsonUtil;
 import com.evrofen.carpenter.utils.SPUtil;
 import com.evrofen.carpenter.view.OrderMoreRefusePopup;
@@ -171,7 +172,7 @@ public class ServiceProviderRetailOrderViewPageVM extends BaseViewModel<ServiceP
     private void loadOrderList() {
         String teamId = SPUtil.getInstance().getString("row_id");
         LogUtil.d("getOrderList() teamId=" + teamId + ",orderType=" + orderType.get());
-        addSubscribe(model.listOrdersByPage(pageNo, 10, orderType.get(), teamId)
+        addSubscribe(model.listOrdersByPage(pageNo, Constant.PAGE_SIZE, orderType.get(), teamId)
                 .compose(RxUtil.schedulersTransformer())
                 .subscribe(entity -> {
                     // The success callback ends every dialog shown by the update methods, because
@@ -202,7 +203,7 @@ public class ServiceProviderRetailOrderViewPageVM extends BaseViewModel<ServiceP
                                 }
                             }
                             // 返回不足一页时没有更多数据
-                            if (result == null || result.getList() == null || result.getList().list == null || result.getList().list.size() < 10) {
+                            if (result == null || result.getList() == null || result.getList().list == null || result.getList().list.size() < Constant.PAGE_SIZE) {
                                 hasMore.set(false);
                             }
                         } else {

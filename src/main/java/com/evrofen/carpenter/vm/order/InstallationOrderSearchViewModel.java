@@ -18,6 +18,7 @@ import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.entity.InstallationOrderListEntity;
 import com.evrofen.carpenter.entity.InstallationOrderListInfoEntity;
 import com.evrofen.carpenter.entity.ResponseEntity;
+import com.evrofen.carpenter.utils.Constant;
 import com.evrofen.carpenter.utils.GsonUtil;
 import com.evrofen.carpenter.utils.ObjectUtil;
 import com.evrofen.carpenter.utils.SPUtil;
@@ -242,7 +243,7 @@ public class InstallationOrderSearchViewModel extends BaseViewModel<OrderReposit
                     // A page shorter than 10 is treated as the last one. For example, 23 results
                     // arrive as pages of 10, 10 and 3, and the third page turns hasMore off. An
                     // exact multiple of 10 needs one more empty page before hasMore turns off.
-                    if (orderList.getList().getList().size() < 10) {
+                    if (orderList.getList().getList().size() < Constant.PAGE_SIZE) {
                         hasMore.set(false);
                     }
                 } else {
@@ -281,7 +282,7 @@ public class InstallationOrderSearchViewModel extends BaseViewModel<OrderReposit
         addSubscribe(model.fetchOrderList(
                 keyword.get(),
                 pageNo,
-                10,
+                Constant.PAGE_SIZE,
                 "",
                 userId)
                 .compose(RxUtil.schedulersTransformer())

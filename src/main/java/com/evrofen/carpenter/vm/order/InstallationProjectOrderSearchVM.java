@@ -26,6 +26,7 @@ import com.evrofen.carpenter.entity.ResponseEntity;
 import com.evrofen.carpenter.entity.UpdateDateEntity;
 import com.evrofen.carpenter.utils.ActivityUtil;
 import com.evrofen.carpenter.utils.ApiDisposableObserver;
+import com.evrofen.carpenter.utils.Constant;
 import com.evrofen.carpenter.utils.GsonUtil;
 import com.evrofen.carpenter.view.OrderCancelPopup;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -206,7 +207,7 @@ public class InstallationProjectOrderSearchVM extends BaseViewModel<OrderReposit
         params.put("userType", "W");
         params.put("curPage", pageNo);
         // Must match the size threshold in the last-page check below.
-        params.put("pageSize", 10);
+        params.put("pageSize", Constant.PAGE_SIZE);
         model.fetchProjectOrderList(params)
                 .compose(RxUtil.bindToLifecycle(this))
                 .subscribe(new ApiDisposableObserver<ResponseEntity<InstallationProjectOrderListEntity>>() {
@@ -251,7 +252,7 @@ public class InstallationProjectOrderSearchVM extends BaseViewModel<OrderReposit
                         // exactly 20 matches, page 2 is full, so page 3 still gets requested and
                         // comes back empty. Because pageNo != 1, hasData stays true.
                         if (null == result || null == result.getList() || null == result.getList().getList() ||
-                                result.getList().getList().size() < 10) {
+                                result.getList().getList().size() < Constant.PAGE_SIZE) {
                             hasMore.set(false);
                         }
                     }

@@ -25,6 +25,7 @@ import com.evrofen.carpenter.entity.ResponseEntity;
 import com.evrofen.carpenter.entity.UpdateDateEntity;
 import com.evrofen.carpenter.utils.ActivityUtil;
 import com.evrofen.carpenter.utils.ApiDisposableObserver;
+import com.evrofen.carpenter.utils.Constant;
 import com.evrofen.carpenter.utils.GsonUtil;
 import com.evrofen.carpenter.view.OrderCancelPopup;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -92,7 +93,7 @@ public class InstallationProjectOrderSonVM extends BaseViewModel<OrderRepository
         params.put("isSysAdmin", "N");
         params.put("userType", "W");
         params.put("curPage", pageNo);
-        params.put("pageSize", 10);
+        params.put("pageSize", Constant.PAGE_SIZE);
         params.put("proStatus", proStatus);
         // Registered through addSubscribe so the request is tied to this view model's
         // subscriptions.
@@ -158,7 +159,7 @@ public class InstallationProjectOrderSonVM extends BaseViewModel<OrderRepository
             // A page shorter than 10 ends paging. Example: 15 orders give pages of 10 and 5, and
             // the second page turns hasMore off.
             if (null == result || null == result.getList() || null == result.getList().getList() ||
-                    result.getList().getList().size() < 10) {
+                    result.getList().getList().size() < Constant.PAGE_SIZE) {
                 hasMore.set(false);
             }
         } else {

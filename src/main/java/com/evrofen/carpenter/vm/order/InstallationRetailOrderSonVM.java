@@ -16,6 +16,7 @@ import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.entity.InstallationOrderListEntity;
 import com.evrofen.carpenter.entity.InstallationOrderListInfoEntity;
 import com.evrofen.carpenter.entity.ResponseEntity;
+import com.evrofen.carpenter.utils.Constant;
 import com.evrofen.carpenter.utils.GsonUtil;
 import com.evrofen.carpenter.utils.SPUtil;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -76,7 +77,7 @@ public class InstallationRetailOrderSonVM extends BaseViewModel<OrderRepository>
     }
 
     private void loadOrders() {
-        addSubscribe(model.fetchOrderList("", pageNo, 10, String.valueOf(orderStatus), SPUtil.getInstance().getUserId())
+        addSubscribe(model.fetchOrderList("", pageNo, Constant.PAGE_SIZE, String.valueOf(orderStatus), SPUtil.getInstance().getUserId())
                 .compose(RxUtil.schedulersTransformer())
                 .subscribe(this::onOrdersLoaded, this::onLoadError));
     }

@@ -28,6 +28,7 @@ import com.evrofen.carpenter.entity.MerchantProjectOrderListEntity;
 import com.evrofen.carpenter.entity.ResponseEntity;
 import com.evrofen.carpenter.utils.ActivityUtil;
 import com.evrofen.carpenter.utils.ApiDisposableObserver;
+import com.evrofen.carpenter.utils.Constant;
 import com.evrofen.carpenter.utils.GsonUtil;
 import com.evrofen.carpenter.view.OrderCancelPopup;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -152,7 +153,7 @@ public class MerchantProjectOrderSearchVM extends BaseViewModel<MerchantReposito
         params.put("proName", proName.get());
         params.put("curPage", curPage);
         // Page size 10 must match the "< 10" check that ends paging.
-        params.put("pageSize", 10);
+        params.put("pageSize", Constant.PAGE_SIZE);
         params.put("isSysAdmin", "N");
         params.put("userType", "B");
         repository.listMerchantProjectOrders(params).compose(RxUtil.bindToLifecycle(this)).subscribe(new ApiDisposableObserver<ResponseEntity<MerchantProjectOrderListEntity>>() {
@@ -186,7 +187,7 @@ public class MerchantProjectOrderSearchVM extends BaseViewModel<MerchantReposito
                     }
                     // A missing page or one shorter than 10 ends paging. For example, 7 rows on
                     // page 2 turns off load-more.
-                    if (resultData == null || resultData.getList() == null || resultData.getList().getList() == null || resultData.getList().getList().size() < 10) {
+                    if (resultData == null || resultData.getList() == null || resultData.getList().getList() == null || resultData.getList().getList().size() < Constant.PAGE_SIZE) {
                         hasMore.set(false);
                     }
                 } else if (curPage > 1) {

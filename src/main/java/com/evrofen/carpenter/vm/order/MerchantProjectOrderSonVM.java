@@ -25,6 +25,7 @@ import com.evrofen.carpenter.entity.MerchantProjectOrderItemEntity;
 import com.evrofen.carpenter.entity.MerchantProjectOrderListEntity;
 import com.evrofen.carpenter.entity.ResponseEntity;
 import com.evrofen.carpenter.utils.ActivityUtil;
+import com.evrofen.carpenter.utils.Constant;
 import com.evrofen.carpenter.utils.GsonUtil;
 import com.evrofen.carpenter.view.OrderCancelPopup;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -78,7 +79,7 @@ public class MerchantProjectOrderSonVM extends BaseViewModel<MerchantRepository>
         params.put("isSysAdmin", "N");
         params.put("userType", "B");
         params.put("curPage", curPage);
-        params.put("pageSize", 10);
+        params.put("pageSize", Constant.PAGE_SIZE);
         params.put("proStatus", proStatus);
 
         // Subscription is tied to the lifecycle and tracked with addDisposable.
@@ -117,7 +118,7 @@ public class MerchantProjectOrderSonVM extends BaseViewModel<MerchantRepository>
                 EventBus.getDefault().send(unLook, "merchant_project_order_unread");
             }
             // A missing page or one shorter than 10 ends paging, matching pageSize 10.
-            if (resultData == null || resultData.getList() == null || resultData.getList().getList() == null || resultData.getList().getList().size() < 10) {
+            if (resultData == null || resultData.getList() == null || resultData.getList().getList() == null || resultData.getList().getList().size() < Constant.PAGE_SIZE) {
                 hasMore.set(false);
             }
         } else if (curPage > 1) {

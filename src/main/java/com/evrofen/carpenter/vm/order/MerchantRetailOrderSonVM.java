@@ -26,6 +26,7 @@ import com.evrofen.carpenter.entity.MerchantOrderEntity;
 import com.evrofen.carpenter.entity.MerchantOrderListDetailEntity;
 import com.evrofen.carpenter.entity.ResponseEntity;
 import com.evrofen.carpenter.utils.ActivityUtil;
+import com.evrofen.carpenter.utils.Constant;
 import com.evrofen.carpenter.utils.GsonUtil;
 import com.evrofen.carpenter.utils.SPUtil;
 import com.evrofen.carpenter.view.OrderCancelPopup;
@@ -106,7 +107,7 @@ public class MerchantRetailOrderSonVM extends BaseViewModel<MerchantRepository> 
         params.put("shopId", SPUtil.getInstance().getUserId());
         params.put("orderStatus", orderStatus);
         params.put("curPage", pageNum);
-        params.put("pageSize", 10);
+        params.put("pageSize", Constant.PAGE_SIZE);
         addSubscribe(model.getMerchantOrder(params)
                 .compose(RxUtil.bindToLifecycle(this))
                 .subscribe(this::onOrdersLoaded, this::onOrdersError, () -> loadCompleteEvent.postValue(true)));
@@ -141,7 +142,7 @@ public class MerchantRetailOrderSonVM extends BaseViewModel<MerchantRepository> 
             }
         }
         hasItems.set(orderItems.size() != 0);
-        if (list == null || list.size() < 10) {
+        if (list == null || list.size() < Constant.PAGE_SIZE) {
             hasMore.set(false);
         }
     }

@@ -29,6 +29,7 @@ import com.evrofen.carpenter.entity.MerchantOrderEntity;
 import com.evrofen.carpenter.entity.MerchantOrderListDetailEntity;
 import com.evrofen.carpenter.entity.ResponseEntity;
 import com.evrofen.carpenter.utils.ActivityUtil;
+import com.evrofen.carpenter.utils.Constant;
 import com.evrofen.carpenter.utils.GsonUtil;
 import com.evrofen.carpenter.utils.SPUtil;
 import com.evrofen.carpenter.view.OrderCancelPopup;
@@ -134,7 +135,7 @@ public class MerchantSearchOrderVM extends BaseViewModel<MerchantRepository> imp
         // shopId is the stored user id.
         params.put("shopId", SPUtil.getInstance().getUserId());
         params.put("curPage", pageNum);
-        params.put("pageSize", 10);
+        params.put("pageSize", Constant.PAGE_SIZE);
         addSubscribe(model.findMerchantOrders(params)
                 .compose(RxUtil.bindToLifecycle(this))
                 .subscribe(r -> {
@@ -192,7 +193,7 @@ public class MerchantSearchOrderVM extends BaseViewModel<MerchantRepository> imp
             // Fewer rows than the page size of 10 marks the last page; for example, 7 rows sets
             // hasMore to false. Exactly 10 rows keeps hasMore true, so the next load-more may come
             // back empty.
-            if (result == null || result.getList() == null || result.getList().getList() == null || result.getList().getList().size() < 10) {
+            if (result == null || result.getList() == null || result.getList().getList() == null || result.getList().getList().size() < Constant.PAGE_SIZE) {
                 hasMore.set(false);
             }
         } else if (pageNum > 1) {

@@ -31,6 +31,7 @@ import com.evrofen.carpenter.entity.ProjectServiceProviderOrderListEntity;
 import com.evrofen.carpenter.entity.ResponseEntity;
 import com.evrofen.carpenter.utils.ActivityUtil;
 import com.evrofen.carpenter.utils.ApiDisposableObserver;
+import com.evrofen.carpenter.utils.Constant;
 import com.evrofen.carpenter.utils.GsonUtil;
 import com.evrofen.carpenter.view.OrderCancelPopup;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -174,7 +175,7 @@ public class ProjectServiceProviderProjectOrderSearchVM extends BaseViewModel<Se
         options.put("userType", "X");
         options.put("curPage", page);
         // Page size 10 must match the "fewer than 10" check below, which ends paging.
-        options.put("pageSize", 10);
+        options.put("pageSize", Constant.PAGE_SIZE);
         model.listServiceProviderOrders(options)
                 .compose(RxUtil.bindLifecycle(this))
                 .subscribe(new ApiDisposableObserver<ResponseEntity<ProjectServiceProviderOrderListEntity>>() {
@@ -209,7 +210,7 @@ public class ProjectServiceProviderProjectOrderSearchVM extends BaseViewModel<Se
                             // 10, 10 and 3, and the third page turns hasMore off. With exactly 20
                             // matches, a third request returning nothing turns it off.
                             if (result == null || result.getList() == null || result.getList().getList() == null
-                                    || result.getList().getList().size() < 10) {
+                                    || result.getList().getList().size() < Constant.PAGE_SIZE) {
                                 hasMore.set(false);
                             }
                         } else if (page > 1) {

@@ -17,6 +17,7 @@ import com.evrofen.carpenter.entity.BaseQueryEntity;
 import com.evrofen.carpenter.entity.ProjectServiceProviderInstallMasterEntity;
 import com.evrofen.carpenter.entity.ResponseEntity;
 import com.evrofen.carpenter.utils.ApiDisposableObserver;
+import com.evrofen.carpenter.utils.Constant;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import command.BindingCommand;
@@ -77,7 +78,7 @@ public class ProjectServiceProviderProjectOrderSelectTeamVM extends BaseViewMode
     public void loadTeams() {
         Map<String, String> params = new HashMap<>();
         params.put("curPage", String.valueOf(curPage));
-        params.put("pageSize", String.valueOf(10));
+        params.put("pageSize", String.valueOf(Constant.PAGE_SIZE));
         params.put("userType", "X");
         if (!TextUtils.isEmpty(workerName.get())) {
             params.put("workerName", workerName.get());
@@ -114,7 +115,7 @@ public class ProjectServiceProviderProjectOrderSelectTeamVM extends BaseViewMode
                             // A page shorter than the page size means there is nothing more to load
                             if (baseQueryEntity == null ||
                                     baseQueryEntity.getList() == null ||
-                                    baseQueryEntity.getList().size() < 10) {
+                                    baseQueryEntity.getList().size() < Constant.PAGE_SIZE) {
                                 hasMore.set(false);
                             }
 

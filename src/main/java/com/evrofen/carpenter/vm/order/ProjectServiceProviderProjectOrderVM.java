@@ -26,6 +26,7 @@ import com.evrofen.carpenter.entity.ProjectServiceProviderOrderItemEntity;
 import com.evrofen.carpenter.entity.ProjectServiceProviderOrderListEntity;
 import com.evrofen.carpenter.entity.ResponseEntity;
 import com.evrofen.carpenter.utils.ActivityUtil;
+import com.evrofen.carpenter.utils.Constant;
 import com.evrofen.carpenter.utils.GsonUtil;
 import com.evrofen.carpenter.view.OrderCancelPopup;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -68,7 +69,7 @@ public class ProjectServiceProviderProjectOrderVM extends BaseViewModel<ServiceP
         params.put("isSysAdmin", "N");
         params.put("userType", "X");
         params.put("curPage", curPage);
-        params.put("pageSize", 10);
+        params.put("pageSize", Constant.PAGE_SIZE);
         params.put("proStatus", proStatus);
         addSubscribe(mRepository.listServiceProviderOrders(params)
                 .compose(RxUtil.bindToLifecycle(ProjectServiceProviderProjectOrderVM.this))
@@ -109,7 +110,7 @@ public class ProjectServiceProviderProjectOrderVM extends BaseViewModel<ServiceP
             if (orderListEntity == null ||
                     orderListEntity.getList() == null ||
                     orderListEntity.getList().getList() == null ||
-                    orderListEntity.getList().getList().size() < 10) {
+                    orderListEntity.getList().getList().size() < Constant.PAGE_SIZE) {
                 hasMore.set(false);
             }
 
