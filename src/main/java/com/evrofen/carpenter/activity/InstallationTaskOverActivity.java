@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.evrofen.base.base.BaseActivity;
@@ -95,7 +96,7 @@ public class InstallationTaskOverActivity extends BaseActivity<ActivityInstallat
         // Size limits are 50 * 1024 = 51200 in the picker's size unit. Video limits are 120 s,
         // i.e. 2 minutes. Up to 9 items in total, and all 9 may be videos.
         PictureSelector.create(this)
-                .openGallery(0)
+                .openGallery(SelectMimeType.ofAll())
                 // Set the maximum number of selections to 9
                 .setMaxSelectNum(9)
                 // Use Glide engine to load images

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.lxj.xpopupext.popup.TimePickerPopup;
@@ -444,7 +445,7 @@ public class MerchantPlaceOrderProjectActivity extends BaseActivity<ActivityPlac
             }
         }
         PictureSelector.create(this)
-                .openGallery(1)
+                .openGallery(SelectMimeType.ofImage())
                 .setMaxSelectNum(9)
                 .setImageEngine(GlideEngine.createGlideEngine())
                 .setSandboxFileEngine(new CarpenterSandboxFileEngine())

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.evrofen.base.base.BaseActivity;
@@ -220,7 +221,7 @@ public class ProjectServiceProviderProjectUploadContractActivity extends BaseAct
             }
         }
         PictureSelector.create(this)
-                .openGallery(1)
+                .openGallery(SelectMimeType.ofImage())
                 .setMaxSelectNum(9)
                 .setImageEngine(GlideEngine.createGlideEngine())
                 .setSandboxFileEngine(new CarpenterSandboxFileEngine())

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.evrofen.base.base.BaseActivity;
@@ -276,7 +277,7 @@ public class ProjectServiceProviderSettledActivity extends BaseActivity<Activity
         }
 
         PictureSelector.create(this)
-                .openGallery(1)
+                .openGallery(SelectMimeType.ofImage())
                 .setMaxSelectNum(9)
                 .setImageEngine(GlideEngine.createGlideEngine())
                 .setSandboxFileEngine(new CarpenterSandboxFileEngine())

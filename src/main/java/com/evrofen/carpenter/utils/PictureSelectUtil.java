@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.core.content.ContextCompat;
 
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.evrofen.carpenter.R;
@@ -34,7 +35,7 @@ public class PictureSelectUtil {
     public static void headPortraitSelect(Context context, HeadPortraitSelectListener callbackListener) {
         // 进入相册
         PictureSelector.create(context)
-                .openGallery(1)// 只选图片
+                .openGallery(SelectMimeType.ofImage())
                 .isGif(false)// 是否显示gif图片
                 .setMaxSelectNum(1)// 最大图片选择数量
                 .setImageEngine(GlideEngine.createGlideEngine()) // 图片加载引擎
