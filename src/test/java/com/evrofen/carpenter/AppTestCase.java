@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +25,7 @@ import com.evrofen.carpenter.utils.SPUtil;
 
 import app.api.LoginRepository;
 import bus.EventBus;
+import me.rosuh.filepicker.config.FilePickerActivity;
 import app.api2.CarpenterApi;
 
 import org.junit.Before;
@@ -34,8 +36,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -279,5 +283,24 @@ public abstract class AppTestCase {
                 collect(group.getChildAt(i), out);
             }
         }
+    }
+
+    /**
+     * Attaches a PDF on a screen with a file list: its add tile, the PDF choice, then the file picker stand-in, whose
+     * system document picker answers with a file written here.
+     */
+    protected static void attachPdf(Activity screen, String name) throws IOException {
+        click(screen, "+");
+        clickInDialog("PDF文件");
+        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+        FilePickerActivity picker = Robolectric.buildActivity(FilePickerActivity.class, pick).setup().get();
+        Intent open = shadowOf(picker).getNextStartedActivityForResult().intent;
+        File pdf = new File(screen.getCacheDir(), name);
+        Files.write(pdf.toPath(), "%PDF-1.4".getBytes());
+        shadowOf(picker).receiveResult(open, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(pdf)));
+        waitUntil("the picker", picker::isFinishing);
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, null);
+        shadowOf(screen.getApplication()).clearNextStartedActivities();
+        waitUntil("the file", () -> screen(screen).contains(name));
     }
 }

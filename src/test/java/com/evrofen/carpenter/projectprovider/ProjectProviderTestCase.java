@@ -1,10 +1,5 @@
 package com.evrofen.carpenter.projectprovider;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 
 import com.evrofen.carpenter.AppTestCase;
@@ -15,9 +10,6 @@ import com.evrofen.carpenter.activity.ProjectServiceProviderProjectOrderSelectTe
 
 import org.robolectric.Robolectric;
 
-import java.io.File;
-import java.io.IOException;
-import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -26,7 +18,6 @@ import app.api.OrderRepository;
 import app.api.ProjectModelRepository;
 import app.api.ProjectRepository;
 import app.api.ServiceProviderProjectRepository;
-import me.rosuh.filepicker.config.FilePickerActivity;
 
 /**
  * The project service provider's world, built through the app's own repositories: a merchant's project order as the
@@ -148,24 +139,5 @@ public abstract class ProjectProviderTestCase extends AppTestCase {
         waitUntil("the team", () -> screen(team).contains(name));
         click(root(team), name);
         waitUntil("the chosen master", () -> team.isFinishing() && screen(distribution).contains(name));
-    }
-
-    /**
-     * Attaches a PDF on a screen with a file list: its add tile, the PDF choice, then the file picker stand-in, whose
-     * system document picker answers with a file written here.
-     */
-    static void attachPdf(Activity screen, String name) throws IOException {
-        click(screen, "+");
-        clickInDialog("PDF文件");
-        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
-        FilePickerActivity picker = Robolectric.buildActivity(FilePickerActivity.class, pick).setup().get();
-        Intent open = shadowOf(picker).getNextStartedActivityForResult().intent;
-        File pdf = new File(screen.getCacheDir(), name);
-        Files.write(pdf.toPath(), "%PDF-1.4".getBytes());
-        shadowOf(picker).receiveResult(open, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(pdf)));
-        waitUntil("the picker", picker::isFinishing);
-        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, null);
-        shadowOf(screen.getApplication()).clearNextStartedActivities();
-        waitUntil("the file", () -> screen(screen).contains(name));
     }
 }

@@ -2,11 +2,7 @@ package com.evrofen.carpenter.merchant.manage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -21,12 +17,8 @@ import com.evrofen.carpenter.fragment.MerchantOrderFragment;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import java.io.File;
 import java.io.IOException;
-import java.nio.file.Files;
 import java.util.Map;
-
-import me.rosuh.filepicker.config.FilePickerActivity;
 
 /** Project orders: the detail reached from the project order list, and the cancel and modify the server then holds. */
 public class MerchantProjectOrderDetailTest extends MerchantCase {
@@ -82,20 +74,11 @@ public class MerchantProjectOrderDetailTest extends MerchantCase {
 
         MerchantPlaceOrderProjectActivity place = launchNext(main, MerchantPlaceOrderProjectActivity.class);
         waitUntil("the project's form", () -> find(place.getWindow().getDecorView(), "亮马桥样板间") != null);
-        File contract = File.createTempFile("contract", ".pdf");
-        Files.write(contract.toPath(), "%PDF-1.4".getBytes());
-        click(place, "+");
-        clickInDialog("PDF文件");
-        Intent pick = shadowOf(place).getNextStartedActivityForResult().intent;
-        FilePickerActivity picker = Robolectric.buildActivity(FilePickerActivity.class, pick).setup().get();
-        shadowOf(picker).receiveResult(shadowOf(picker).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.fromFile(contract)));
-        waitUntil("the file to be taken", picker::isFinishing);
-        shadowOf(place).receiveResult(pick, Activity.RESULT_OK, null);
+        attachPdf(place, "contract.pdf");
         click(place, "提交订单");
         waitUntil("the form to close", place::isFinishing);
         String files = common(id).get("fileList").toString();
-        assertTrue(files, files.contains("upload/F1/plan.jpg") && files.contains(contract.getName()));
+        assertTrue(files, files.contains("upload/F1/plan.jpg") && files.contains("contract.pdf"));
     }
 
     /** Opens the main screen's order tab on its project orders; returns the order tab's fragment. */

@@ -3,26 +3,16 @@ package com.evrofen.carpenter.merchant.place;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
 
 import com.evrofen.carpenter.activity.MerchantPlaceOrderProjectActivity;
 import com.evrofen.carpenter.activity.PlaceOrderFootLineCategoryEditActivity;
 import com.evrofen.carpenter.activity.PlaceOrderProjectFloorCategoryEditActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
-
-import me.rosuh.filepicker.config.FilePickerActivity;
 
 /** A merchant places a project order with its floor and foot line categories and a contract file. */
 public class PlaceProjectOrderTest extends PlaceCase {
@@ -56,17 +46,7 @@ public class PlaceProjectOrderTest extends PlaceCase {
         assertTrue(floor.isFinishing() && footLine.isFinishing());
 
         // The contract goes through the file picker, which takes it from the system's document picker.
-        File contract = File.createTempFile("contract", ".pdf");
-        Files.write(contract.toPath(), "%PDF-1.4".getBytes());
-        click(project, "+");
-        clickInDialog("PDF文件");
-        Intent pick = shadowOf(project).getNextStartedActivityForResult().intent;
-        FilePickerActivity picker = Robolectric.buildActivity(FilePickerActivity.class, pick).setup().get();
-        Intent documents = shadowOf(picker).getNextStartedActivityForResult().intent;
-        shadowOf(picker).receiveResult(documents, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(contract)));
-        waitUntil("the file to be taken", picker::isFinishing);
-        shadowOf(project).receiveResult(pick, Activity.RESULT_OK, null);
-        waitUntil("the file in the list", () -> screen(project).contains(contract.getName()));
+        attachPdf(project, "contract.pdf");
 
         click(project, "提交订单");
         waitUntil("the order to be placed", project::isFinishing);
@@ -77,7 +57,7 @@ public class PlaceProjectOrderTest extends PlaceCase {
         assertEquals("阳光花园样板间", common.get("proName"));
         assertEquals("Y", common.get("proTypeCode"));
         assertEquals("3", common.get("proRtCnt"));
-        assertTrue(common.get("fileList").toString().contains(contract.getName()));
+        assertTrue(common.get("fileList").toString().contains("contract.pdf"));
         assertTrue(detail.get("installFloorList").toString().contains("\"installSquareMeter\":\"80\""));
         assertTrue(detail.get("installFootList").toString().contains("\"installFootPosition\":\"客厅\""));
     }
