@@ -108,18 +108,14 @@ public class MerchantSkirtLineEditActivity extends BaseActivity<ActivityMerchant
         // less the already-uploaded ones.
         // refreshResItems then treats the picker's result as the whole new local set.
         List<LocalMedia> selectImageList = new ArrayList<>();
-        int uploadedUrlCount = 0;
         for (BaseViewModel<MerchantRepository> fileItem : titleBar.fileItems) {
-            if (fileItem instanceof WholeHouseFileUploadResItemVM) {
-                uploadedUrlCount++;
-            }
             if (fileItem instanceof WholeHouseFileResItemVM) {
                 WholeHouseFileResItemVM imageItem = (WholeHouseFileResItemVM) fileItem;
                 selectImageList.add(imageItem.media);
             }
         }
         PictureSelectUtil.pictureSelect(this, com.luck.picture.lib.config.SelectMimeType.ofImage(),
-                20 - uploadedUrlCount, selectImageList, this::onPicturesSelected);
+                20 - (getUploadedCount() - selectImageList.size()), selectImageList, this::onPicturesSelected);
     }
 
     /**

@@ -116,7 +116,7 @@ public class MerchantWeatherboardingEditActivity extends BaseActivity<ActivityMe
             }
         }
         PictureSelectUtil.pictureSelect(this, com.luck.picture.lib.config.SelectMimeType.ofImage(),
-                20 - getUploadedCount() + selectImageList.size(), selectImageList, this::onPicturesSelected);
+                20 - (getUploadedCount() - selectImageList.size()), selectImageList, this::onPicturesSelected);
     }
 
     /**
