@@ -117,7 +117,6 @@ public class MerchantConfirmOrderVM extends BaseViewModel<ProjectRepository> {
         sendInfo = new ObservableField<>();
         hasInstall = new ObservableBoolean(false);
         floorCategoryItems = new ObservableArrayList<>();
-        //12为条目绑定的BR变量id
         floorCategoryItemBinding = ItemBinding.of((itemBinding, position, item) -> {
             itemBinding.set(BR.categoryVM, R.layout.item_confirm_order_floor_category);
         });
@@ -136,7 +135,6 @@ public class MerchantConfirmOrderVM extends BaseViewModel<ProjectRepository> {
         address = new ObservableField<>();
         invoiceText = new ObservableField<>();
         orderItems = new ObservableArrayList<>();
-        //50为条目绑定的BR变量id
         orderItemBinding = ItemBinding.of((itemBinding, position, item) -> {
             // Every item type that bindOrder adds needs a branch here. An item that matches no
             // branch gets no layout set.

@@ -58,7 +58,6 @@ public class MerchantDoorPocketItemVM extends BaseViewModel<MerchantRepository> 
         mtDamount = new ObservableField<>();
         serviceRequest = new ObservableField<>();
         picItems = new ObservableArrayList<>();
-        //101为条目绑定的BR变量id
         picItemBinding = ItemBinding.of((itemBinding, position, item) -> {
             itemBinding.set(BR.picItemVM, R.layout.item_pic);
         });

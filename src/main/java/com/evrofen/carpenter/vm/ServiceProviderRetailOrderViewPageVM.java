@@ -295,10 +295,7 @@ public class ServiceProviderRetailOrderViewPageVM extends BaseViewModel<ServiceP
         agreeInterruptEvent.setValue(itemData);
     }
 
-    // 数字为条目布局中绑定变量的 BR id
     private void bindItem(ItemBinding<ServiceProviderOrderListInfoEntity> itemBinding, int position, ServiceProviderOrderListInfoEntity itemData) {
-        // These ids must match the variables declared in item_order_service_provider. They change
-        // whenever the generated binding ids change.
         itemBinding.set(BR.data_item, R.layout.item_service_provider_order_list)
                 .bindExtra(BR.item_OrderDetailClick, detailClick)
                 .bindExtra(BR.item_AssignTheInstallationClick, assignClick)
