@@ -27,6 +27,11 @@ public class PriceDetailWholeHousePopup extends BottomPopupView {
         super(context);
     }
 
+    public PriceDetailWholeHousePopup(@NonNull Context context, PriceOfferWholeHouseEntity offerEntity) {
+        super(context);
+        this.offerEntity = offerEntity;
+    }
+
     private void onCloseClick(View view) {
         dismiss();
     }
