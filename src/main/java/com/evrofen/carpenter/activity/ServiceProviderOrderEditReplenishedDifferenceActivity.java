@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.evrofen.base.base.BaseActivity;
 import com.evrofen.carpenter.R;
@@ -23,6 +24,8 @@ import com.evrofen.carpenter.view.swipeRecyclerView.OnRecyclerItemClickListener;
 import com.evrofen.carpenter.vm.ServiceProviderOrderEditReplenishedDifferenceViewModel;
 
 import bus.EventBus;
+
+import java.util.Collections;
 
 import util.LogUtil;
 
@@ -117,6 +120,9 @@ public class ServiceProviderOrderEditReplenishedDifferenceActivity extends BaseA
         // build it first.
         initItemTouchHelper();
         itemTouchHelper.attachToRecyclerView(rootLayout.recyclerView);
+        // onMove reorders priceDiffList, whose adapter then reports both rows changed. Without
+        // change animations those rows keep their views, so the dragged row stays under the finger.
+        ((SimpleItemAnimator) rootLayout.recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
     }
 
     @Override
@@ -159,9 +165,11 @@ public class ServiceProviderOrderEditReplenishedDifferenceActivity extends BaseA
                 int toPosition = target.getAdapterPosition();
                 if (fromPosition < toPosition) {
                     for (int i = fromPosition; i < toPosition; i++) {
+                        Collections.swap(viewModel.priceDiffList, i, i + 1);
                     }
                 } else {
                     for (int i = fromPosition; i > toPosition; i--) {
+                        Collections.swap(viewModel.priceDiffList, i, i - 1);
                     }
                 }
                 viewModel.adapter.notifyItemMoved(fromPosition, toPosition);
