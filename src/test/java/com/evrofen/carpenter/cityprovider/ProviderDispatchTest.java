@@ -2,12 +2,19 @@ package com.evrofen.carpenter.cityprovider;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.evrofen.carpenter.R;
 import com.evrofen.carpenter.activity.MainActivity;
@@ -19,12 +26,17 @@ import com.evrofen.carpenter.activity.ServiceProviderOrderServiceRecordActivity;
 import com.evrofen.carpenter.activity.ServiceProviderOrderSubmitThePriceActivity;
 import com.evrofen.carpenter.activity.ServiceProviderReassignInstallationActivity;
 import com.evrofen.carpenter.entity.InstallationOrderListInfoEntity;
+import com.evrofen.carpenter.entity.MerchantPriceDiffEntity;
+import com.evrofen.carpenter.vm.ServiceProviderOrderEditReplenishedDifferenceViewModel;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import app.api.OrderRepository;
 import app.api.ServiceProviderOrderRepository;
@@ -119,7 +131,7 @@ public class ProviderDispatchTest extends CityProviderTestCase {
     }
 
     @Test
-    public void differencesCanBeTakenBackUntilSentAndRecordsList() {
+    public void differencesCanBeTakenBackUntilSentAndRecordsList() throws ReflectiveOperationException {
         String tjCode = provider();
         String masterId = master("13840000331", "钱师傅", tjCode);
         String orderId = order("13840000231", "衣帽间安装F");
@@ -132,6 +144,8 @@ public class ProviderDispatchTest extends CityProviderTestCase {
         provider();
         assertTrue(orders.completeOrder(orderId, null, "80.00", "搬运上楼").blockingFirst().isOk());
         assertTrue(orders.completeOrder(orderId, null, "30.00", "拆旧柜").blockingFirst().isOk());
+        assertTrue(orders.completeOrder(orderId, null, "20.00", "打孔").blockingFirst().isOk());
+        assertTrue(orders.completeOrder(orderId, null, "10.00", "封边").blockingFirst().isOk());
 
         MainActivity main = orderTab();
         clickText(main.getWindow().getDecorView(), "进行中");
@@ -143,17 +157,27 @@ public class ProviderDispatchTest extends CityProviderTestCase {
         ServiceProviderOrderEditReplenishedDifferenceActivity edit = launchNext(detail, ServiceProviderOrderEditReplenishedDifferenceActivity.class);
         View list = edit.getWindow().getDecorView();
         waitUntil("the differences to edit", () -> shows(edit, "拆旧柜") && shows(edit, "搬运上楼"));
+        // The third row, dragged one down through the screen's own drag callback, keeps its view and reorders the list.
+        RecyclerView rows = first(list, RecyclerView.class);
+        Field callback = ItemTouchHelper.class.getDeclaredField("mCallback");
+        callback.setAccessible(true);
+        RecyclerView.ViewHolder dragged = rows.findViewHolderForAdapterPosition(2);
+        ((ItemTouchHelper.Callback) callback.get(edit.itemTouchHelper)).onMove(rows, dragged, rows.findViewHolderForAdapterPosition(3));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        assertSame(dragged, rows.findViewHolderForAdapterPosition(3));
+        assertEquals(List.of("搬运上楼", "拆旧柜", "封边", "打孔"), new ViewModelProvider(edit).get(ServiceProviderOrderEditReplenishedDifferenceViewModel.class)
+                .priceDiffList.stream().map(MerchantPriceDiffEntity.PriceDiffEntity::getPriceReplenishReason).collect(Collectors.toList()));
         clickInRow(list, "拆旧柜", "删除");
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         waitUntil("the difference taken back", () -> !shows(edit, "拆旧柜"));
-        assertEquals("80.0", server.store().masterTask(orderId).get("taskEstimatedIncomde"));
+        assertEquals("110.0", server.store().masterTask(orderId).get("taskEstimatedIncomde"));
 
         assertTrue(orders.cancelOrder(orderId, null, null).blockingFirst().isOk());
         clickInRow(list, "搬运上楼", "删除");
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         waitUntil("the refusal", () -> "差价已发送给商户，不能删除".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(shows(edit, "搬运上楼"));
-        assertEquals("80.0", server.store().masterTask(orderId).get("taskEstimatedIncomde"));
+        assertEquals("110.0", server.store().masterTask(orderId).get("taskEstimatedIncomde"));
 
         clickText(detail.getWindow().getDecorView(), "查看全部服务记录");
         ServiceProviderOrderServiceRecordActivity records = launchNext(detail, ServiceProviderOrderServiceRecordActivity.class);
