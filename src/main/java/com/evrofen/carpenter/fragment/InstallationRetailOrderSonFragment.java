@@ -21,14 +21,28 @@ import util.LogUtil;
 public class InstallationRetailOrderSonFragment extends BaseLazyFragment<FragmentInstallationRetailOrderSonBinding,
         InstallationRetailOrderSonVM> {
     /**
-     * Kept only in this field, not in arguments. It is copied into the view model in
-     * initViewObservable.
+     * Also kept in the arguments, so initParam gets it back when the system recreates the page.
+     * It is copied into the view model in initViewObservable.
      */
     private int orderType;
+
+    public InstallationRetailOrderSonFragment() {
+    }
 
     public InstallationRetailOrderSonFragment(int orderType) {
         super();
         this.orderType = orderType;
+        Bundle bundle = new Bundle();
+        bundle.putInt("order_type", orderType);
+        setArguments(bundle);
+    }
+
+    @Override
+    public void initParam() {
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            orderType = arguments.getInt("order_type");
+        }
     }
 
     @Override

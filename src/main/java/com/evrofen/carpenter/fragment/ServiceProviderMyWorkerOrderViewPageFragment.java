@@ -20,8 +20,8 @@ import util.LogUtil;
  */
 public class ServiceProviderMyWorkerOrderViewPageFragment extends BaseLazyFragment<FragmentServiceProviderMyWorkerOrderViewPageBinding, ServiceProviderMyWorkerOrderViewPageViewModel> {
     /**
-     * pageIndex becomes titleBar.orderStatus and pageTag becomes titleBar.workerId. The no-arg
-     * constructor leaves them at 0 and "", so such a page counts as status 0.
+     * pageIndex becomes titleBar.orderStatus and pageTag becomes titleBar.workerId. They are also
+     * kept in the arguments, so initParam gets them back when the system recreates the page.
      */
     private int pageIndex;
     public String pageTag = "";
@@ -44,9 +44,22 @@ public class ServiceProviderMyWorkerOrderViewPageFragment extends BaseLazyFragme
     public ServiceProviderMyWorkerOrderViewPageFragment(int pageIndex, String pageTag) {
         this.pageIndex = pageIndex;
         this.pageTag = pageTag;
+        Bundle bundle = new Bundle();
+        bundle.putInt("order_status", pageIndex);
+        bundle.putString("worker_id", pageTag);
+        setArguments(bundle);
     }
 
     public ServiceProviderMyWorkerOrderViewPageFragment() {
+    }
+
+    @Override
+    public void initParam() {
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            pageIndex = arguments.getInt("order_status");
+            pageTag = arguments.getString("worker_id");
+        }
     }
 
     /**

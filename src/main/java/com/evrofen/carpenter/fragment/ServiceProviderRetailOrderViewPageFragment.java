@@ -21,10 +21,24 @@ import com.evrofen.carpenter.vm.ServiceProviderRetailOrderViewPageVM;
 import util.LogUtil;
 
 public class ServiceProviderRetailOrderViewPageFragment extends BaseLazyFragment<FragmentServiceProviderRetailOrderViewPageBinding, ServiceProviderRetailOrderViewPageVM> {
-    private final int status;
+    private int status;
+
+    public ServiceProviderRetailOrderViewPageFragment() {
+    }
 
     public ServiceProviderRetailOrderViewPageFragment(int status) {
         this.status = status;
+        Bundle bundle = new Bundle();
+        bundle.putInt("order_type", status);
+        setArguments(bundle);
+    }
+
+    @Override
+    public void initParam() {
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            status = arguments.getInt("order_type");
+        }
     }
 
     private void stopRefreshing(Boolean isLast) {

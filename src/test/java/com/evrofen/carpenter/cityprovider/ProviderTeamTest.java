@@ -3,6 +3,7 @@ package com.evrofen.carpenter.cityprovider;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 
@@ -44,6 +45,10 @@ public class ProviderTeamTest extends CityProviderTestCase {
         clickRow(team.getWindow().getDecorView(), "孙师傅");
         ServiceProviderMyWorkerOrderInfoActivity orders = launchNext(team, ServiceProviderMyWorkerOrderInfoActivity.class);
         waitUntil("the master's new order", () -> shows(orders, "酒柜安装G"));
+        Bundle saved = new Bundle();
+        Robolectric.buildActivity(ServiceProviderMyWorkerOrderInfoActivity.class, orders.getIntent()).setup().saveInstanceState(saved);
+        ServiceProviderMyWorkerOrderInfoActivity restored = Robolectric.buildActivity(ServiceProviderMyWorkerOrderInfoActivity.class, orders.getIntent()).setup(saved).get();
+        waitUntil("the master's order once restored", () -> shows(restored, "酒柜安装G"));
 
         clickText(root, "平台师傅");
         ServiceProviderPlatformWorkerActivity workers = launchNext(main, ServiceProviderPlatformWorkerActivity.class);

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
-import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.evrofen.base.base.BaseActivity;
@@ -134,10 +134,10 @@ public abstract class MasterCase extends AppTestCase {
         return projectId;
     }
 
-    /** The page of a pager that shows now (on the main screen: the pager of the given id inside the orders tab). */
+    /** The page of a pager that shows now (on the main screen: the pager of the given id inside the orders tab), also once restored. */
     protected static View page(Activity activity, int pagerId) {
         ViewPager pager = activity.findViewById(pagerId);
-        return ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
+        return ((Fragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem())).getView();
     }
 
     /** The retail order list the master's orders tab shows now. */

@@ -13,6 +13,7 @@ import com.evrofen.carpenter.activity.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -23,7 +24,8 @@ public class OrderListTest extends MasterCase {
     @Test
     public void retailOrdersListByStatusAndSearchById() {
         String orderId = orderAssigned("S");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> host = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = host.get();
         View home = page(main, R.id.main_view_pager);
         waitUntil("the home's counts", () -> find(home, "1 待接单") != null);
         assertEquals(List.of("首页", "订单", "1"), texts(main.findViewById(R.id.btn_voice)).subList(0, 3));
@@ -44,6 +46,8 @@ public class OrderListTest extends MasterCase {
         type(form, orderId, "没有这个订单");
         click(form, "搜索");
         waitUntil("nothing found", () -> find(form, "暂无数据") != null && find(form, "木门安装") == null);
+        host.recreate();
+        waitUntil("the new order once recreated", () -> find(retailList(host.get()), "木门安装") != null);
     }
 
     @Test
