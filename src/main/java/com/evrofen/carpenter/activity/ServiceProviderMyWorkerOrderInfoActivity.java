@@ -83,7 +83,7 @@ public class ServiceProviderMyWorkerOrderInfoActivity extends BaseActivity<Activ
                 }
                 // Runs on every selection, so a page reloads each time it is shown, not only the
                 // first time.
-                fragments.get(position).loadOrders();
+                ((ServiceProviderMyWorkerOrderViewPageFragment) pagerAdapter.instantiateItem(rootLayout.viewPager, position)).loadOrders();
             }
 
             private void scrollIndicator(int position) {

@@ -49,6 +49,9 @@ public class ProviderTeamTest extends CityProviderTestCase {
         Robolectric.buildActivity(ServiceProviderMyWorkerOrderInfoActivity.class, orders.getIntent()).setup().saveInstanceState(saved);
         ServiceProviderMyWorkerOrderInfoActivity restored = Robolectric.buildActivity(ServiceProviderMyWorkerOrderInfoActivity.class, orders.getIntent()).setup(saved).get();
         waitUntil("the master's order once restored", () -> shows(restored, "酒柜安装G"));
+        clickText(restored.getWindow().getDecorView(), "已接单");
+        clickText(restored.getWindow().getDecorView(), "待接单");
+        waitUntil("the master's order on its tab again", () -> shows(restored, "酒柜安装G"));
 
         clickText(root, "平台师傅");
         ServiceProviderPlatformWorkerActivity workers = launchNext(main, ServiceProviderPlatformWorkerActivity.class);
